@@ -1,0 +1,65 @@
+package app.billing;
+
+import android.content.Context;
+
+import com.android.billingclient.api.SkuDetails;
+
+import f3.Y_2;
+
+import java.util.ArrayList;
+
+import callbacks.SkuResponseCallback;
+import purchases.BillingHost;
+
+public final class InAppQueryHandler implements g1.b_2 {
+    public final int mode;
+    public final BillingHost holder;
+
+    public InAppQueryHandler(BillingHost billingHost, int mode) {
+        this.mode = mode;
+        this.holder = billingHost;
+    }
+
+    @Override
+    public final void k(Q3.b_2 billingResult) {
+        switch (mode) {
+            case 0:
+                {
+                    BillingHost holder = this.holder;
+                    if (billingResult.b == 0) {
+                        try {
+                            ArrayList<String> skus = new ArrayList<>();
+                            skus.add(((Context) holder.context).getString(2131951989));
+                            ArrayList<String> skuList = new ArrayList<>(skus);
+                            g1.a_2 client = (g1.a_2) holder.billingClient;
+                            Y_2 params = new Y_2(1);
+                            params.t = "inapp";
+                            params.u = skuList;
+                            client.d(params, new SkuResponseCallback(this, 13));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    return;
+                }
+            default:
+                if (billingResult.b == 0) {
+                    BillingHost holder = this.holder;
+                    SkuDetails[] detailsHolder = {null};
+                    try {
+                        ArrayList<String> skus = new ArrayList<>();
+                        skus.add(((Context) holder.context).getString(2131951989));
+                        ArrayList<String> skuList = new ArrayList<>(skus);
+                        g1.a_2 client = (g1.a_2) holder.billingClient;
+                        Y_2 params = new Y_2(1);
+                        params.t = "inapp";
+                        params.u = skuList;
+                        client.d(params, new SkuDetailsHandler(holder, detailsHolder, 1));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+        }
+    }
+}

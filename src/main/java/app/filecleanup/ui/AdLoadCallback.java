@@ -1,0 +1,535 @@
+package app.filecleanup.ui;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.welvira.R;
+import com.example.welvira.activities.HiddenPhotoActivity;
+import com.example.welvira.activities.HiddenVideoActivity;
+import com.example.welvira.activities.MultipleImageCompressActivity;
+import com.example.welvira.activities.NewBlurPhotos;
+import com.example.welvira.activities.NewSimilarPhotos;
+import com.example.welvira.activities.New_dark_photos;
+import com.example.welvira.activities.OptimizedResultIamgesActivity;
+import com.example.welvira.activities.RecoveryImagesActivity;
+import com.example.welvira.activities.RecoveryVideoActivity;
+import com.example.welvira.activities.ScreenShotCleanupActivity;
+import com.example.welvira.activities.SingleVideoCompressActivity;
+import com.example.welvira.activities.WhatsAppCleanUpAudioActivity;
+import com.example.welvira.activities.WhatsAppCleanUpDocumentActivity;
+import com.example.welvira.activities.WhatsAppCleanUpPhotoActivity;
+import com.example.welvira.activities.WhatsAppCleanUpVideoActivity;
+import com.example.welvira.activities.WhatsAppGifActivity;
+import com.example.welvira.activities.WhatsAppStatusActivity;
+import com.example.welvira.activities.WhatsappNewsStatus;
+import com.google.android.gms.internal.ads.fy;
+
+import adapters.FileListAdapter;
+import databinding.ActivityBinding;
+import delay.DelayedTask;
+import models.ImageItem;
+import app.tasks2.DispatchRunnable;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * One interstitial-load callback shared by many screens; mode picks the host activity, and
+ * activity must be an instance of the class that mode expects or the casts below throw
+ * ClassCastException.
+ */
+public final class AdLoadCallback extends n2.a_2 {
+    // Selects which host activity this interstitial callback serves.
+    public final int mode;
+    public final ProgressDialog progressDialog;
+    public final f.h activity;
+
+    /**
+     * This constructor fixes mode 4, so activity is always a NewSimilarPhotos here.
+     */
+    public AdLoadCallback(ProgressDialog progressDialog, NewSimilarPhotos activity) {
+        this.mode = 4;
+        this.progressDialog = progressDialog;
+        this.activity = activity;
+    }
+
+    /**
+     * The caller must pair i with the matching activity type: 0 hidden photos, 1 hidden videos, 2
+     * multiple image compress, up to 16; any other value falls to the WhatsappNewsStatus branch.
+     */
+    public AdLoadCallback(f.h activity, ProgressDialog progressDialog, int i) {
+        this.mode = i;
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    /**
+     * Called when the ad failed to load: each mode skips the ad and goes straight on to the
+     * screen's real work, so a failed ad never blocks the user.
+     */
+    @Override
+    public final void b(l2.i_2 loadAdError) {
+        f.h compressHost = this.activity;
+        ProgressDialog progressDialog = this.progressDialog;
+        switch (this.mode) {
+            // Each case returns on its own; no case falls through to the next.
+            case 0:
+                progressDialog.dismiss();
+                int i2 = HiddenPhotoActivity.NO_FLAGS;
+                ((HiddenPhotoActivity) compressHost).downloadSelected();
+                return;
+            case 1:
+                progressDialog.dismiss();
+                int i3 = HiddenVideoActivity.NO_FLAGS;
+                ((HiddenVideoActivity) compressHost).downloadSelected();
+                return;
+            case 2:
+                // The dialog is only dismissed while the activity is alive, since dismissing a
+                // dialog whose window is gone can throw.
+                MultipleImageCompressActivity activity = (MultipleImageCompressActivity) compressHost;
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    progressDialog.dismiss();
+                }
+                // A fresh progress dialog is shown and a delayed task runs after 7000 ms, so the
+                // user sees progress even though no ad is shown.
+                activity.showProgressDialog(activity);
+                activity.mainHandler.postDelayed(new DelayedTask(this, 27), 7000L);
+                return;
+            case 3:
+                NewBlurPhotos newBlurPhotos = (NewBlurPhotos) compressHost;
+                if (!newBlurPhotos.isFinishing() && !newBlurPhotos.isDestroyed()) {
+                    progressDialog.dismiss();
+                }
+                // A null list means the field was never set; the t6 call raises the
+                // uninitialized-property error, so the throw null after it is not reached in
+                // practice.
+                ArrayList arrayList = newBlurPhotos.fullBlurImages;
+                if (arrayList != null) {
+                    newBlurPhotos.showImages(arrayList);
+                    return;
+                } else {
+                    t6.e_2.g("fullBlurImages");
+                    throw null;
+                }
+            // Unlike mode 2, this branch dismisses without checking whether the activity is
+            // finishing.
+            case 4:
+                progressDialog.dismiss();
+                NewSimilarPhotos newSimilarPhotos = (NewSimilarPhotos) compressHost;
+                View view = newSimilarPhotos.adView;
+                if (view == null) {
+                    t6.e_2.g("adView");
+                    throw null;
+                }
+                // 8 is View.GONE and 0 is View.VISIBLE throughout this file.
+                view.setVisibility(8);
+                NewSimilarPhotos.setupAd(newSimilarPhotos);
+                newSimilarPhotos.showResults();
+                return;
+            case 5:
+                New_dark_photos newDarkPhotos = (New_dark_photos) compressHost;
+                if (!newDarkPhotos.isFinishing() && !newDarkPhotos.isDestroyed()) {
+                    progressDialog.dismiss();
+                }
+                View view2 = newDarkPhotos.adView;
+                if (view2 == null) {
+                    t6.e_2.g("adView");
+                    throw null;
+                }
+                view2.setVisibility(8);
+                New_dark_photos.loadBannerAd(newDarkPhotos);
+                ActivityBinding activityBinding = newDarkPhotos.binding;
+                if (activityBinding == null) {
+                    t6.e_2.g("binding");
+                    throw null;
+                }
+                ((LottieAnimationView) activityBinding.animationView).setVisibility(8);
+                ActivityBinding activityBinding2 = newDarkPhotos.binding;
+                if (activityBinding2 == null) {
+                    t6.e_2.g("binding");
+                    throw null;
+                }
+                ((TextView) activityBinding2.titleText).setVisibility(8);
+                ActivityBinding activityBinding3 = newDarkPhotos.binding;
+                if (activityBinding3 == null) {
+                    t6.e_2.g("binding");
+                    throw null;
+                }
+                ((TextView) activityBinding3.subtitleText).setVisibility(8);
+                View view3 = newDarkPhotos.adView;
+                if (view3 == null) {
+                    t6.e_2.g("adView");
+                    throw null;
+                }
+                view3.setVisibility(8);
+                View view4 = newDarkPhotos.adAreaBanner;
+                if (view4 == null) {
+                    t6.e_2.g("adAreaBanner");
+                    throw null;
+                }
+                view4.setVisibility(0);
+                // With no dark images the list is hidden and the empty text shown instead of
+                // building an adapter.
+                ArrayList arrayList2 = newDarkPhotos.fullDarkImages;
+                if (arrayList2 == null) {
+                    t6.e_2.g("fullDarkImages");
+                    throw null;
+                }
+                if (!arrayList2.isEmpty()) {
+                    ActivityBinding activityBinding4 = newDarkPhotos.binding;
+                    if (activityBinding4 == null) {
+                        t6.e_2.g("binding");
+                        throw null;
+                    }
+                    ((Button) activityBinding4.button).setVisibility(0);
+                    ActivityBinding activityBinding5 = newDarkPhotos.binding;
+                    if (activityBinding5 == null) {
+                        t6.e_2.g("binding");
+                        throw null;
+                    }
+                    ((ImageView) activityBinding5.imageView).setVisibility(0);
+                    TextView textView = newDarkPhotos.selectedCountText;
+                    if (textView == null) {
+                        t6.e_2.g("selectedTv");
+                        throw null;
+                    }
+                    textView.setVisibility(0);
+                    ArrayList arrayList3 = newDarkPhotos.fullDarkImages;
+                    if (arrayList3 == null) {
+                        t6.e_2.g("fullDarkImages");
+                        throw null;
+                    }
+                    TextView textView2 = newDarkPhotos.selectedCountText;
+                    if (textView2 == null) {
+                        t6.e_2.g("selectedTv");
+                        throw null;
+                    }
+                    (newDarkPhotos.imageAdapter = new FileListAdapter(arrayList3, newDarkPhotos, textView2)).d();
+                    ActivityBinding activityBinding6 = newDarkPhotos.binding;
+                    if (activityBinding6 == null) {
+                        t6.e_2.g("binding");
+                        throw null;
+                    }
+                    FileListAdapter fileListAdapter = newDarkPhotos.imageAdapter;
+                    if (fileListAdapter != null) {
+                        ((RecyclerView) activityBinding6.recyclerView).setAdapter(fileListAdapter);
+                        return;
+                    } else {
+                        t6.e_2.g("imageAdapter");
+                        throw null;
+                    }
+                }
+                ActivityBinding activityBinding7 = newDarkPhotos.binding;
+                if (activityBinding7 == null) {
+                    t6.e_2.g("binding");
+                    throw null;
+                }
+                ((TextView) activityBinding7.emptyText).setVisibility(0);
+                ActivityBinding activityBinding8 = newDarkPhotos.binding;
+                if (activityBinding8 != null) {
+                    ((RecyclerView) activityBinding8.recyclerView).setVisibility(8);
+                    return;
+                } else {
+                    t6.e_2.g("binding");
+                    throw null;
+                }
+            case 6:
+                progressDialog.dismiss();
+                OptimizedResultIamgesActivity optimizedResultIamgesActivity = (OptimizedResultIamgesActivity) compressHost;
+                // compressedPaths and originalImages are read by the same index, so both lists
+                // must be the same length and in the same order or this pairs the wrong files or
+                // throws IndexOutOfBoundsException.
+                for (int i4 = 0; i4 < optimizedResultIamgesActivity.compressedPaths.size(); i4++) {
+                    String str = (String) optimizedResultIamgesActivity.compressedPaths.get(i4);
+                    String str2 = ((ImageItem) optimizedResultIamgesActivity.originalImages.get(i4)).path;
+                    String parent = new File(str2).getParent();
+                    String name = new File(str).getName();
+                    // Copy the compressed file next to its original.
+                    String[] strArr = {kotlinx.coroutines.internal.k_2.j(t.e_2.b(parent), File.separator, name)};
+                    // A failed copy is only logged; the loop goes on to the next file and the
+                    // success toast still shows.
+                    try {
+                        optimizedResultIamgesActivity.copyFile(str, strArr[0]);
+                        // The media scanner is told about the new file so it shows up in
+                        // galleries.
+                        MediaScannerConnection.scanFile(optimizedResultIamgesActivity.activity, strArr, null, null);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                Toast.makeText(optimizedResultIamgesActivity.activity, R.string.image_copied_successfully, 0).show();
+                optimizedResultIamgesActivity.finish();
+                return;
+            case 7:
+                progressDialog.dismiss();
+                RecoveryImagesActivity recoveryImagesActivity = (RecoveryImagesActivity) compressHost;
+                recoveryImagesActivity.imageAdapter.d();
+                recoveryImagesActivity.scanAnimationView.setVisibility(8);
+                recoveryImagesActivity.statusText.setVisibility(8);
+                recoveryImagesActivity.countText.setVisibility(8);
+                recoveryImagesActivity.sortBySizeView.setVisibility(0);
+                recoveryImagesActivity.sizeText.setVisibility(0);
+                recoveryImagesActivity.backButton.setVisibility(0);
+                recoveryImagesActivity.scanButton.setVisibility(0);
+                recoveryImagesActivity.imageGrid.setVisibility(0);
+                return;
+            case 8:
+                RecoveryVideoActivity recoveryVideoActivity = (RecoveryVideoActivity) compressHost;
+                if (!recoveryVideoActivity.isFinishing() && !recoveryVideoActivity.isDestroyed()) {
+                    progressDialog.dismiss();
+                }
+                // The second check skips all view updates if the activity has closed while the ad
+                // was loading.
+                if (!recoveryVideoActivity.isFinishing() && !recoveryVideoActivity.isDestroyed()) {
+                    recoveryVideoActivity.adapter.d();
+                    recoveryVideoActivity.updateEmptyState();
+                    recoveryVideoActivity.loadingAnimation.setVisibility(8);
+                    recoveryVideoActivity.titleText.setVisibility(8);
+                    recoveryVideoActivity.countText.setVisibility(8);
+                    recoveryVideoActivity.sortButton.setVisibility(0);
+                    recoveryVideoActivity.sizeText.setVisibility(0);
+                    recoveryVideoActivity.videoGrid.setVisibility(0);
+                    return;
+                }
+                return;
+            case 9:
+                progressDialog.dismiss();
+                ScreenShotCleanupActivity screenShotCleanupActivity = (ScreenShotCleanupActivity) compressHost;
+                screenShotCleanupActivity.showBanner();
+                screenShotCleanupActivity.loadingAnimation.setVisibility(8);
+                screenShotCleanupActivity.countText.setVisibility(8);
+                screenShotCleanupActivity.sizeText.setVisibility(8);
+                screenShotCleanupActivity.shareButton.setVisibility(0);
+                screenShotCleanupActivity.dateText.setVisibility(0);
+                screenShotCleanupActivity.selectButton.setVisibility(0);
+                screenShotCleanupActivity.screenshotGrid.setVisibility(0);
+                screenShotCleanupActivity.adContainer.setVisibility(0);
+                screenShotCleanupActivity.adView.setVisibility(8);
+                return;
+            case 10:
+                progressDialog.dismiss();
+                ((SingleVideoCompressActivity) compressHost).startCompression();
+                return;
+            case 11:
+                WhatsAppCleanUpAudioActivity whatsAppCleanUpAudioActivity = (WhatsAppCleanUpAudioActivity) compressHost;
+                if (!whatsAppCleanUpAudioActivity.isFinishing() && !whatsAppCleanUpAudioActivity.isDestroyed()) {
+                    progressDialog.dismiss();
+                }
+                WhatsAppCleanUpAudioActivity.loadNativeAd(whatsAppCleanUpAudioActivity);
+                whatsAppCleanUpAudioActivity.loadingAnimation.setVisibility(8);
+                whatsAppCleanUpAudioActivity.listHeaderText.setVisibility(0);
+                whatsAppCleanUpAudioActivity.deleteButton.setVisibility(0);
+                whatsAppCleanUpAudioActivity.audioList.setVisibility(0);
+                whatsAppCleanUpAudioActivity.updateEmptyState();
+                whatsAppCleanUpAudioActivity.adContainer.setVisibility(8);
+                return;
+            case 12:
+                progressDialog.dismiss();
+                WhatsAppCleanUpDocumentActivity whatsAppCleanUpDocumentActivity = (WhatsAppCleanUpDocumentActivity) compressHost;
+                WhatsAppCleanUpDocumentActivity.loadBannerAd(whatsAppCleanUpDocumentActivity);
+                whatsAppCleanUpDocumentActivity.loadingAnimation.setVisibility(8);
+                whatsAppCleanUpDocumentActivity.emptyTitleText.setVisibility(8);
+                whatsAppCleanUpDocumentActivity.emptyMessageText.setVisibility(8);
+                whatsAppCleanUpDocumentActivity.listHeaderText.setVisibility(0);
+                whatsAppCleanUpDocumentActivity.deleteButton.setVisibility(0);
+                whatsAppCleanUpDocumentActivity.documentList.setVisibility(0);
+                whatsAppCleanUpDocumentActivity.updateEmptyState();
+                whatsAppCleanUpDocumentActivity.adContainer.setVisibility(8);
+                return;
+            case 13:
+                WhatsAppCleanUpPhotoActivity whatsAppCleanUpPhotoActivity = (WhatsAppCleanUpPhotoActivity) compressHost;
+                if (!whatsAppCleanUpPhotoActivity.isFinishing() && !whatsAppCleanUpPhotoActivity.isDestroyed()) {
+                    progressDialog.dismiss();
+                }
+                if (!whatsAppCleanUpPhotoActivity.isFinishing() && !whatsAppCleanUpPhotoActivity.isDestroyed()) {
+                    WhatsAppCleanUpPhotoActivity.loadBannerAd(whatsAppCleanUpPhotoActivity);
+                    whatsAppCleanUpPhotoActivity.loadingAnimation.setVisibility(8);
+                    whatsAppCleanUpPhotoActivity.emptyTitleText.setVisibility(8);
+                    whatsAppCleanUpPhotoActivity.emptyMessageText.setVisibility(8);
+                    whatsAppCleanUpPhotoActivity.listHeaderText.setVisibility(0);
+                    whatsAppCleanUpPhotoActivity.deleteButton.setVisibility(0);
+                    whatsAppCleanUpPhotoActivity.photoList.setVisibility(0);
+                    whatsAppCleanUpPhotoActivity.updateEmptyState();
+                    whatsAppCleanUpPhotoActivity.adContainer.setVisibility(8);
+                    return;
+                }
+                return;
+            case 14:
+                progressDialog.dismiss();
+                WhatsAppCleanUpVideoActivity whatsAppCleanUpVideoActivity = (WhatsAppCleanUpVideoActivity) compressHost;
+                WhatsAppCleanUpVideoActivity.showBannerAd(whatsAppCleanUpVideoActivity);
+                whatsAppCleanUpVideoActivity.loadingAnimation.setVisibility(8);
+                whatsAppCleanUpVideoActivity.summaryText.setVisibility(0);
+                whatsAppCleanUpVideoActivity.cleanButton.setVisibility(0);
+                whatsAppCleanUpVideoActivity.recyclerView.setVisibility(0);
+                whatsAppCleanUpVideoActivity.updateEmptyState();
+                whatsAppCleanUpVideoActivity.adContainer.setVisibility(8);
+                return;
+            case 15:
+                WhatsAppGifActivity whatsAppGifActivity = (WhatsAppGifActivity) compressHost;
+                if (!whatsAppGifActivity.isFinishing() && !whatsAppGifActivity.isDestroyed()) {
+                    progressDialog.dismiss();
+                }
+                WhatsAppGifActivity.showBannerAd(whatsAppGifActivity);
+                whatsAppGifActivity.loadingAnimation.setVisibility(8);
+                whatsAppGifActivity.infoText.setVisibility(8);
+                whatsAppGifActivity.hintText.setVisibility(8);
+                whatsAppGifActivity.summaryText.setVisibility(0);
+                whatsAppGifActivity.cleanButton.setVisibility(0);
+                whatsAppGifActivity.updateEmptyState();
+                whatsAppGifActivity.adContainer.setVisibility(8);
+                return;
+            case 16:
+                progressDialog.dismiss();
+                WhatsAppStatusActivity whatsAppStatusActivity = (WhatsAppStatusActivity) compressHost;
+                WhatsAppStatusActivity.showBannerAd(whatsAppStatusActivity);
+                whatsAppStatusActivity.recyclerView.setVisibility(0);
+                whatsAppStatusActivity.loadingAnimation.setVisibility(8);
+                whatsAppStatusActivity.summaryText.setVisibility(0);
+                whatsAppStatusActivity.cleanButton.setVisibility(0);
+                whatsAppStatusActivity.infoText.setVisibility(8);
+                whatsAppStatusActivity.hintText.setVisibility(8);
+                whatsAppStatusActivity.cleanButton.setVisibility(0);
+                whatsAppStatusActivity.updateEmptyState();
+                whatsAppStatusActivity.adContainer.setVisibility(8);
+                return;
+            default:
+                progressDialog.dismiss();
+                WhatsappNewsStatus whatsappNewsStatus = (WhatsappNewsStatus) compressHost;
+                WhatsappNewsStatus.showBannerAd(whatsappNewsStatus);
+                // mediaList is reloaded here so the adapter is built from current files, not a
+                // list from before the ad.
+                whatsappNewsStatus.mediaList = whatsappNewsStatus.loadMedia();
+                Context context = whatsappNewsStatus.context;
+                ArrayList arrayList4 = whatsappNewsStatus.mediaList;
+                TextView textView3 = whatsappNewsStatus.summaryText;
+                whatsappNewsStatus.adapter = new FileListAdapter(context, arrayList4, textView3, 4);
+                whatsappNewsStatus.recyclerView.setAdapter(whatsappNewsStatus.adapter);
+                whatsappNewsStatus.recyclerView.setVisibility(0);
+                whatsappNewsStatus.adContainer.setVisibility(8);
+                whatsappNewsStatus.adContainer.setVisibility(8);
+                return;
+        }
+    }
+
+    /**
+     * Called when the ad loaded: each mode dismisses the loading dialog and shows the ad about a
+     * second later through a posted runnable, which receives this callback and the loaded ad.
+     */
+    @Override
+    public final void d(Object obj) {
+        v2.a_2 adLoader = (v2.a_2) obj;
+        switch (this.mode) {
+            case 0:
+                this.progressDialog.dismiss();
+                // new Handler() with no Looper binds to the calling thread, so this callback must
+                // run on a thread with a Looper, normally the main thread.
+                new Handler().postDelayed(new fy(19, this, adLoader, false), 1000L);
+                return;
+            case 1:
+                this.progressDialog.dismiss();
+                new Handler().postDelayed(new fy(22, this, adLoader, false), 1000L);
+                return;
+            case 2:
+                MultipleImageCompressActivity activity = (MultipleImageCompressActivity) this.activity;
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    this.progressDialog.dismiss();
+                }
+                new Handler().postDelayed(new fy(23, this, adLoader, false), 1000L);
+                return;
+            case 3:
+                // Fails at once if the loaded ad is null rather than later inside the runnable.
+                t6.e_2.e("interstitialAd", adLoader);
+                NewBlurPhotos newBlurPhotos = (NewBlurPhotos) this.activity;
+                if (!newBlurPhotos.isFinishing() && !newBlurPhotos.isDestroyed()) {
+                    this.progressDialog.dismiss();
+                }
+                new Handler().postDelayed(new DispatchRunnable(newBlurPhotos, 2, adLoader), 1000L);
+                return;
+            case 4:
+                t6.e_2.e("interstitialAd", adLoader);
+                this.progressDialog.dismiss();
+                new Handler().postDelayed(new DispatchRunnable((NewSimilarPhotos) this.activity, 3, adLoader), 1000L);
+                return;
+            case 5:
+                t6.e_2.e("interstitialAd", adLoader);
+                New_dark_photos newDarkPhotos = (New_dark_photos) this.activity;
+                if (!newDarkPhotos.isFinishing() && !newDarkPhotos.isDestroyed()) {
+                    this.progressDialog.dismiss();
+                }
+                new Handler().postDelayed(new DispatchRunnable(newDarkPhotos, 4, adLoader), 1000L);
+                return;
+            case 6:
+                this.progressDialog.dismiss();
+                new Handler().postDelayed(new fy(24, this, adLoader, false), 1000L);
+                return;
+            case 7:
+                this.progressDialog.dismiss();
+                new Handler().postDelayed(new fy(26, this, adLoader, false), 1000L);
+                return;
+            case 8:
+                RecoveryVideoActivity recoveryVideoActivity = (RecoveryVideoActivity) this.activity;
+                if (!recoveryVideoActivity.isFinishing() && !recoveryVideoActivity.isDestroyed()) {
+                    this.progressDialog.dismiss();
+                }
+                new Handler().postDelayed(new fy(27, this, adLoader, false), 1000L);
+                return;
+            case 9:
+                this.progressDialog.dismiss();
+                new Handler().postDelayed(new fy(28, this, adLoader, false), 1000L);
+                return;
+            case 10:
+                this.progressDialog.dismiss();
+                new Handler().postDelayed(new fy(29, this, adLoader, false), 1000L);
+                return;
+            case 11:
+                WhatsAppCleanUpAudioActivity whatsAppCleanUpAudioActivity = (WhatsAppCleanUpAudioActivity) this.activity;
+                if (!whatsAppCleanUpAudioActivity.isFinishing() && !whatsAppCleanUpAudioActivity.isDestroyed()) {
+                    this.progressDialog.dismiss();
+                }
+                new Handler().postDelayed(new BackgroundTask(this, 1, adLoader), 1000L);
+                return;
+            case 12:
+                this.progressDialog.dismiss();
+                new Handler().postDelayed(new BackgroundTask(this, 2, adLoader), 1000L);
+                return;
+            case 13:
+                WhatsAppCleanUpPhotoActivity whatsAppCleanUpPhotoActivity = (WhatsAppCleanUpPhotoActivity) this.activity;
+                if (!whatsAppCleanUpPhotoActivity.isFinishing() && !whatsAppCleanUpPhotoActivity.isDestroyed()) {
+                    this.progressDialog.dismiss();
+                }
+                new Handler().postDelayed(new BackgroundTask(this, 4, adLoader), 1000L);
+                return;
+            case 14:
+                this.progressDialog.dismiss();
+                new Handler().postDelayed(new BackgroundTask(this, 5, adLoader), 1000L);
+                return;
+            case 15:
+                WhatsAppGifActivity whatsAppGifActivity = (WhatsAppGifActivity) this.activity;
+                if (!whatsAppGifActivity.isFinishing() && !whatsAppGifActivity.isDestroyed()) {
+                    this.progressDialog.dismiss();
+                }
+                new Handler().postDelayed(new BackgroundTask(this, 6, adLoader), 1000L);
+                return;
+            case 16:
+                this.progressDialog.dismiss();
+                new Handler().postDelayed(new BackgroundTask(this, 7, adLoader), 1000L);
+                return;
+            default:
+                this.progressDialog.dismiss();
+                new Handler().postDelayed(new BackgroundTask(this, 8, adLoader), 1000L);
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.filecleanup.ui;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.welvira.activities.PlayAudio;
+
+import java.io.IOException;
+
+/**
+ * Mode 0 toggles playback; any other value acts as back.
+ */
+public final class AudioPlayClickListener implements View.OnClickListener {
+    public final PlayAudio audio;
+    public final int mode;
+
+    @Override
+    public void onClick(View view) {
+        switch (mode){
+            case 0:{
+                if (!this.audio.isPlaying) {
+                    String audioPath = this.audio.path;
+                    // Any earlier player is released before a new one is created, so native
+                    // resources do not pile up.
+                    if (this.audio.mediaPlayer != null) {
+                        this.audio.mediaPlayer.release();
+                    }
+
+                    this.audio.mediaPlayer = new MediaPlayer();
+
+                    try {
+                        this.audio.mediaPlayer.setDataSource(audioPath);
+                        // prepare is synchronous and blocks the UI thread until the file is ready.
+                        this.audio.mediaPlayer.prepare();
+                        this.audio.mediaPlayer.start();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        Toast.makeText(this.audio, "Error occurred while playing audio", 0).show();
+                    }
+
+                    // The label turns to Pause even when setup failed, so the next tap may find no
+                    // playing player.
+                    this.audio.playButton.setText("Pause");
+                } else if (this.audio.mediaPlayer != null && this.audio.mediaPlayer.isPlaying()) {
+                    this.audio.mediaPlayer.pause();
+                    // Pausing rewinds to the start, so this works as stop and the next play starts
+                    // over.
+                    this.audio.mediaPlayer.seekTo(0);
+                    this.audio.playButton.setText("Play");
+                }
+
+                // The flag flips on every tap, including when neither branch ran.
+                audio.isPlaying = !audio.isPlaying;
+                break;
+            }
+            default:{
+                audio.onBackPressed();
+
+                break;
+            }
+        }
+    }
+
+    public AudioPlayClickListener(PlayAudio audio, int mode) {
+        this.mode = mode;
+        this.audio = audio;
+    }
+}

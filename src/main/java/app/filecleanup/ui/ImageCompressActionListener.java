@@ -1,0 +1,172 @@
+package app.filecleanup.ui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.example.welvira.activities.ImageCompressKt;
+import com.example.welvira.activities.MultipleImageCompressActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Actions for ImageCompressKt. Kind 0 closes the bottom sheet, 1 continues with the selection, 2
+ * cancels loading and exits, and the default opens the sort dialog.
+ */
+public final class ImageCompressActionListener implements View.OnClickListener {
+
+    public final int kind;
+    public final ImageCompressKt host;
+
+    public ImageCompressActionListener(ImageCompressKt imageCompressKt, int i) {
+        this.kind = i;
+        this.host = imageCompressKt;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImageCompressKt activity = this.host;
+        switch (this.kind) {
+
+            case 0: {
+                int initialCount = ImageCompressKt.initialCount;
+                t6.e_2.e("this$0", activity);
+                f.C_2 bottomSheet = activity.bottomSheetDialog;
+                // The throw null after e_2.g is unreachable filler. g is expected to throw for an
+                // uninitialized property, so a missing field crashes rather than being skipped.
+                if (bottomSheet != null) {
+                    bottomSheet.dismiss();
+                    return;
+                }
+                t6.e_2.g("bottomSheetDialog");
+                throw null;
+            }
+            case 1: {
+                int initialCount = ImageCompressKt.initialCount;
+                t6.e_2.e("this$0", activity);
+
+                app.filepicker.adapter.FileListAdapter adapter = activity.adapter;
+                if (adapter != null) {
+                    ArrayList selectedItems = adapter.selectedItems;
+
+                    // Only 1 or 2 selected images may proceed. For example, 3 selected shows the
+                    // "up to 2" toast, and 0 shows "at least one".
+                    if (selectedItems.size() > 0 && selectedItems.size() <= 2) {
+                        // Valid selection (1-2 images), proceed with navigation
+                        Intent intent = new Intent(activity, MultipleImageCompressActivity.class);
+                        intent.putExtra("SelectedList", selectedItems);
+                        activity.startActivity(intent);
+                    } else {
+                        // Choose correct message for toast based on selection count
+                        String message;
+                        if (selectedItems.size() > 2) {
+                            message = "You can only select up to 2 images for processing."; // More than 2 images selected
+                        } else {
+                            message = "Please select at least one picture."; // Less than 1 image selected
+                        }
+
+                        ImageCompressKt context = activity.mContext;
+                        if (context != null) {
+                            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                        } else {
+                            t6.e_2.g("mContext");
+                            throw null;
+                        }
+                    }
+                } else {
+                    t6.e_2.g("imageCompressAdaptor");
+                    throw null;
+                }
+                return;
+            }
+            case 2: {
+                int initialCount = ImageCompressKt.initialCount;
+                t6.e_2.e("this$0", activity);
+                AsyncTask asyncTask = activity.loadImagesTask;
+                if (asyncTask != null) {
+                    // The scan is cancelled before finishing, so onCancelled can still clear the
+                    // touch-block flag on the window.
+                    asyncTask.cancel(true);
+                    activity.finish();
+                    return;
+                }
+                t6.e_2.g("loadImagesTask");
+                throw null;
+            }
+            default: {
+                int initialCount = ImageCompressKt.initialCount;
+                t6.e_2.e("this$0", activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                LayoutInflater inflater = LayoutInflater.from(activity);
+                int layoutResId = 2131558618;
+                View dialogView = inflater.inflate(layoutResId, null);
+                builder.setView(dialogView);
+                View radioGroupView = dialogView.findViewById(2131362558);
+                t6.e_2.d("dialogView.findViewById(R.id.sortBy_radio_group)", radioGroupView);
+                RadioGroup sortOptionsRadioGroup = (RadioGroup) radioGroupView;
+                View ascView = dialogView.findViewById(2131362553);
+                t6.e_2.d("dialogView.findViewById(R.id.sortByAsc)", ascView);
+                RadioButton sortByAsc = (RadioButton) ascView;
+                View descView = dialogView.findViewById(2131362554);
+                t6.e_2.d("dialogView.findViewById(R.id.sortByDesc)", descView);
+                RadioButton sortByDsc = (RadioButton) descView;
+                View timeView = dialogView.findViewById(2131362557);
+                t6.e_2.d("dialogView.findViewById(R.id.sortByTime)", timeView);
+                RadioButton sortByTime = (RadioButton) timeView;
+                View sizeView = dialogView.findViewById(2131362556);
+                t6.e_2.d("dialogView.findViewById(R.id.sortBySize)", sizeView);
+                RadioButton sortBySize = (RadioButton) sizeView;
+                View doneView = dialogView.findViewById(2131362039);
+                t6.e_2.d("dialogView.findViewById(R.id.doneBtn)", doneView);
+                Button doneBtn = (Button) doneView;
+                View layoutView = dialogView.findViewById(2131362029);
+                t6.e_2.d("dialogView.findViewById(R.id.dialogueView)", layoutView);
+                RelativeLayout relativeLayout = (RelativeLayout) layoutView;
+
+                // sharedPreferences must be initialized before calling getString()
+                String selectedSortOption = null;
+                if (activity.sharedPreferences != null) {
+                    // This reads sort keys, but SortOptionClickListener2 kind 1 stores nothing
+                    // here, so preselection depends on whatever ImageCompressKt.setSortOption
+                    // saves under this key.
+                    selectedSortOption = activity.sharedPreferences.getString("selectedSortOption", "");
+                } else {
+                    t6.e_2.g("sharedPreferences");
+                    throw null;
+                }
+
+                if (selectedSortOption != null) {
+                    switch (selectedSortOption) {
+                        case "descendingByName":
+                            sortByDsc.setChecked(true);
+                            break;
+                        case "ascendingByName":
+                            sortByAsc.setChecked(true);
+                            break;
+                        case "ascendingBySize":
+                            sortBySize.setChecked(true);
+                            break;
+                        case "ascendingByTime":
+                            sortByTime.setChecked(true);
+                            break;
+
+                    }
+                }
+
+                AlertDialog dialog = builder.create();
+                // The layout view is passed on so the done handler can disable it as the dialog
+                // closes.
+                doneBtn.setOnClickListener(new SortOptionClickListener2(sortOptionsRadioGroup, activity, relativeLayout, dialog));
+                dialog.show();
+                return;
+            }
+        }
+    }
+}

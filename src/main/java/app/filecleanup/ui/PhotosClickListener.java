@@ -1,0 +1,112 @@
+package app.filecleanup.ui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.welvira.activities.NewSimilarPhotos;
+
+import app.filepicker.adapter.FileListAdapter2;
+import alert.DialogParams;
+import dialogs.PhotoDialogBuilder;
+import listeners.DialogDismissListener;
+import runtime.Intrinsics;
+
+/**
+ * Click handler for the similar-photos screen: kind 0 goes back, 1 asks to confirm deleting the
+ * selection, anything else opens the sort dialog.
+ */
+public final class PhotosClickListener implements View.OnClickListener {
+    public final int kind;
+    public final NewSimilarPhotos activity;
+
+    public PhotosClickListener(NewSimilarPhotos activity, int kind) {
+        this.kind=kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                NewSimilarPhotos.handleBack(this.activity);
+                return;
+            case 1:
+                int i  = NewSimilarPhotos.initialValue;
+                NewSimilarPhotos photos = this.activity;
+                Intrinsics.checkNotNullParameter("this$0", photos);
+                FileListAdapter2 fileListAdapter2 = photos.adapter;
+                Intrinsics.checkNotNull(fileListAdapter2);
+                // With nothing selected a toast is shown and no dialog is built, so the delete
+                // listener never sees an empty selection.
+                if (fileListAdapter2.selected.isEmpty()) {
+                    Toast.makeText(photos, photos.getString(2131951929), 0).show();
+                    return;
+                }
+                View inflate = LayoutInflater.from(photos).inflate(2131558493, null);
+                TextView textView = (TextView) inflate.findViewById(2131362027);
+                TextView textView2 = (TextView) inflate.findViewById(2131362287);
+                Button button = (Button) inflate.findViewById(2131362040);
+                Button button2 = (Button) inflate.findViewById(2131361944);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(2131362248);
+                TextView textView3 = (TextView) inflate.findViewById(2131362251);
+                PhotoDialogBuilder photoDialogBuilder = new PhotoDialogBuilder(photos);
+                DialogParams dialogParams = (DialogParams) photoDialogBuilder.params;
+                dialogParams.view = inflate;
+                // Not cancelable, so the dialog closes only through its two buttons and the delete
+                // flow cannot be dismissed halfway.
+                dialogParams.cancelable = false;
+                Dialog b10 = photoDialogBuilder.create();
+                // The confirm listener gets the dialog's animation and text views along with the
+                // dialog itself, so it can show progress inside the same dialog before closing it.
+                button.setOnClickListener(new SimilarPhotoDialogListener(lottieAnimationView, textView3, textView, textView2, button, button2, photos, b10, 1));
+                button2.setOnClickListener(new DialogDismissListener(b10, 3));
+                b10.show();
+                return;
+            default:
+                int i2 = NewSimilarPhotos.initialValue;
+                NewSimilarPhotos photos2 = this.activity;
+                Intrinsics.checkNotNullParameter("this$0", photos2);
+                AlertDialog.Builder builder = new AlertDialog.Builder(photos2);
+                View inflate2 = LayoutInflater.from(photos2).inflate(2131558618, null);
+                builder.setView(inflate2);
+                RadioGroup radioGroup = (RadioGroup) inflate2.findViewById(2131362558);
+                RadioButton radioButton = (RadioButton) inflate2.findViewById(2131362553);
+                RadioButton radioButton2 = (RadioButton) inflate2.findViewById(2131362554);
+                RadioButton radioButton3 = (RadioButton) inflate2.findViewById(2131362557);
+                RadioButton radioButton4 = (RadioButton) inflate2.findViewById(2131362556);
+                Button button3 = (Button) inflate2.findViewById(2131362039);
+                // Preselects the radio button for the current sort; an unrecognised value leaves
+                // all four unchecked.
+                switch (photos2.sortOption) {
+                    case "descendingByName":
+                        radioButton2.setChecked(true);
+                        break;
+                    case "ascendingByName":
+                        radioButton.setChecked(true);
+                        break;
+                    case "ascendingBySize":
+                        radioButton4.setChecked(true);
+                        break;
+                    case "ascendingByTime":
+                        radioButton3.setChecked(true);
+                        break;
+                    default:
+                        break;
+                }
+                AlertDialog create = builder.create();
+                // The radio buttons are passed in the same order the dialog lays them out, so the
+                // listener can map the checked one back to a sort option.
+                button3.setOnClickListener(new SortOptionListener(radioGroup, photos2, radioButton, radioButton2, radioButton3, radioButton4, create, 4));
+                create.show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.filecleanup.ui;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.welvira.activities.ScreenShotCleanupActivity;
+
+/**
+ * Click handler for the screenshot screen; action 0 closes, 1 asks to delete, and anything else
+ * opens the sort dialog.
+ */
+public final class ScreenShotClickListener implements View.OnClickListener {
+    public final int action;
+    public final ScreenShotCleanupActivity activity;
+
+    public ScreenShotClickListener(ScreenShotCleanupActivity cleanupActivity, int i) {
+        this.action = i;
+        this.activity = cleanupActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ScreenShotCleanupActivity cleanupActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                cleanupActivity.finish();
+                return;
+            case 1:
+                // Deletion needs a selection; with none, only a toast is shown and no dialog is
+                // built.
+                if (cleanupActivity.adapter.selectedItems.isEmpty()) {
+                    Toast.makeText(cleanupActivity.activity, "No images selected for deletion", 0).show();
+                    return;
+                }
+                View deleteDialogView = LayoutInflater.from(cleanupActivity).inflate(2131558493, null);
+                TextView textDeleting = (TextView) deleteDialogView.findViewById(2131362027);
+                TextView deleteMessage = (TextView) deleteDialogView.findViewById(2131362287);
+                Button deleteButton = (Button) deleteDialogView.findViewById(2131362040);
+                Button cancelButton = (Button) deleteDialogView.findViewById(2131361944);
+                LottieAnimationView lottieView = (LottieAnimationView) deleteDialogView.findViewById(2131362248);
+                TextView percentage = (TextView) deleteDialogView.findViewById(2131362251);
+                // Not cancelable, so only the dialog's own buttons can close it.
+                AlertDialog deleteAlertDialog = new AlertDialog.Builder(cleanupActivity).setView(deleteDialogView).setCancelable(false).create();
+                if (deleteAlertDialog.getWindow() != null) {
+                    deleteAlertDialog.getWindow().setBackgroundDrawableResource(17170445);
+                }
+                // Code 5 picks this screen's branch in the shared loading listener, and it matches
+                // the code given to the dismiss listener.
+                deleteButton.setOnClickListener(new LoadingStartClickListener(cleanupActivity, lottieView, percentage, textDeleting, deleteMessage, deleteButton, cancelButton, deleteAlertDialog, 5));
+                cancelButton.setOnClickListener(new DialogDismissClickListener(deleteAlertDialog, 5));
+                deleteAlertDialog.show();
+                return;
+            default:
+                ScreenShotCleanupActivity  cleanupActivity1 = this.activity;
+                cleanupActivity1.getClass();
+                cleanupActivity1.getClass();
+
+                final AlertDialog.Builder builder = new AlertDialog.Builder(cleanupActivity1);
+                View sortView = LayoutInflater.from(cleanupActivity1).inflate(2131558618, null);
+                builder.setView(sortView);
+                RadioGroup radioGroup = (RadioGroup) sortView.findViewById(2131362558);
+                RadioButton ascendingByName = (RadioButton) sortView.findViewById(2131362553);
+                RadioButton descendingByName = (RadioButton) sortView.findViewById(2131362554);
+                RadioButton ascendingByTime = (RadioButton) sortView.findViewById(2131362557);
+                RadioButton ascendingBySize = (RadioButton) sortView.findViewById(2131362556);
+                Button cancelDialog = (Button) sortView.findViewById(2131362039);
+                // Checks the radio button that matches the current sort; an unknown value leaves
+                // all unchecked.
+                switch (cleanupActivity1.sortOption) {
+                    case "ascendingBySize":
+                        ascendingBySize.setChecked(true);
+                        break;
+                    case "ascendingByTime":
+                        ascendingByTime.setChecked(true);
+                        break;
+                    case "ascendingByName":
+                        ascendingByName.setChecked(true);
+                        break;
+                    case "descendingByName":
+                        descendingByName.setChecked(true);
+                        break;
+                    default:
+                        break;
+                }
+                final AlertDialog dialog = builder.create();
+                // Code 8 picks this screen's branch in the shared sort listener.
+                cancelDialog.setOnClickListener(new SortOptionClickListener(cleanupActivity1, radioGroup, ascendingByName, descendingByName, ascendingByTime, ascendingBySize, dialog, 8));
+                dialog.show();
+                return;
+        }
+    }
+}

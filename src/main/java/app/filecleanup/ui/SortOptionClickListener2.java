@@ -1,0 +1,102 @@
+package app.filecleanup.ui;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.example.welvira.activities.ImageCompressActivity;
+import com.example.welvira.activities.ImageCompressKt;
+
+/**
+ * One click listener serving two sort dialogs; kind picks the branch. Kind 0 is built for
+ * ImageCompressActivity, kind 1 for ImageCompressKt, so host is cast to whichever type that kind
+ * was built with.
+ */
+public final class SortOptionClickListener2 implements View.OnClickListener {
+
+    public final int kind;
+    public final RadioGroup sortGroup;
+    public final View dialogView;
+    public final f.h host;
+    public final AlertDialog dialog;
+
+    public SortOptionClickListener2(RadioGroup radioGroup, ImageCompressKt imageCompressKt, RelativeLayout relativeLayout, AlertDialog alertDialog) {
+        this.kind = 1;
+        this.sortGroup = radioGroup;
+        this.host = imageCompressKt;
+        this.dialogView = relativeLayout;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlertDialog dialog = this.dialog;
+        View dialogView = this.dialogView;
+        f.h host = this.host;
+        RadioGroup sortGroup = this.sortGroup;
+        switch (this.kind) {
+            case 0: {
+                int noFlags = ImageCompressActivity.NO_FLAGS;
+                ImageCompressActivity activity = (ImageCompressActivity) host;
+                // Kind 0 stores the checked button's visible label, not a key. If no button is
+                // checked, the lookup finds nothing and the click does nothing, leaving the dialog
+                // open.
+                TextView textView = (RadioButton) dialogView.findViewById(sortGroup.getCheckedRadioButtonId());
+                if (textView == null) {
+                    return;
+                }
+                String sortOption = textView.getText().toString();
+                SharedPreferences.Editor edit = activity.preferences.edit();
+                // ImageCompressClickListener matches these labels against fixed English strings,
+                // so renaming a button's text breaks the preselection.
+                edit.putString("selectedSortOption", sortOption);
+                edit.apply();
+                activity.sortImages(sortOption);
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                int initialCount = ImageCompressKt.initialCount;
+                t6.e_2.e("$sortOptionsRadioGroup", sortGroup);
+                ImageCompressKt imageCompressKt = (ImageCompressKt) host;
+                t6.e_2.e("this$0", imageCompressKt);
+
+                RelativeLayout relativeLayout = (RelativeLayout) dialogView;
+                t6.e_2.e("$dialogScrenn", relativeLayout);
+                // The ids are the same radio buttons that the dialog builder looks up. An id not
+                // listed here, or no selection, leaves the sort option unchanged but still closes
+                // the dialog.
+                switch (sortGroup.getCheckedRadioButtonId()) {
+                    case 2131362553:
+                        imageCompressKt.setSortOption("ascendingByName");
+                        break;
+                    case 2131362554:
+                        imageCompressKt.setSortOption("descendingByName");
+                        break;
+                    case 2131362557:
+                        imageCompressKt.setSortOption("ascendingByTime");
+                        break;
+                    case 2131362556:
+                        imageCompressKt.setSortOption("ascendingBySize");
+                        break;
+                }
+                // The dialog content is disabled before dismissing it.
+                relativeLayout.setEnabled(false);
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+
+    public SortOptionClickListener2(ImageCompressActivity imageCompressActivity, RadioGroup radioGroup, View view, AlertDialog alertDialog) {
+        this.kind = 0;
+        this.host = imageCompressActivity;
+        this.sortGroup = radioGroup;
+        this.dialogView = view;
+        this.dialog = alertDialog;
+    }
+}

@@ -1,0 +1,40 @@
+package app.filecleanup.ui;
+
+import android.os.Handler;
+import android.util.Log;
+
+import com.example.welvira.activities.SplashActivity;
+import com.google.android.gms.internal.measurement.j1_2;
+
+public final class SplashBucketCallback {
+    public final SplashActivity activity;
+
+    public SplashBucketCallback(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    /**
+     * Logs the bucket result, then either loads the interstitial or, when sharePref.u() is true,
+     * waits 2 seconds before SplashDelayTask mode 0 runs.
+     */
+    public void onBucketResult(Q3.b_2 result) {
+        int i = SplashActivity.defaultFlag;
+        SplashActivity splashActivity = this.activity;
+        t6.e_2.e("this$0", splashActivity);
+        Log.w("BucketUtils", result.b + ": " + result.c);
+        j1_2 sharePref = splashActivity.sharedPrefHelper;
+        // A missing helper fails fast with the named field instead of a later
+        // NullPointerException.
+        if (sharePref == null) {
+            t6.e_2.g("sharePref");
+            throw null;
+        }
+        if (!sharePref.u()) {
+            splashActivity.loadInterstitialAd();
+        } else {
+            Handler handler = new Handler();
+            SplashDelayTask task = new SplashDelayTask(splashActivity, 0);
+            handler.postDelayed(task, 2000L);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.filecleanup.ui;
+
+import com.example.welvira.activities.SplashActivity;
+
+/**
+ * Runnable that moves the splash screen on; both modes do the same thing, so the mode value never
+ * changes behaviour.
+ */
+public final class SplashDelayTask implements Runnable {
+    public final int mode;
+    public final SplashActivity activity;
+
+    public SplashDelayTask(SplashActivity splashActivity, int i) {
+        this.mode = i;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                int i = SplashActivity.defaultFlag;
+                // Throws if the activity reference is null before navigating.
+                t6.e_2.e("this$0", this.activity);
+                this.activity.navigateToNextScreen();
+                return;
+            default:
+                int i2 = SplashActivity.defaultFlag;
+                t6.e_2.e("this$0", this.activity);
+                this.activity.navigateToNextScreen();
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.filecleanup.ui;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.filecleanup.dialog.CancelableDialog;
+import app.filecleanup.model.ImageItem;
+import com.example.welvira.activities.SingleVideoCompressActivity;
+import com.example.welvira.activities.VideoCompressActivity;
+
+/**
+ * Click handler for the video compress dialog. It opens the single-video compress screen only when
+ * the stored size reaches the threshold; otherwise it shows a toast and leaves the dialog open.
+ */
+public final class VideoCompressClickListener2 implements View.OnClickListener {
+    public final VideoCompressActivity activity;
+    public final float fileSize;
+    public final ImageItem fileInfo;
+    public final String fileSizeText;
+    public final CancelableDialog dialog;
+
+    public VideoCompressClickListener2(VideoCompressActivity videoCompressActivity, float f, ImageItem imageItem, String str, CancelableDialog cancelableDialog) {
+        this.activity = videoCompressActivity;
+        this.fileSize = f;
+        this.fileInfo = imageItem;
+        this.fileSizeText = str;
+        this.dialog = cancelableDialog;
+    }
+
+    public final void onClick(View view) {
+        VideoCompressActivity videoCompressActivity = activity;
+        float fileSize = this.fileSize;
+        Log.d("filesizes", String.valueOf(fileSize));
+        // The threshold is 600.00f * 100 = 60000, in the same unit as fileSize. A value of exactly
+        // 60000 passes the check.
+        if (fileSize >= 600.00f * 100) {
+            Intent intent = new Intent(videoCompressActivity, SingleVideoCompressActivity.class);
+            intent.putExtra("FileName", fileInfo.fileName);
+            intent.putExtra("FileSize", fileSizeText);
+            intent.putExtra("FilePath", fileInfo.filePath);
+            videoCompressActivity.startActivity(intent);
+            // The dialog is dismissed only after the new activity has been started, and only on
+            // this branch. A rejected click keeps the dialog showing.
+            dialog.dismiss();
+            Log.d("gone", "gone to the next activity ");
+            return;
+        }
+        Toast.makeText(videoCompressActivity, 2131952080, 0).show();
+    }
+}

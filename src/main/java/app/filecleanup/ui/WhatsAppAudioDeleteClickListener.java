@@ -1,0 +1,60 @@
+package app.filecleanup.ui;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.welvira.activities.WhatsAppCleanUpAudioActivity;
+
+/**
+ * Action 0 goes back. Any other action asks for confirmation before deleting the selected audio
+ * files.
+ */
+public final class WhatsAppAudioDeleteClickListener implements View.OnClickListener {
+    public final int action;
+    public final WhatsAppCleanUpAudioActivity activity;
+
+    public WhatsAppAudioDeleteClickListener(WhatsAppCleanUpAudioActivity whatsAppCleanUpAudioActivity, int i) {
+        this.action = i;
+        this.activity = whatsAppCleanUpAudioActivity;
+    }
+
+    public final void onClick(View view) {
+        WhatsAppCleanUpAudioActivity whatsAppCleanUpAudioActivity;
+        if (this.action != 0) {
+            whatsAppCleanUpAudioActivity = activity;
+            StringBuilder stringBuilder;
+            // With nothing selected, only a toast is shown and no dialog is built.
+            if (whatsAppCleanUpAudioActivity.audioAdapter.selectedFiles.isEmpty()) {
+                stringBuilder = new StringBuilder();
+                stringBuilder.append("No audios");
+                stringBuilder.append(" selected for deletion");
+                Toast.makeText(whatsAppCleanUpAudioActivity.activityRef, stringBuilder.toString(), 0).show();
+                return;
+            }
+            View v = LayoutInflater.from(whatsAppCleanUpAudioActivity).inflate(2131558493, null);
+            TextView textView = (TextView) v.findViewById(2131362027);
+            TextView textView2 = (TextView) v.findViewById(2131362287);
+            Button button = (Button) v.findViewById(2131362040);
+            Button button2 = (Button) v.findViewById(2131361944);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) v.findViewById(2131362248);
+            TextView textView3 = (TextView) v.findViewById(2131362251);
+            // Not cancelable, so the dialog closes only through its own buttons.
+            AlertDialog create = new AlertDialog.Builder(whatsAppCleanUpAudioActivity).setView(v).setCancelable(false).create();
+            if (create.getWindow() != null) {
+                create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            }
+            // Code 6 tells the shared LoadingStartClickListener and DialogDismissClickListener
+            // that the host is the audio screen. It must match the cast each of them makes.
+            button.setOnClickListener(new LoadingStartClickListener(whatsAppCleanUpAudioActivity, lottieAnimationView, textView3, textView, textView2, button, button2, create, 6));
+            button2.setOnClickListener(new DialogDismissClickListener(create, 6));
+            create.show();
+            return;
+        }
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,59 @@
+package app.filecleanup.ui;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.welvira.activities.WhatsAppCleanUpPhotoActivity;
+
+/**
+ * Action 0 goes back. Any other action asks for confirmation before deleting the selected images.
+ */
+public final class WhatsAppPhotoDeleteClickListener implements View.OnClickListener {
+    public final int action;
+    public final WhatsAppCleanUpPhotoActivity activity;
+
+    public WhatsAppPhotoDeleteClickListener(WhatsAppCleanUpPhotoActivity whatsAppCleanUpPhotoActivity, int i) {
+        this.action = i;
+        this.activity = whatsAppCleanUpPhotoActivity;
+    }
+
+    public final void onClick(View view) {
+        WhatsAppCleanUpPhotoActivity whatsAppCleanUpPhotoActivity;
+        if (this.action != 0) {
+            whatsAppCleanUpPhotoActivity = activity;
+            StringBuilder stringBuilder;
+            // With nothing selected, only a toast is shown and the dialog is never created.
+            if (whatsAppCleanUpPhotoActivity.photoAdapter.selectedFiles.isEmpty()) {
+                stringBuilder = new StringBuilder();
+                stringBuilder.append("No images");
+                stringBuilder.append(" selected for deletion");
+                Toast.makeText(whatsAppCleanUpPhotoActivity.activity, stringBuilder.toString(), 0).show();
+                return;
+            }
+            View v = LayoutInflater.from(whatsAppCleanUpPhotoActivity).inflate(2131558493, null);
+            TextView textView = (TextView) v.findViewById(2131362027);
+            TextView textView2 = (TextView) v.findViewById(2131362287);
+            Button button = (Button) v.findViewById(2131362040);
+            Button button2 = (Button) v.findViewById(2131361944);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) v.findViewById(2131362248);
+            TextView textView3 = (TextView) v.findViewById(2131362251);
+            // Not cancelable, so only the dialog's buttons close it.
+            AlertDialog create = new AlertDialog.Builder(whatsAppCleanUpPhotoActivity).setView(v).setCancelable(false).create();
+            if (create.getWindow() != null) {
+                create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            }
+            // Code 8 picks the photo-screen branch in the shared listeners. It must agree with the
+            // host type they cast to.
+            button.setOnClickListener(new LoadingStartClickListener(whatsAppCleanUpPhotoActivity, lottieAnimationView, textView3, textView, textView2, button, button2, create, 8));
+            button2.setOnClickListener(new DialogDismissClickListener(create, 8));
+            create.show();
+            return;
+        }
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,59 @@
+package app.filecleanup.ui;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.welvira.activities.WhatsAppCleanUpVideoActivity;
+
+/**
+ * Action 0 goes back. Any other action asks for confirmation before deleting the selected videos.
+ */
+public final class WhatsAppVideoDeleteClickListener implements View.OnClickListener {
+    public final int action;
+    public final WhatsAppCleanUpVideoActivity activity;
+
+    public WhatsAppVideoDeleteClickListener(WhatsAppCleanUpVideoActivity whatsAppCleanUpVideoActivity, int i) {
+        this.action = i;
+        this.activity = whatsAppCleanUpVideoActivity;
+    }
+
+    public final void onClick(View view) {
+        WhatsAppCleanUpVideoActivity whatsAppCleanUpVideoActivity;
+        if (this.action != 0) {
+            whatsAppCleanUpVideoActivity = activity;
+            StringBuilder stringBuilder;
+            // An empty selection only shows a toast, and no dialog is created.
+            if (whatsAppCleanUpVideoActivity.adapter.selectedFiles.isEmpty()) {
+                stringBuilder = new StringBuilder();
+                stringBuilder.append("No videos");
+                stringBuilder.append(" selected for deletion");
+                Toast.makeText(whatsAppCleanUpVideoActivity.activity, stringBuilder.toString(), 0).show();
+                return;
+            }
+            View v = LayoutInflater.from(whatsAppCleanUpVideoActivity).inflate(2131558493, null);
+            TextView textView = (TextView) v.findViewById(2131362027);
+            TextView textView2 = (TextView) v.findViewById(2131362287);
+            Button button = (Button) v.findViewById(2131362040);
+            Button button2 = (Button) v.findViewById(2131361944);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) v.findViewById(2131362248);
+            TextView textView3 = (TextView) v.findViewById(2131362251);
+            // Not cancelable, so only the dialog's own buttons close it.
+            AlertDialog create = new AlertDialog.Builder(whatsAppCleanUpVideoActivity).setView(v).setCancelable(false).create();
+            if (create.getWindow() != null) {
+                create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            }
+            // Code 9 selects the video-screen branch in LoadingStartClickListener and
+            // DialogDismissClickListener. It must match the host they cast to.
+            button.setOnClickListener(new LoadingStartClickListener(whatsAppCleanUpVideoActivity, lottieAnimationView, textView3, textView, textView2, button, button2, create, 9));
+            button2.setOnClickListener(new DialogDismissClickListener(create, 9));
+            create.show();
+            return;
+        }
+        activity.onBackPressed();
+    }
+}

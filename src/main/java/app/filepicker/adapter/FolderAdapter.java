@@ -1,0 +1,126 @@
+package app.filepicker.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+import app.install.ui.DateRecord;
+import B1.ViewInflater;
+import K1.NamedValue;
+import o0.Z;
+
+/**
+ * Adapter over entries whose element class depends on viewType: DateRecord for 0, String paths for
+ * 1, NamedValue otherwise. entries and context must be set before use.
+ */
+public final class FolderAdapter extends o0.B_2
+{
+    public ArrayList entries;
+    public Context context;
+    public final int viewType;
+
+    public FolderAdapter(int viewType)
+    {
+        this.viewType = viewType;
+    }
+
+    /**
+     * All three branches return the full entry count.
+     */
+    @Override
+    public final int a()
+    {
+        int count;
+        if (this.viewType != 0)
+        {
+            if (this.viewType != 1)
+            {
+                count = this.entries.size();
+            }
+            else
+            {
+                count = this.entries.size();
+            }
+        }
+        else
+        {
+            count = this.entries.size();
+        }
+
+        return count;
+    }
+
+    @Override
+    public final void f(Z item, int position)
+    {
+        int type = this.viewType;
+        // Types other than 0 and 1 always throw NullPointerException after reading the entry, so
+        // only 0 and 1 can be bound.
+        if (type != 0)
+        {
+            if (type != 1)
+            {
+                EmptyHolder holder = (EmptyHolder) item;
+                ((Activity) this.context).getSharedPreferences("NAME", 0);
+                String name = ((NamedValue) this.entries.get(position)).name;
+                throw new NullPointerException();
+            }
+
+            ThumbnailHolder holder = (ThumbnailHolder) item;
+            String path = (String) this.entries.get(position);
+            // Type 1 loads the thumbnail straight from the String path in entries.
+            Glide.with(this.context).k().load(path).into(holder.thumbnail);
+        }
+        else
+        {
+            FileItemHolder holder = (FileItemHolder) item;
+            DateRecord record = (DateRecord) this.entries.get(position);
+            Glide.with(this.context).k().load(record.uri).into(holder.thumbnail);
+            String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
+            double value = record.size;
+            int unit = 0;
+            // Scale the byte count down to the largest fitting unit
+            while (value > 1024.0D && unit < 4)
+            {
+                value /= 1024.0D;
+                ++unit;
+            }
+
+            holder.sizeView.setText(String.format("%.2f %s", value, units[unit]));
+        }
+    }
+
+    /**
+     * Holder class must match the cast in f for the same viewType.
+     */
+    @Override
+    public final Z g(ViewGroup parent, int type)
+    {
+        int viewType = this.viewType;
+        if (viewType != 0)
+        {
+            if (viewType != 1)
+            {
+                return new EmptyHolder(ViewInflater.inflate(parent, 2131558510, parent, false));
+            }
+
+            View view = ViewInflater.inflate(parent, 2131558525, parent, false);
+            ThumbnailHolder holder = new ThumbnailHolder(view);
+            holder.thumbnail = (ImageView) view.findViewById(2131362152);
+            return holder;
+        }
+
+        View view = ViewInflater.inflate(parent, 2131558605, parent, false);
+        FileItemHolder holder = new FileItemHolder(view);
+        holder.thumbnail = (ImageView) view.findViewById(2131362185);
+        holder.sizeView = (TextView) view.findViewById(2131362673);
+        return holder;
+    }
+}

@@ -1,0 +1,22 @@
+package app.filepicker.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import recycler.ItemHolder;
+
+/**
+ * Holder for an image card with a checkbox; fields are set by the creating adapter, not by this
+ * constructor.
+ */
+public final class ImageCheckCardHolder extends ItemHolder {
+  public ImageCheckCardHolder(View view) {
+    super(view);
+  }
+  public CardView cardView;
+  public ImageView thumbnail;
+  public CheckBox checkBox;
+}

@@ -1,0 +1,326 @@
+package app.filepicker.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import app.filecleanup.ui.CompressSeekBarListener;
+import app.install.ui.SizeFormatter;
+
+import com.bumptech.glide.Glide;
+import com.example.welvira.activities.OptimizedResultIamgesActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import model.ImageItem;
+
+import recycler.ImageAdapterBase;
+import recycler.ItemHolder;
+
+import util.ViewUtils;
+
+/**
+ * Adapter showing the compression options for the chosen images and running the compression. The
+ * input fields are shared adapter fields, so they point at the views of the last holder created.
+ */
+public final class ImageCompressAdapter extends ImageAdapterBase {
+  public final Context context;
+  public final ArrayList<ImageItem> items;
+  public final int mode;
+  public int quality;
+  /**
+   * Static, so the value set by the most recent bind is seen by every instance.
+   */
+  public static boolean isDefaultMode = true;
+  public EditText heightInput;
+  public EditText widthInput;
+  
+  public SeekBar qualitySeekBar;
+  public TextView sizeLabel;
+
+  public ImageCompressAdapter(
+    ArrayList<ImageItem> items,
+    Context context,
+    int mode,
+    int quality
+    ) {
+    this.items = items;
+    this.context = context;
+    this.mode = mode;
+    this.quality = quality;
+  }
+
+  @Override
+  public final int getItemCount() {
+    return this.items.size();
+  }
+  /**
+   * Set by each bind, so it holds the item bound last, not a particular row.
+   */
+  public ImageItem currentItem;
+  @Override
+  public final void onBindViewHolder(ItemHolder holder, int position) {
+    CompressionOptionsHolder holder2 = (CompressionOptionsHolder) holder;
+    ImageItem item = this.items.get(position);
+    this.currentItem = item;
+    holder2.title.setText(item.name);
+    String sizeStr = SizeFormatter.formatSize(currentItem.size);
+    holder2.size.setText(sizeStr);
+    heightInput.setText(String.valueOf(currentItem.height));
+    widthInput.setText(String.valueOf(currentItem.width));
+
+    Glide.with(context).k().load(currentItem.path).into(holder2.thumbnail);
+
+    int mode = this.mode;
+    CheckBox checkBox = holder2.checkBox;
+    RadioButton secondRadio = holder2.secondRadio;
+    RadioButton firstRadio = holder2.firstRadio;
+    View itemView = holder2.itemView;
+
+    // Mode 1 starts in custom mode with the default radio disabled; any other mode locks the row
+    // to default compression.
+    if (mode == 1) {
+      isDefaultMode = false;
+      this.heightInput.setEnabled(true);
+      this.widthInput.setEnabled(true);
+
+      firstRadio.setEnabled(false);
+      secondRadio.setChecked(true);
+      checkBox.setEnabled(true);
+      firstRadio.setChecked(false);
+      qualitySeekBar.setEnabled(true);
+      qualitySeekBar.setClickable(true);
+      itemView.setEnabled(true);
+    } else {
+      isDefaultMode = true;
+      this.heightInput.setEnabled(false);
+      this.widthInput.setEnabled(false);
+
+      checkBox.setEnabled(false);
+      firstRadio.setChecked(true);
+      secondRadio.setChecked(false);
+      secondRadio.setEnabled(false);
+      qualitySeekBar.setClickable(false);
+      qualitySeekBar.setEnabled(false);
+      sizeLabel.setVisibility(8);
+
+      itemView.setEnabled(false);
+    }
+
+    // Listeners are set after the checked states above, so those setChecked calls do not trigger
+    // them.
+    firstRadio.setOnCheckedChangeListener(new CompressionModeListener(this, holder2, 0));
+    secondRadio.setOnCheckedChangeListener(new CompressionModeListener(this, holder2, 1));
+    qualitySeekBar.setOnSeekBarChangeListener(new CompressSeekBarListener(this, 1));
+  }
+
+
+  @Override
+  public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    // The input views are stored on the adapter, so each new holder replaces the ones kept from
+    // the previous holder.
+    View view = ViewUtils.inflate(viewGroup, 2131558582, viewGroup, false);
+    CompressionOptionsHolder holder = new CompressionOptionsHolder(view);
+    holder.title = (TextView)view.findViewById(2131362668);
+    holder.size = (TextView)view.findViewById(2131362673);
+    holder.thumbnail = (ImageView)view.findViewById(2131362182);
+    heightInput = (EditText)view.findViewById(2131362066);
+    widthInput = (EditText)view.findViewById(2131362067);
+    RadioButton firstRadio = (RadioButton)view.findViewById(2131362422);
+    holder.firstRadio = firstRadio;
+    RadioButton secondRadio = (RadioButton)view.findViewById(2131362421);
+    holder.secondRadio = secondRadio;
+    CheckBox checkBox = (CheckBox)view.findViewById(2131361960);
+    holder.checkBox = checkBox;
+    CardView cardView = (CardView)view.findViewById(2131361952);
+    qualitySeekBar = (SeekBar)view.findViewById(2131362524);
+    sizeLabel = (TextView)view.findViewById(2131362677);
+
+    return holder;
+  }
+
+  /**
+   * Compresses every image to JPEG at 1 MB (1048576 bytes) or less and opens the result screen
+   * when at least one copy was saved.
+   */
+  public final void compressToSizeLimit() {
+    String currentPath;
+    Bitmap originalBitmap;
+    ArrayList<String> compressedImagePaths = new ArrayList<String>();
+    nextImage:
+    for (ImageItem item : this.items) {
+      currentPath = item.path;
+      try {
+        originalBitmap = BitmapFactory.decodeFile(currentPath);
+        int originalWidth = originalBitmap.getWidth();
+        int originalHeight = originalBitmap.getHeight();
+        // Scaling to the same width and height keeps the image at full size.
+        Bitmap resizedBitmap = Bitmap.createScaledBitmap(originalBitmap, originalWidth, originalHeight, false);
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        // The search starts at quality 10 and goes down in steps of 10, so it tries 10 and then 0
+        // at most.
+        int currentQuality = 10;
+        Log.d("currentQuality", String.valueOf(currentQuality));
+        int previousSize = Integer.MAX_VALUE;
+        // Lower the JPEG quality step by step until the data fits in 1 MB
+        while (currentQuality >= 0) {
+          resizedBitmap.compress(Bitmap.CompressFormat.JPEG, currentQuality, outputStream);
+          int compressedSize = outputStream.size();
+          Log.d("Compression", "Quality: " + currentQuality + ", Size: " + compressedSize);
+          if (compressedSize > 1048576) {
+            // If a lower quality gives no smaller output, the image is skipped with a toast.
+            if (compressedSize >= previousSize) {
+              String errorMessage = this.context.getString(2131951796);
+              Toast.makeText(this.context, errorMessage, Toast.LENGTH_SHORT).show();
+              Log.d("Compression", "Size not decreasing, breaking loop");
+              // no copy is saved for this image
+              continue nextImage;
+            }
+            currentQuality -= 10;
+            // The stream is reset so the next pass does not add to the bytes already written.
+            outputStream.reset();
+            previousSize = compressedSize;
+            continue;
+          }
+          Log.d("Compression", "Size below limit");
+          break;
+        }
+        // When quality 0 is still above the limit, the loop ends and those over-limit bytes are
+        // saved anyway.
+        String compressedCopyPath = this.saveCompressedCopy(currentPath, outputStream.toByteArray());
+        if (compressedCopyPath != null) {
+          compressedImagePaths.add(compressedCopyPath);
+        }
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+    if (!compressedImagePaths.isEmpty()) {
+      Intent intent = new Intent(this.context, OptimizedResultIamgesActivity.class);
+      intent.putStringArrayListExtra("compressedImagePaths", compressedImagePaths);
+      intent.putExtra("originalImagesList", items);
+      this.context.startActivity(intent);
+    }
+  }
+
+  /**
+   * Compresses every image to its stored width and height at the quality picked on the seek bar,
+   * keeping only copies smaller than the original file.
+   */
+  public final void compressToQuality() {
+    String imagePath;
+    ImageItem currentItem;
+    Bitmap resizedBitmap;
+    int customQuality = this.quality;
+    Log.d("qualityseeks", String.valueOf(customQuality));
+    Log.d("qualityseek", String.valueOf(customQuality));
+    ArrayList<String> compressedImagePaths = new ArrayList<String>();
+    for (ImageItem currentItem2 : items) {
+      currentItem = currentItem2;
+      int targetWidth = currentItem.width;
+      Log.d("widthseek", String.valueOf(targetWidth));
+      int targetHeight = currentItem.height;
+      Log.d("heightseek", String.valueOf(targetHeight));
+      imagePath = currentItem2.path;
+      try {
+        Bitmap originalBitmap;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        // The options are never decoded with inJustDecodeBounds, so outWidth and outHeight stay at
+        // their default and inSampleSize stays 1.
+        options.inSampleSize = 1;
+        if (options.outHeight > targetHeight || options.outWidth > targetWidth) {
+          int halfHeight = options.outHeight / 2;
+          int halfWidth = options.outWidth / 2;
+          while (halfHeight / options.inSampleSize >= targetHeight && halfWidth / options.inSampleSize >= targetWidth) {
+            options.inSampleSize *= 2;
+          }
+        }
+        originalBitmap = BitmapFactory.decodeFile(imagePath, options);
+        float scalingFactor = (float)targetWidth / (float)originalBitmap.getWidth();
+        // The height is multiplied by the width ratio; for example, a target of 500x400 from a
+        // 1000-wide bitmap gives 500x200.
+        resizedBitmap = Bitmap.createScaledBitmap(originalBitmap, targetWidth, (int)((float)targetHeight * scalingFactor), false);
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        // The seek bar value counts down: 30 gives JPEG quality 70.
+        int actualQuality = 100 - customQuality;
+        resizedBitmap.compress(Bitmap.CompressFormat.JPEG, actualQuality, outputStream);
+        byte[] compressedData = outputStream.toByteArray();
+        int originalFileSize = (int)new File(imagePath).length();
+        // A result larger than the original is dropped with a toast, and its bitmaps are not
+        // recycled.
+        if (compressedData.length > originalFileSize) {
+          String errorMessage = this.context.getString(2131951796);
+          Toast.makeText(this.context, errorMessage, Toast.LENGTH_SHORT).show();
+          continue;
+        }
+        String compressedCopyPath = this.saveCompressedCopy(imagePath, compressedData);
+        originalBitmap.recycle();
+        resizedBitmap.recycle();
+        if (compressedCopyPath == null) continue;
+        compressedImagePaths.add(compressedCopyPath);
+        continue;
+      }
+      catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+    if (!compressedImagePaths.isEmpty()) {
+      Intent intent = new Intent(this.context, OptimizedResultIamgesActivity.class);
+      intent.putStringArrayListExtra("compressedImagePaths", compressedImagePaths);
+      intent.putExtra("originalImagesList", items);
+      context.startActivity(intent);
+    }
+  }
+
+  /**
+   * Writes the bytes to a new temp file in the cache directory, keeping the lower-cased extension
+   * of the original; returns its absolute path, or null when an IOException occurs.
+   */
+  public final String saveCompressedCopy(String originalFilePath, byte[] compressedData) {
+    String fileExtension;
+    File cacheDir = this.context.getCacheDir();
+    try {
+        int dotIndex = originalFilePath.lastIndexOf(".");
+        boolean noExtension = true;
+        // A trailing dot, or no dot at all, counts as having no extension, so the suffix is just
+        // ".".
+        if (dotIndex != -1 && dotIndex < originalFilePath.length() - 1) {
+            noExtension = false;
+        }
+        if (noExtension) {
+            fileExtension = "";
+        } else {
+            fileExtension = originalFilePath.substring(dotIndex + 1);
+            fileExtension = fileExtension.toLowerCase();
+        }
+        File compressedFile = File.createTempFile("compressed_image_", "." + fileExtension, cacheDir);
+        FileOutputStream fos = new FileOutputStream(compressedFile);
+        fos.write(compressedData);
+        fos.flush();
+        fos.close();
+        String compressedPath = compressedFile.getAbsolutePath();
+        return compressedPath;
+    }
+    catch (IOException ioException) {
+        ioException.printStackTrace();
+        return null;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.filepicker.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import recycler.ItemHolder;
+
+/**
+ * Holder for a photo card; its fields are assigned by the adapter after the view is inflated.
+ */
+public final class PhotoCardHolder extends ItemHolder {
+  public PhotoCardHolder(View view) {
+    super(view);
+  }
+  public CardView cardView;
+  public ImageView thumbnail;
+  public CheckBox checkBox;
+}

@@ -1,0 +1,22 @@
+package app.filepicker.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import recycler.ItemHolder;
+
+/**
+ * Holder for a photo row with a label and a checkbox; fields are set after construction.
+ */
+public final class PhotoLabelCheckHolder extends ItemHolder {
+
+  public PhotoLabelCheckHolder(View view) {
+    super(view);
+  }
+
+  public ImageView thumbnail;  
+  public CheckBox checkBox;
+  public TextView label;
+}

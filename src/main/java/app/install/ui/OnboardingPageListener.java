@@ -1,0 +1,62 @@
+package app.install.ui;
+
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.welvira.MainActivity;
+import com.example.welvira.OnboardingActivity2;
+
+import pager.PageScrollListener;
+
+public final class OnboardingPageListener implements PageScrollListener {
+   public final OnboardingActivity2 activity;
+   public final ViewPager pager;
+
+   public OnboardingPageListener(ViewPager pager, OnboardingActivity2 activity) {
+      this.pager = pager;
+      this.activity = activity;
+   }
+
+   // Shows the texts of the current page and highlights its indicator; past the last page, opens the main screen.
+   @Override
+   public final void onPageScrolled(int position, float positionOffset) {
+      ViewPager pager = this.pager;
+      int currentItem = pager.getCurrentItem();
+      OnboardingActivity2 activity = this.activity;
+      // Pages 0 to 2 each set their own title, body and subtitle texts; the highlighted indicator
+      // image moves from the first view on page 0 to the third on page 2.
+      if (currentItem == 2) {
+         activity.getTitleText().setText(activity.getString(2131951954));
+         activity.getBodyText().setText(activity.getString(2131951952));
+         activity.getSubtitleText().setText(activity.getString(2131951953));
+         activity.getImageView1().setBackgroundResource(2131231106);
+         activity.getImageView2().setBackgroundResource(2131231106);
+         activity.getImageView3().setBackgroundResource(2131230996);
+      } else {
+         if (pager.getCurrentItem() == 0) {
+            activity.getTitleText().setText(activity.getString(2131951946));
+            activity.getBodyText().setText(activity.getString(2131951944));
+            activity.getSubtitleText().setText(activity.getString(2131951945));
+            activity.getImageView1().setBackgroundResource(2131230996);
+            activity.getImageView2().setBackgroundResource(2131231106);
+         } else {
+            // Any item other than 0, 1 or 2 opens the main screen and finishes this activity, so
+            // nothing below runs.
+            if (pager.getCurrentItem() != 1) {
+               activity.startActivity(new Intent(activity, MainActivity.class));
+               activity.finish();
+               return;
+            }
+            activity.getTitleText().setText(activity.getString(2131951950));
+            activity.getBodyText().setText(activity.getString(2131951948));
+            activity.getSubtitleText().setText(activity.getString(2131951949));
+            activity.getImageView1().setBackgroundResource(2131231106);
+            activity.getImageView2().setBackgroundResource(2131230996);
+         }
+         // Pages 0 and 1 both show the third indicator unhighlighted; page 2 sets all three itself
+         // above.
+         activity.getImageView3().setBackgroundResource(2131231106);
+      }
+   }
+}

@@ -1,0 +1,406 @@
+package com.example.filecleanupkit.activities;
+
+import app.filecleanup.ui.DarkPhotosClickListener;
+import app.filecleanup.ui.LoadGridLayoutCoroutine;
+
+import app.filepicker.adapter.FileComparator;
+import app.filepicker.adapter.FileListAdapter2;
+
+import bindings.ActivityBinding;
+
+import ads.BannerAdLoader;
+
+import M3.b_2;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.filecleanupkit.R;
+import com.google.android.gms.internal.measurement.j1_2;
+
+import f.h;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+import k6.i_2;
+import k6.j_2;
+
+import kotlinx.coroutines.G_2;
+import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.scheduling.d;
+import kotlinx.coroutines.y_2;
+
+import t6.e_2;
+
+import w6.a_2;
+
+/**
+ * Screen that lists photos judged dark in a three-column grid, with a persisted sort order and an
+ * optional banner and native ad.
+ */
+public final class New_dark_photos extends h {
+    public static final int DEFAULT_POSITION = 0;
+    public ActivityBinding binding;
+    public ArrayList images;
+    public FileListAdapter2 imageAdapter;
+    public SharedPreferences sharedPreferences;
+    public TextView selectedCountText;
+    public TextView percentText;
+    public RelativeLayout adView;
+    public TextView adAreaText;
+    public FrameLayout flAd;
+    public RelativeLayout adAreaBanner;
+    public TextView adTextBanner;
+    public j1_2 sharePref;
+    /**
+     * Default sort key; onCreate replaces it with the value stored under "selectedSortOption".
+     */
+    public String sortOption = "ascendingByName";
+
+    /**
+     * Shows the banner ad when the helper's w() check passes, otherwise hides the banner area.
+     * Each required view is null-checked first and a missing one ends in e_2.g with the field
+     * name, so the call must run only after onCreate has bound those fields.
+     */
+    public static final void loadBannerAd(New_dark_photos new_dark_photos) {
+        j1_2 sharedPrefHelper = new_dark_photos.sharePref;
+        if (sharedPrefHelper == null) {
+            e_2.g("sharePref");
+            throw null;
+        }
+        if (sharedPrefHelper.w()) {
+            BannerAdLoader bannerAdLoader = new BannerAdLoader(new_dark_photos, new_dark_photos);
+            RelativeLayout relativeLayout = new_dark_photos.adAreaBanner;
+            if (relativeLayout == null) {
+                e_2.g("adAreaBanner");
+                throw null;
+            }
+            TextView textView = new_dark_photos.adTextBanner;
+            if (textView != null) {
+                // Returns here so the hide branch below runs only when the ad check fails.
+                bannerAdLoader.loadBanner(relativeLayout, textView, new_dark_photos.getString(2131951751));
+                return;
+            } else {
+                e_2.g("tvAdBanner");
+                throw null;
+            }
+        }
+        RelativeLayout relativeLayout2 = new_dark_photos.adAreaBanner;
+        if (relativeLayout2 != null) {
+            // 8 is View.GONE, so the area takes no layout space.
+            relativeLayout2.setVisibility(8);
+        } else {
+            e_2.g("adAreaBanner");
+            throw null;
+        }
+    }
+
+    // Samples pixels on a grid and treats the image as dark when more than 70% of the
+    // samples have a luminance below 30.
+    public static boolean isDarkImage(Bitmap bitmap, int maxSamples) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        // The column step targets about sqrt(maxSamples) samples per row; the same step is used
+        // for rows. For a 1000-pixel-wide image and maxSamples 10000 it is 1000 / 100 = 10. The
+        // Math.max keeps it at least 1 when the image is narrower than sqrt(maxSamples).
+        int step = Math.max(1, width / ((int) Math.sqrt(maxSamples)));
+        // The Random instance is created and never used.
+        new Random();
+        int[] histogram = new int[256];
+        // Row range from 0 toward height with the step applied; its first, last and step values
+        // are read from s, t and u.
+        a_2 rows = android.support.v4.media.session.a_2.o(android.support.v4.media.session.a_2.p(0, height), step);
+        int y = rows.s;
+        int lastY = rows.t;
+        int stepY = rows.u;
+        int sampled = 0;
+        // Skips sampling entirely when the range is empty, as for a zero-height image, leaving
+        // sampled at 0.
+        if (stepY > 0 && y <= lastY || stepY < 0 && lastY <= y) {
+            while (true) {
+                a_2 columns = android.support.v4.media.session.a_2.o(android.support.v4.media.session.a_2.p(0, width), step);
+                int x = columns.s;
+                int lastX = columns.t;
+                int stepX = columns.u;
+                if (stepX > 0 && x <= lastX || stepX < 0 && lastX <= x) {
+                    while (true) {
+                        int pixel = bitmap.getPixel(x, y);
+                        int red = Color.red(pixel);
+                        int green = Color.green(pixel);
+                        // Rec. 709 luma weights on 0–255 channels, so the result stays within
+                        // 0–255 and is a valid histogram index. For example, pure red gives (int)
+                        // (255 * 0.2126) = 54.
+                        int luminance = (int) (Color.blue(pixel) * 0.0722d + (green * 0.7152d + red * 0.2126d));
+                        histogram[luminance] = histogram[luminance] + 1;
+                        // Stops once maxSamples pixels are read, so on tall images the lower rows
+                        // may never be sampled.
+                        if (++sampled >= maxSamples || x == lastX) {
+                            break;
+                        }
+                        x += stepX;
+                    }
+                }
+                if (sampled >= maxSamples || y == lastY) {
+                    break;
+                }
+                y += stepY;
+            }
+        }
+        int darkCount = 0;
+        // Buckets 0–29 count as dark.
+        for (int i = 0; i < 30; i++) {
+            darkCount += histogram[i];
+        }
+        // Strictly more than 70%: with 100 samples, 71 dark pixels are needed. With zero samples
+        // the result is false because 0 > 0 fails.
+        return darkCount > sampled * 0.7d;
+    }
+
+    /**
+     * Sorts the adapter's list in place, refreshes it and persists the option. An unknown option
+     * is still stored, but the list is left unsorted.
+     */
+    public final void sortImages(String sortOption) {
+        FileListAdapter2 fileListAdapter2 = this.imageAdapter;
+        if (fileListAdapter2 == null) {
+            e_2.g("imageAdapter");
+            throw null;
+        }
+        this.sortOption = sortOption;
+        ArrayList items = fileListAdapter2.items;
+        switch (sortOption) {
+            case "descendingByName":
+                // The integer selects which comparison FileComparator performs; each case has its
+                // own value.
+                Collections.sort(items, new FileComparator(27));
+                fileListAdapter2.d();
+                break;
+            case "ascendingByName":
+                Collections.sort(items, new FileComparator(26));
+                fileListAdapter2.d();
+                break;
+            case "ascendingBySize":
+                Collections.sort(items, new FileComparator(29));
+                fileListAdapter2.d();
+                break;
+            case "ascendingByTime":
+                Collections.sort(items, new FileComparator(28));
+                fileListAdapter2.d();
+                break;
+            default:
+                break;
+        }
+        SharedPreferences preferences = this.sharedPreferences;
+        if (preferences == null) {
+            e_2.g("sharedPreferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString("selectedSortOption", sortOption);
+        // apply() writes asynchronously, so the value may not yet be on disk when this method
+        // returns.
+        editor.apply();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflates without a parent; the root becomes the content view further down.
+        View view = getLayoutInflater().inflate(2131558440, null, false);
+        // missingId records which required view lookup failed, for the exception thrown at the end
+        // of the method.
+        int missingId = 2131361867;
+        // Some views are only checked for presence and never kept; they are still required, or
+        // inflation fails.
+        if ((RelativeLayout) b_2.b(view, 2131361867) != null) {
+            if ((TextView) b_2.b(view, 2131361870) != null) {
+                if ((RelativeLayout) b_2.b(view, 2131361871) != null) {
+                    missingId = 2131361915;
+                    if ((RelativeLayout) b_2.b(view, 2131361915) != null) {
+                        missingId = 2131361981;
+                        Button actionButton = (Button) b_2.b(view, 2131361981);
+                        if (actionButton != null) {
+                            FrameLayout adFrame = (FrameLayout) b_2.b(view, 2131362100);
+                            if (adFrame != null) {
+                                missingId = 2131362177;
+                                ImageView backIcon = (ImageView) b_2.b(view, 2131362177);
+                                if (backIcon != null) {
+                                    missingId = 2131362183;
+                                    ImageView sortIcon = (ImageView) b_2.b(view, 2131362183);
+                                    if (sortIcon != null) {
+                                        missingId = 2131362248;
+                                        LottieAnimationView animationView = (LottieAnimationView) b_2.b(view, 2131362248);
+                                        if (animationView != null) {
+                                            TextView titleText = (TextView) b_2.b(view, 2131362342);
+                                            if (titleText != null) {
+                                                TextView percentTv = (TextView) b_2.b(view, 2131362396);
+                                                if (percentTv != null) {
+                                                    RecyclerView recyclerView = (RecyclerView) b_2.b(view, 2131362480);
+                                                    if (recyclerView != null) {
+                                                        TextView messageText = (TextView) b_2.b(view, 2131362503);
+                                                        if (messageText != null) {
+                                                            missingId = 2131362646;
+                                                            if ((TextView) b_2.b(view, 2131362646) != null) {
+                                                                missingId = 2131362690;
+                                                                if ((TextView) b_2.b(view, 2131362690) != null) {
+                                                                    TextView selectedCount = (TextView) b_2.b(view, 2131362679);
+                                                                    if (selectedCount != null) {
+                                                                        ConstraintLayout root = (ConstraintLayout) view;
+                                                                        ActivityBinding activityBinding = new ActivityBinding();
+                                                                        activityBinding.actionButton = actionButton;
+                                                                        activityBinding.flAd = adFrame;
+                                                                        activityBinding.backIcon = backIcon;
+                                                                        activityBinding.sortIcon = sortIcon;
+                                                                        activityBinding.animationView = animationView;
+                                                                        activityBinding.titleText = titleText;
+                                                                        activityBinding.percentText = percentTv;
+                                                                        activityBinding.recyclerView = recyclerView;
+                                                                        activityBinding.messageText = messageText;
+                                                                        activityBinding.selectedCountText = selectedCount;
+                                                                        this.binding = activityBinding;
+                                                                        e_2.d("binding.root", root);
+                                                                        setContentView(root);
+                                                                        ((LottieAnimationView) findViewById(2131362248)).setVisibility(0);
+                                                                        TextView textView = (TextView) this.binding.selectedCountText;
+                                                                        e_2.d("binding.tvSelectedImageCount", textView);
+                                                                        this.selectedCountText = textView;
+                                                                        SharedPreferences sharedPreferences = getSharedPreferences("SortingNewDark", 0);
+                                                                        e_2.d("getSharedPreferences(\"So\u2026ngNewDark\", MODE_PRIVATE)", sharedPreferences);
+                                                                        this.sharedPreferences = sharedPreferences;
+                                                                        // String.valueOf turns a null preference into the
+                                                                        // text "null", which matches no sort case.
+                                                                        this.sortOption = String.valueOf(sharedPreferences.getString("selectedSortOption", "ascendingByName"));
+                                                                        View findViewById = findViewById(R.id.adView);
+                                                                        e_2.d("findViewById(R.id.adView)", findViewById);
+                                                                        this.adView = (RelativeLayout) findViewById;
+                                                                        View findViewById2 = findViewById(R.id.tv_ad_area);
+                                                                        e_2.d("findViewById(R.id.tv_ad_area)", findViewById2);
+                                                                        this.adAreaText = (TextView) findViewById2;
+                                                                        View findViewById3 = findViewById(R.id.fl_ad);
+                                                                        e_2.d("findViewById(R.id.fl_ad)", findViewById3);
+                                                                        this.flAd = (FrameLayout) findViewById3;
+                                                                        View findViewById4 = findViewById(R.id.adAreaBanner);
+                                                                        e_2.d("findViewById(R.id.adAreaBanner)", findViewById4);
+                                                                        this.adAreaBanner = (RelativeLayout) findViewById4;
+                                                                        View findViewById5 = findViewById(R.id.adTextAreaBanner);
+                                                                        e_2.d("findViewById(R.id.adTextAreaBanner)", findViewById5);
+                                                                        this.adTextBanner = (TextView) findViewById5;
+                                                                        View findViewById6 = findViewById(R.id.percentTv);
+                                                                        e_2.d("findViewById(R.id.percentTv)", findViewById6);
+                                                                        this.percentText = (TextView) findViewById6;
+                                                                        // Three-column grid.
+                                                                        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                                                                        ((RecyclerView) this.binding.recyclerView).setLayoutManager(gridLayoutManager);
+                                                                        // The helper must exist before the ad check below
+                                                                        // and before loadBannerAd is called.
+                                                                        this.sharePref = new j1_2(this, 3);
+                                                                        // Starts the image loading coroutine on the background dispatcher.
+                                                                        i_2 ioDispatcher = G_2.b;
+                                                                        LoadGridLayoutCoroutine loadBlock = new LoadGridLayoutCoroutine(this, null);
+                                                                        j_2 emptyContext = j_2.s;
+                                                                        i_2 context = y_2.c(emptyContext, ioDispatcher, true);
+                                                                        d defaultDispatcher = G_2.a;
+                                                                        // Adds the default dispatcher only when the merged
+                                                                        // context is not already it and holds no k6.e_2.s
+                                                                        // element, so the coroutine always has a dispatcher.
+                                                                        i_2 launchContext = context != defaultDispatcher && context.d(k6.e_2.s) == null
+                                                                                ? context.j(defaultDispatcher) : context;
+                                                                        kotlinx.coroutines.a_2 coroutine = new j0_2(launchContext, true);
+                                                                        // The coroutine is launched before the click
+                                                                        // listeners are attached, so it may finish loading
+                                                                        // before any of them exist.
+                                                                        coroutine.L(1, coroutine, loadBlock);
+                                                                        ((Button) this.binding.actionButton).setOnClickListener(new DarkPhotosClickListener(this, 0));
+                                                                        ((ImageView) this.binding.sortIcon).setOnClickListener(new DarkPhotosClickListener(this, 1));
+                                                                        ((ImageView) this.binding.backIcon).setOnClickListener(new DarkPhotosClickListener(this, 2));
+                                                                        // When w() passes, a native ad is loaded into
+                                                                        // adView; otherwise adView is hidden.
+                                                                        j1_2 sharedPrefHelper = this.sharePref;
+                                                                        if (sharedPrefHelper == null) {
+                                                                            e_2.g("sharePref");
+                                                                            throw null;
+                                                                        }
+                                                                        if (sharedPrefHelper.w()) {
+                                                                            BannerAdLoader bannerAdLoader = new BannerAdLoader(this, this);
+                                                                            RelativeLayout relativeLayout = this.adView;
+                                                                            if (relativeLayout == null) {
+                                                                                e_2.g("adView");
+                                                                                throw null;
+                                                                            }
+                                                                            FrameLayout frameLayout = this.flAd;
+                                                                            if (frameLayout == null) {
+                                                                                e_2.g("flAd");
+                                                                                throw null;
+                                                                            }
+                                                                            TextView textView2 = this.adAreaText;
+                                                                            if (textView2 == null) {
+                                                                                e_2.g("tvAd");
+                                                                                throw null;
+                                                                            }
+                                                                            j1_2 sharedPrefHelper2 = this.sharePref;
+                                                                            if (sharedPrefHelper2 == null) {
+                                                                                e_2.g("sharePref");
+                                                                                throw null;
+                                                                            }
+                                                                            bannerAdLoader.loadNative(relativeLayout, frameLayout, textView2, 2131558481, this, false, getString(2131951748));
+                                                                        } else {
+                                                                            RelativeLayout relativeLayout2 = this.adView;
+                                                                            if (relativeLayout2 != null) {
+                                                                                relativeLayout2.setVisibility(8);
+                                                                            } else {
+                                                                                e_2.g("adView");
+                                                                                throw null;
+                                                                            }
+                                                                        }
+                                                                        return;
+                                                                    }
+                                                                    missingId = 2131362679;
+                                                                }
+                                                            }
+                                                        } else {
+                                                            missingId = 2131362503;
+                                                        }
+                                                    } else {
+                                                        missingId = 2131362480;
+                                                    }
+                                                } else {
+                                                    missingId = 2131362396;
+                                                }
+                                            } else {
+                                                missingId = 2131362342;
+                                            }
+                                        }
+                                    }
+                                }
+                            } else {
+                                missingId = 2131362100;
+                            }
+                        }
+                    }
+                } else {
+                    missingId = 2131361871;
+                }
+            } else {
+                missingId = 2131361870;
+            }
+        }
+        // Thrown when any required view is absent from the inflated layout; the message names the
+        // resource found through missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

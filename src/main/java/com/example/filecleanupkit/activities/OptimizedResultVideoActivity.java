@@ -1,0 +1,78 @@
+package com.example.filecleanupkit.activities;
+
+import ads.BannerAdLoader;
+
+import app.filecleanup.ui.VideoOpenClickListener;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.b_2;
+import com.example.filecleanupkit.R;
+import com.google.android.gms.internal.measurement.j1_2;
+
+import f.h;
+
+/**
+ * Shows the result of a video compression: the file name, the size text and a thumbnail loaded
+ * from destPath.
+ */
+public class OptimizedResultVideoActivity extends h {
+    public OptimizedResultVideoActivity activity;
+    public TextView fileNameText;
+    public String destPath;
+    public RelativeLayout adView;
+    public TextView adAreaText;
+    public FrameLayout flAd;
+    public j1_2 sharePref;
+    public TextView sizeText;
+    public ImageView thumbnail;
+    public ImageView backButton;
+    public Button doneButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558448);
+        this.activity = this;
+        this.fileNameText = (TextView) findViewById(2131362668);
+        this.thumbnail = (ImageView) findViewById(2131362191);
+        this.backButton = (ImageView) findViewById(2131362402);
+        this.sizeText = (TextView) findViewById(2131362680);
+        this.sharePref = new j1_2(this, 3);
+        this.adView = (RelativeLayout) findViewById(R.id.adView);
+        this.adAreaText = (TextView) findViewById(R.id.tv_ad_area);
+        this.flAd = (FrameLayout) findViewById(R.id.fl_ad);
+        TextView globallyView = (TextView) findViewById(2131361886);
+        this.doneButton = (Button) findViewById(2131362354);
+        Intent intent = getIntent();
+        // Every extra may be null; a missing fileSize prints as "null" in the size text.
+        if (intent != null) {
+            String fileSize = intent.getStringExtra("fileSize");
+            String compressedSize = intent.getStringExtra("compressedFileSize");
+            this.destPath = intent.getStringExtra("destPath");
+            String originalFileName = intent.getStringExtra("destFileName");
+            this.sizeText.setText(getString(2131951691) + fileSize);
+            this.fileNameText.setText(originalFileName);
+            // Loads the thumbnail through Glide from the output path.
+            b_2.e(this.activity).k().A(this.destPath).z(this.thumbnail);
+        }
+        j1_2 sharedPrefHelper = this.sharePref;
+        if (sharedPrefHelper.w()) {
+            BannerAdLoader bannerAdLoader = new BannerAdLoader(this, this);
+            RelativeLayout relativeLayout = this.adView;
+            FrameLayout frameLayout = this.flAd;
+            TextView textView = this.adAreaText;
+            bannerAdLoader.loadNative(relativeLayout, frameLayout, textView, 2131558481, this, false, getString(2131952076));
+        } else {
+            this.adView.setVisibility(8);
+        }
+        this.backButton.setOnClickListener(new VideoOpenClickListener(this, 0));
+        this.doneButton.setOnClickListener(new VideoOpenClickListener(this, 1));
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.filecleanupkit.activities;
+
+import app.filecleanup.ui.MultiActionClickListener;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+
+import com.bumptech.glide.b_2;
+
+import f.h;
+
+/**
+ * Full-screen preview of a single photo given by the "photoPath" extra.
+ */
+public class Preview13Photos extends h {
+    public ImageView photoView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558451);
+        this.photoView = (ImageView) findViewById(2131361909);
+        String photoPath = getIntent().getStringExtra("photoPath");
+        // Throws a NullPointerException when the extra is missing.
+        Log.d("previewPhotos", photoPath.toString());
+        Log.d("previewPhotos", photoPath);
+        ImageView photo = (ImageView) findViewById(2131362399);
+        // Loads the image with Glide into the photo view.
+        b_2.c(this).c(this).m(photoPath).z(photo);
+        this.photoView.setOnClickListener(new MultiActionClickListener(this, 1));
+    }
+}

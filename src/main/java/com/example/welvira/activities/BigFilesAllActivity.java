@@ -1,0 +1,223 @@
+package com.example.welvira.activities;
+
+import app.sort.SortComparator;
+
+import app.ui.listeners.PopupTouchListener;
+
+import app.filecleanup.ui.BigFilesClickListener;
+import app.filecleanup.ui.BigFilesScanTask;
+import handlers.BigFilesCallback;
+import app.filecleanup.ui.DialogDismissClickListener;
+import app.filecleanup.ui.LoadingStartClickListener;
+
+import app.filepicker.adapter.FileListAdapter2;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.measurement.j1_2;
+
+import base.CompressHost;
+
+import banners.BannerAdLoader;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Lists big files with sorting, a delete confirmation and banner ads for non-premium users.
+ * Scanning runs in BigFilesScanTask.
+ */
+public class BigFilesAllActivity extends CompressHost implements BigFilesCallback {
+  public static final int DEFAULT_VALUE = 0;
+  public String sortOption = "ascendingByTime";
+
+  public BigFilesAllActivity activity;
+  public boolean firstLaunch = true;
+  public RecyclerView recyclerView;
+  public ImageView filterIcon;
+  public Button actionButton;
+  public FileListAdapter2 adapter;
+  public TextView emptyStateText;
+  public ArrayList files;
+  public ArrayList selectedFiles;
+  public ImageView infoIcon;
+  public TextView countText;
+  public TextView hintText;
+  public LottieAnimationView animationView;
+  public SharedPreferences sortPrefs;
+  public TextView infoText;
+  public RelativeLayout bannerLayout;
+  public TextView bannerTitle;
+  public TextView bannerSubtext;
+  public FrameLayout adContainer;
+  public RelativeLayout emptyLayout;
+  public j1_2 premiumHelper;
+
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(2131558428);
+    this.activity = this;
+    this.recyclerView = (RecyclerView)findViewById(2131362478);
+    this.filterIcon = (ImageView)findViewById(2131362177);
+    this.actionButton = (Button)findViewById(2131362018);
+    this.emptyStateText = (TextView)findViewById(2131362663);
+    this.infoIcon = (ImageView)findViewById(2131362183);
+    this.countText = (TextView)findViewById(2131362396);
+    this.hintText = (TextView)findViewById(2131362503);
+
+    this.animationView = (LottieAnimationView)findViewById(2131362248);
+    this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    this.premiumHelper = new j1_2(this.activity, 3);
+    // The chosen sort option is kept under "SortingBigFiles"/"selectedSortOption" and reloaded
+    // here; the default is "ascendingByTime".
+    this.sortPrefs = this.getSharedPreferences("SortingBigFiles", 0);
+    this.sortOption = this.sortPrefs.getString("selectedSortOption", "ascendingByTime");
+    ((SharedPreferences)this.premiumHelper.u).getBoolean("isFirstTime", true);
+
+    this.infoText = (TextView)findViewById(2131362679);
+    this.sortPrefs.getBoolean("isFirstTime", true);
+
+    this.animationView.setVisibility(0);
+    this.hintText.setVisibility(0);
+    this.countText.setVisibility(0);
+
+    this.bannerLayout = (RelativeLayout)this.findViewById(2131361871);
+    this.bannerTitle = (TextView)this.findViewById(2131362690);
+    this.adContainer = (FrameLayout)this.findViewById(2131362100);
+    this.emptyLayout = (RelativeLayout)this.findViewById(2131361867);
+    this.bannerSubtext = (TextView)this.findViewById(2131361870);
+    this.findViewById(android.R.id.content).setOnTouchListener(new PopupTouchListener(this, 1));
+    // The file scan runs as an AsyncTask. files stays null until it finishes, so updateEmptyState
+    // must not run before then.
+    BigFilesScanTask scanTask = new BigFilesScanTask();
+    scanTask.activity = this;
+    scanTask.execute(new Void[0]);
+    this.actionButton.setOnClickListener(new BigFilesClickListener(this, 0));
+    this.filterIcon.setOnClickListener(new BigFilesClickListener(this, 1));
+    this.infoIcon.setOnClickListener(new BigFilesClickListener(this, 2));
+    // Premium users see no banner. Others see it only when premiumHelper.w() is true.
+    if (!this.premiumHelper.u()) {
+      if (this.premiumHelper.w()) {
+        (new BannerAdLoader(this, this)).showBanner(this.bannerLayout, this.adContainer, this.bannerTitle, 2131558481, this, false, this.getString(2131952003));
+      } else {
+        this.bannerLayout.setVisibility(View.GONE);
+      }
+    } else {
+      this.bannerLayout.setVisibility(View.GONE);
+    }
+
+  }
+
+  /**
+   * With no files, only the empty text is shown; otherwise the action button and emptyLayout are
+   * shown. The hint and count are hidden in both cases.
+   */
+  public final void updateEmptyState() {
+    if (this.files.size() == 0) {
+      this.emptyStateText.setVisibility(0);
+      this.actionButton.setVisibility(8);
+      this.hintText.setVisibility(8);
+      this.countText.setVisibility(8);
+      this.emptyLayout.setVisibility(View.GONE);
+    } else {
+      this.emptyStateText.setVisibility(8);
+      this.actionButton.setVisibility(0);
+      this.hintText.setVisibility(8);
+      this.countText.setVisibility(8);
+      this.emptyLayout.setVisibility(0);
+    }
+  }
+
+  public final void loadBanner() {
+    if (this.premiumHelper.u()) {
+      this.emptyLayout.setVisibility(View.GONE);
+    } else {
+      (new BannerAdLoader(this, this)).showCompactBanner(this.emptyLayout, this.bannerSubtext, this.getString(2131951693));
+    }
+  }
+
+  /**
+   * Sorts the adapter's list in place and saves the option. An unknown option leaves the order
+   * unchanged but is still saved and becomes the current sortOption.
+   */
+  public final void applySortOption(String selectedOption) {
+    FileListAdapter2 fileAdapter = this.adapter;
+    if (fileAdapter != null) {
+
+      this.sortOption = selectedOption;
+      ArrayList items = fileAdapter.fileList;
+      switch (selectedOption) {
+        case "descendingByName":
+          Collections.sort(items, new SortComparator(20));
+          fileAdapter.notifyDataSetChanged();
+          break;
+        // The key is spelled "desendingBySize"; callers and saved preferences must use exactly
+        // this spelling or no sort happens.
+        case "desendingBySize":
+          Collections.sort(items, new SortComparator(22));
+          fileAdapter.notifyDataSetChanged();
+          break;
+        case "ascendingByName":
+          Collections.sort(items, new SortComparator(19));
+          fileAdapter.notifyDataSetChanged();
+          break;
+        case "ascendingByTime":
+          Collections.sort(items, new SortComparator(21));
+          fileAdapter.notifyDataSetChanged();
+          break;
+        default:
+          break;
+      }
+      SharedPreferences.Editor editor = this.sortPrefs.edit();
+      editor.putString("selectedSortOption", selectedOption);
+      editor.apply();
+    } else {
+      // Without an adapter, neither the sort nor the saved option changes.
+      Log.e("Sorting Error", "Adapter is null");
+    }
+  }
+
+  public final void showDeleteDialog() {
+    View dialogView = LayoutInflater.from(this).inflate(2131558493, null);
+    TextView title = dialogView.findViewById(2131362027);
+    TextView desc = dialogView.findViewById(2131362287);
+    Button btnYes = dialogView.findViewById(2131362040);
+    Button btnNo = dialogView.findViewById(2131361944);
+    LottieAnimationView lottie = dialogView.findViewById(2131362248);
+    TextView infoTxt = dialogView.findViewById(2131362251);
+    // setCancelable(false): the dialog closes only through its Yes or No buttons.
+    AlertDialog dialog = new AlertDialog.Builder(this)
+            .setView(dialogView)
+            .setCancelable(false)
+            .create();
+
+    if (dialog.getWindow() != null) {
+      dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+    }
+
+
+    // Yes receives the dialog's views so it can show loading progress in the same dialog before it
+    // closes.
+    btnYes.setOnClickListener(new LoadingStartClickListener(this, lottie, infoTxt, title, desc, btnYes, btnNo, dialog, 0));
+    btnNo.setOnClickListener(new DialogDismissClickListener(dialog, 0));
+
+    dialog.show();
+  }
+
+}

@@ -1,0 +1,46 @@
+package com.example.welvira.activities;
+
+import M3.b_2;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.CompressHost;
+
+import com.example.welvira.R;
+
+import t6.e_2;
+
+/**
+ * Full-screen view of the image at the "imagePath" extra. The size and date extras are only
+ * logged.
+ */
+public final class ShowImage extends CompressHost {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_show_image, null, false);
+        // The inflated layout must contain the image view
+        if ((ImageView) b_2.b(inflate, R.id.showImage) == null) {
+            String resourceName = inflate.getResources().getResourceName(R.id.showImage);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        ConstraintLayout root = (ConstraintLayout) inflate;
+        e_2.d("binding.root", root);
+        setContentView(root);
+        String stringExtra = getIntent().getStringExtra("imagePath");
+        // The extra key is spelled "fiileSiza"; a sender must use exactly this spelling.
+        String stringExtra2 = getIntent().getStringExtra("fiileSiza");
+        String stringExtra3 = getIntent().getStringExtra("dateTime");
+        View findViewById = findViewById(R.id.showImage);
+        e_2.d("findViewById(R.id.showImage)", findViewById);
+        // Glide loads the path off the main thread. A null path gives Glide's error or placeholder
+        // handling and does not throw here.
+        com.bumptech.glide.b_2.c(this).c(this).m(stringExtra).z((ImageView) findViewById);
+        Log.d("infos", stringExtra2 + stringExtra3);
+    }
+}

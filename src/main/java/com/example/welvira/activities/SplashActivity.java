@@ -1,0 +1,189 @@
+package com.example.welvira.activities;
+
+import requests.ConsentRequestRunnable;
+
+import app.filecleanup.ui.SplashBucketCallback;
+import app.filecleanup.ui.SplashAdListener;
+import app.filecleanup.ui.SplashAdCallback;
+
+import M3.b_2;
+
+import viewtree.AdRequestConfig;
+
+import consent.ConsentHolder;
+import consent.ConsentProvider;
+
+import a3.S_2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import paid.LifecycleHandler;
+
+import params.ConsentRequestSettings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.welvira.MainActivity;
+import com.example.welvira.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.measurement.j1_2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import l2.d;
+
+import t6.e_2;
+
+import v2.a_2;
+
+/**
+ * Launch screen: gathers consent, starts the ads SDK when allowed, then routes to language
+ * selection on first launch or to the main screen.
+ */
+public final class SplashActivity extends ThemeActivity {
+    public static final int defaultFlag = 0;
+
+    /**
+     * Guards ads SDK initialization so it runs at most once even if consent callbacks also try to
+     * start it.
+     */
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
+    public j1_2 binding;
+    public j1_2 adHelper;
+    public LifecycleHandler onBoardingPrefManager;
+    public S_2 consentInformation;
+
+    /**
+     * Requests the splash interstitial using the unit id from resources; the result goes to
+     * SplashAdCallback.
+     */
+    public final void loadInterstitialAd() {
+        d interstitialAdConfig = new d(new AdRequestConfig(25));
+        String adUnitId = getResources().getString(R.string.splashs_interstitial);
+        e_2.d("resources.getString(R.string.splashs_interstitial)", adUnitId);
+        a_2.a(
+                this,
+                adUnitId,
+                interstitialAdConfig,
+                new SplashAdCallback(this)
+        );
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        // Tracks the view id whose absence is reported below
+        int missingId = 2131361866;
+        RelativeLayout adLayout = (RelativeLayout) b_2.b(view, 2131361866);
+        if (adLayout != null) {
+            missingId = 2131361877;
+            if (b_2.b(view, 2131361877) != null) {
+                missingId = 2131361869;
+                if (b_2.b(view, 2131361869) != null) {
+                    missingId = 2131361995;
+                    TextView adText = (TextView) b_2.b(view, 2131361995);
+                    if (adText != null) {
+                        missingId = R.id.progressBar;
+                        if (b_2.b(view, R.id.progressBar) != null) {
+                            missingId = 2131362621;
+                            if (b_2.b(view, 2131362621) != null) {
+                                ConstraintLayout root = (ConstraintLayout) view;
+                                binding = new j1_2(root, adLayout, adText);
+                                e_2.d("binding.root", root);
+                                setContentView(root);
+
+                                this.adHelper = new j1_2(this, 3);
+
+                                // When u() is true the ad caption in the binding is hidden.
+                                if (this.adHelper.u()) {
+                                    j1_2 currentBinding = binding;
+                                    if (currentBinding == null) {
+                                        e_2.g("binding");
+                                        throw null;
+                                    }
+                                    ((TextView) currentBinding.u).setVisibility(View.GONE);
+                                }
+                                onBoardingPrefManager = new LifecycleHandler(this, 8);
+                                ConsentRequestSettings builder = new ConsentRequestSettings(0);
+                                // Consent is requested without tagging the user as under the age
+                                // of consent.
+                                builder.tagForUnderAgeOfConsent = false;
+                                ConsentRequestSettings params = new ConsentRequestSettings(builder);
+                                S_2 c = (S_2) ((ConsentProvider) ConsentHolder.getInstance(this).consentProvider).get();
+                                e_2.d("getConsentInformation(this)", c);
+                                consentInformation = c;
+
+                                // Create a consent listener
+                                SplashBucketCallback consentInfoListener = new SplashBucketCallback(this);
+                                SplashBucketCallback consentErrorListener = new SplashBucketCallback(this);
+                                // The flag is set under the lock of c.c so it is seen consistently
+                                // by other threads reading it.
+                                synchronized (c.c) {
+                                    c.d = true;
+                                }
+                                ConsentHolder consentSdk = c.b;
+                                ConsentRequestRunnable consentRequestRunnable = new ConsentRequestRunnable(consentSdk, this, params, consentInfoListener, consentErrorListener);
+                                ((Executor) consentSdk.executor).execute(consentRequestRunnable);
+                                S_2 consentInformation = this.consentInformation;
+                                if (consentInformation == null) {
+                                    e_2.g("consentInformation");
+                                    throw null;
+                                }
+
+                                // Starts the ads SDK right away when earlier consent already
+                                // allows requests; getAndSet makes this a one-time step.
+                                if (consentInformation.a() && !adsInitialized.getAndSet(true)) {
+                                    // Initialize the Google Mobile Ads SDK.
+                                    MobileAds.a(this, new SplashAdListener(this));
+                                }
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent from the inflated layout.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Decides the next screen and closes the splash so back does not return to it.
+     */
+    public final void navigateToNextScreen() {
+        Intent intent;
+        LifecycleHandler onboardingPref = this.onBoardingPrefManager;
+        if (onboardingPref == null) {
+            e_2.g("onBoardingPrefManager");
+            throw null;
+        }
+
+        // The flag defaults to true, so a fresh install goes to language selection once; commit
+        // writes it synchronously before navigating.
+        if (((SharedPreferences) onboardingPref.preferences).getBoolean("IS_LANGUAGE_TIME_LAUNCH", true)) {
+            LifecycleHandler onboardingPref2 = this.onBoardingPrefManager;
+            if (onboardingPref2 == null) {
+                e_2.g("onBoardingPrefManager");
+                throw null;
+            }
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) onboardingPref2.editor;
+            editor.putBoolean("IS_LANGUAGE_TIME_LAUNCH", false);
+            editor.commit();
+            intent = new Intent(this, SelectLanguage.class);
+        } else {
+            intent = new Intent(this, MainActivity.class);
+        }
+        startActivity(intent);
+        finish();
+    }
+}
