@@ -530,27 +530,27 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
             contentType = "application/json";
         }
         boolean isZip = contentType.contains("application/zip");
-        NetworkCache networkCache = (NetworkCache) this.value;
-        FileExtension extension;
+        ReportTaskHandler networkCache = (ReportTaskHandler) this.value;
+        ExportFormat extension;
         y_2 result;
         if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
                 && !url.split("\\?")[0].endsWith(".lottie")) {
             e1.b_2.a();
-            extension = FileExtension.JSON;
+            extension = ExportFormat.JSON;
             // The stream is cached to a file and then parsed from that file only when both a file
             // extension and a cache exist; otherwise it is parsed straight from the stream with no
             // cache key.
             if (fileExtension != null && networkCache != null) {
-                File file = networkCache.w(url, inputStream, extension);
+                File file = networkCache.writeStreamToCache(url, inputStream, extension);
                 result = AdLoadCallback.c(new FileInputStream(file.getAbsolutePath()), url);
             } else {
                 result = AdLoadCallback.c(inputStream, null);
             }
         } else {
             e1.b_2.a();
-            extension = FileExtension.ZIP;
+            extension = ExportFormat.ZIP;
             if (fileExtension != null && networkCache != null) {
-                File file = networkCache.w(url, inputStream, extension);
+                File file = networkCache.writeStreamToCache(url, inputStream, extension);
                 result = AdLoadCallback.f(context, new ZipInputStream(new FileInputStream(file)), url);
             } else {
                 result = AdLoadCallback.f(context, new ZipInputStream(inputStream), null);
@@ -559,7 +559,7 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
         // The temporary cache file is renamed to its final name only when parsing succeeded, so a
         // broken download never takes a final cache name.
         if (fileExtension != null && result.a != null && networkCache != null) {
-            File tempFile = new File(networkCache.t(), NetworkCache.k(url, extension, true));
+            File tempFile = new File(networkCache.getNetworkCacheDir(), ReportTaskHandler.cacheFileName(url, extension, true));
             File finalFile = new File(tempFile.getAbsolutePath().replace(".temp", ""));
             boolean renamed = tempFile.renameTo(finalFile);
             finalFile.toString();
@@ -703,7 +703,7 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
     public void dispatchResult(M.d result) {
         int code = result.b;
         Handler handler = (Handler) this.extra;
-        NetworkCache target = (NetworkCache) this.value;
+        ReportTaskHandler target = (ReportTaskHandler) this.value;
         if (code == 0) {
             handler.post(new fy(target, 13, result.a));
         } else {
@@ -994,10 +994,10 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
         pb listener = (pb) this.value;
         try {
             String canonicalName = ((yb) this.extra).s.getClass().getCanonicalName();
-            int code = error.t_3;
-            String message = (String) error.u;
+            int code = error.a;
+            String message = error.b;
             se.b(canonicalName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message
-                    + ". ErrorDomain = " + (String) error.v);
+                    + ". ErrorDomain = " + error.c);
             listener.P2(error.i());
             listener.H2(message, code);
             listener.x(code);

@@ -80,7 +80,7 @@ import transport.ClientStream;
 import transport.TransportState;
 
 import viewtree.AdRequestConfig;
-import viewtree.InsetsCompat;
+import viewtree.WindowInsetsState;
 import viewtree.InsetsListener;
 
 import android.app.ProgressDialog;
@@ -277,8 +277,8 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
         // the action as handled.
         int previousItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) ((PagerAccessibility) this.target).owner;
-        if (viewPager2.mUserInputEnabled) {
-            viewPager2.c(previousItem);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(previousItem);
         }
         return true;
     }
@@ -322,13 +322,13 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                     // Every element is cast to FileItem, so a list holding another type throws
                     // here.
                     for (FileItem item : (ArrayList<FileItem>) list) {
-                        Log.d("ImageData", "ImagePath: " + item.path + ", DateTime: " + item.dateTime);
+                        Log.d("ImageData", "ImagePath: " + item.path + ", DateTime: " + item.date);
                     }
                     WhatsAppCleanUpDocumentActivity documentActivity = (WhatsAppCleanUpDocumentActivity) this.target;
                     documentActivity.documentFiles = list;
                     Log.d("doclist", list.toString());
-                    TextView headerText = documentActivity.listHeaderText;
-                    WhatsAppCleanUpDocumentActivity context = documentActivity.thisActivity;
+                    TextView headerText = documentActivity.documentTitle;
+                    WhatsAppCleanUpDocumentActivity context = documentActivity.activityRef;
                     FileListAdapter2 adapter = new FileListAdapter2(8);
                     adapter.items = list;
                     adapter.selected = new ArrayList<>();
@@ -340,7 +340,7 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                     // The list is GONE (8) from here on. The ad-free branch below makes it visible
                     // again.
                     documentActivity.documentList.setVisibility(8);
-                    if (!documentActivity.adHelper.isAdFree()) {
+                    if (!documentActivity.preferenceUtil.isAdFree()) {
                         // The dialog cannot be dismissed by the user. It is handed to the ad
                         // callback together with the activity.
                         ProgressDialog progressDialog = new ProgressDialog(documentActivity);
@@ -350,16 +350,16 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                         progressDialog.show();
                         AdRequestConfig config = new AdRequestConfig(25);
                         AdLoadRequest request = new AdLoadRequest(config);
-                        InterstitialLoader.load(documentActivity, documentActivity.adHelper.getInterstitialAdId(), request, new AdLoadCallback(documentActivity, progressDialog, 12));
+                        InterstitialLoader.load(documentActivity, documentActivity.preferenceUtil.getInterstitialAdId(), request, new AdLoadCallback(documentActivity, progressDialog, 12));
                     } else {
                         documentActivity.loadingAnimation.setVisibility(8);
-                        documentActivity.emptyTitleText.setVisibility(8);
-                        documentActivity.emptyMessageText.setVisibility(8);
-                        documentActivity.listHeaderText.setVisibility(0);
+                        documentActivity.allDeletedHeadText.setVisibility(8);
+                        documentActivity.allDeletedSubTitle.setVisibility(8);
+                        documentActivity.documentTitle.setVisibility(0);
                         documentActivity.deleteButton.setVisibility(0);
                         documentActivity.documentList.setVisibility(0);
-                        documentActivity.onListReady();
-                        documentActivity.adContainer.setVisibility(8);
+                        documentActivity.updateEmptyState();
+                        documentActivity.nativeAdLayout.setVisibility(8);
                     }
                     return;
                 }
@@ -370,7 +370,7 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                     Collections.sort(list, new SortComparator(16));
                     WhatsAppCleanUpVideoActivity videoActivity = (WhatsAppCleanUpVideoActivity) this.target;
                     videoActivity.videoList = list;
-                    WhatsAppCleanUpVideoActivity context = videoActivity.thisActivity;
+                    WhatsAppCleanUpVideoActivity context = videoActivity.activity;
                     TextView summaryText = videoActivity.summaryText;
                     FileListAdapter adapter = new FileListAdapter(3);
                     adapter.context = context;
@@ -396,7 +396,7 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                         videoActivity.summaryText.setVisibility(0);
                         videoActivity.cleanButton.setVisibility(0);
                         videoActivity.recyclerView.setVisibility(0);
-                        videoActivity.onListReady();
+                        videoActivity.updateEmptyState();
                         videoActivity.adContainer.setVisibility(8);
                     }
                     return;
@@ -406,7 +406,7 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                     Collections.sort(list, new SortComparator(18));
                     WhatsAppStatusActivity statusActivity = (WhatsAppStatusActivity) this.target;
                     statusActivity.statusList = list;
-                    WhatsAppStatusActivity context = statusActivity.thisActivity;
+                    WhatsAppStatusActivity context = statusActivity.activity;
                     TextView summaryText = statusActivity.summaryText;
                     FileListAdapter2 adapter = new FileListAdapter2(6);
                     adapter.context = context;
@@ -462,7 +462,7 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
         // Stores the bottom, left and right insets on the bar and updates its margins. The insets
         // are passed on unconsumed.
         int bottomInset = insets.getBottomInset();

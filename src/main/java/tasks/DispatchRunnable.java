@@ -41,10 +41,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.U_2;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.internal.ads.fy;
@@ -537,14 +534,12 @@ public final class DispatchRunnable implements Runnable {
                         http.Headers headers = new http.Headers(headerMap);
                         http.ImageUrl imageUrl = new http.ImageUrl(url, headers);
                         com.bumptech.glide.RequestManager requestManager = loader.requestManager;
-                        com.bumptech.glide.Glide glide = requestManager.glide;
                         Class<Drawable> resourceClass = Drawable.class;
-                        Context context = requestManager.context;
-                        util.BaseOptions options = new com.bumptech.glide.RequestBuilder(glide, requestManager, resourceClass, context).load(imageUrl);
-                        decode.ColorFormat format = decode.ColorFormat.PREFER_ARGB_8888;
+                        com.bumptech.glide.request.BaseRequestOptions options = requestManager.as(resourceClass).load(imageUrl);
+                        com.bumptech.glide.load.DecodeFormat format = com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888;
                         // The same color format is set for both the bitmap and the GIF decode
                         // options.
-                        com.bumptech.glide.RequestBuilder imageRequest = (com.bumptech.glide.RequestBuilder) options.set(bitmap.BitmapDecoder.FORMAT_OPTION, format).set(gif.GifDecodeOptions.FORMAT_OPTION, format);
+                        com.bumptech.glide.RequestBuilder imageRequest = (com.bumptech.glide.RequestBuilder) options.set(com.bumptech.glide.load.resource.bitmap.Downsampler.DECODE_FORMAT, format).set(com.bumptech.glide.load.resource.gif.GifOptions.DECODE_FORMAT, format);
                         imaging.RequestHandle handle = new imaging.RequestHandle(loader, imageRequest);
                         handle.tag = activity.getClass().getSimpleName();
                         handle.track();
@@ -553,7 +548,7 @@ public final class DispatchRunnable implements Runnable {
                         ImageView view = binding.getImageView();
                         inapplogging.Logging.logd("Downloading Image Callback : " + imageCallback);
                         imageCallback.view = view;
-                        imageRequest.y(imageCallback, imageRequest);
+                        imageRequest.into(imageCallback);
                         handle.callback = imageCallback;
                         handle.track();
                     } else {
@@ -662,14 +657,14 @@ public final class DispatchRunnable implements Runnable {
                         boolean storageNotLowEnabled = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                         boolean networkStateEnabled = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                         worklog.WorkLogger.get()
-                                .debug(ConstraintProxyUpdateReceiver.TAG,
+                                .debug(androidx.work.Logger.tagWithPrefix("ConstrntProxyUpdtRecvr"),
                                 "Updating proxies: BatteryNotLowProxy enabled (" + batteryNotLowEnabled
                                 + "), BatteryChargingProxy enabled (" + batteryChargingEnabled + "), StorageNotLowProxy ("
                                 + storageNotLowEnabled + "), NetworkStateProxy enabled (" + networkStateEnabled + ")");
-                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLowEnabled);
-                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryChargingEnabled);
-                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLowEnabled);
-                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy$NetworkStateProxy.class, networkStateEnabled);
+                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLowEnabled);
+                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy.BatteryChargingProxy.class, batteryChargingEnabled);
+                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLowEnabled);
+                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy.NetworkStateProxy.class, networkStateEnabled);
                     } finally {
                         // The broadcast is always finished, even when toggling a component throws.
                         pendingResult.finish();

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.gI;
 import com.google.android.gms.internal.ads.nH;
@@ -17,18 +18,18 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import purchases.BillingHost;
+import helpers.BillingHelper;
 
-public final class PurchaseListener implements g1.c_2 {
-    public final BillingHost owner;
+public final class PurchaseListener implements g1.c_2, AcknowledgePurchaseResponseListener {
+    public final BillingHelper owner;
 
-    public PurchaseListener(BillingHost billingHost) {
+    public PurchaseListener(BillingHelper billingHost) {
         this.owner = billingHost;
     }
 
     @Override
     public void a(Q3.b_2 billingResult, List list) {
-        BillingHost owner = this.owner;
+        BillingHelper owner = this.owner;
         if (billingResult.b == 0 && list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
                 if (purchase.c.optInt("purchaseState", 1) != 4) {
@@ -79,7 +80,7 @@ public final class PurchaseListener implements g1.c_2 {
     }
 
     public void showResultToast(Q3.b_2 billingResult) {
-        BillingHost owner = this.owner;
+        BillingHelper owner = this.owner;
         int responseCode = billingResult.b;
         j1_2 prefs = (j1_2) owner.prefs;
         if (responseCode == 0) {

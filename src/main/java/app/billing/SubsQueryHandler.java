@@ -9,13 +9,13 @@ import f3.Y_2;
 import java.util.ArrayList;
 
 import callbacks.SkuResponseCallback;
-import purchases.BillingHost;
+import helpers.BillingHelper;
 
 public final class SubsQueryHandler implements g1.b_2 {
     public final int mode;
-    public final BillingHost holder;
+    public final BillingHelper holder;
 
-    public SubsQueryHandler(BillingHost billingHost, int mode) {
+    public SubsQueryHandler(BillingHelper billingHost, int mode) {
         this.mode = mode;
         this.holder = billingHost;
     }
@@ -25,7 +25,7 @@ public final class SubsQueryHandler implements g1.b_2 {
         switch (mode) {
             case 0:
                 {
-                    BillingHost holder = this.holder;
+                    BillingHelper holder = this.holder;
                     if (billingResult.b == 0) {
                         try {
                             ArrayList<String> skus = new ArrayList<>();
@@ -45,7 +45,7 @@ public final class SubsQueryHandler implements g1.b_2 {
                 }
             case 1:
                 if (billingResult.b == 0) {
-                    BillingHost holder = this.holder;
+                    BillingHelper holder = this.holder;
                     SkuDetails[] detailsHolder = {null};
                     try {
                         ArrayList<String> skus = new ArrayList<>();
@@ -63,7 +63,7 @@ public final class SubsQueryHandler implements g1.b_2 {
                 return;
             default:
                 if (billingResult.b == 0) {
-                    BillingHost holder = this.holder;
+                    BillingHelper holder = this.holder;
                     SkuDetails[] detailsHolder = {null};
                     try {
                         ArrayList<String> skus = new ArrayList<>();

@@ -1,16 +1,16 @@
 package app.image;
 
 /**
- * Plain holder for an integer code, a message and a domain.
+ * One row of the language list: the flag drawable, the language's name and its locale code.
  */
 public final class LanguageItem {
     public final int code;
-    public final String message;
-    public final String domain;
+    public final String languageName;
+    public final String languageCode;
 
-    public LanguageItem(int code, String message, String domain) {
+    public LanguageItem(int code, String languageName, String languageCode) {
         this.code = code;
-        this.message = message;
-        this.domain = domain;
+        this.languageName = languageName;
+        this.languageCode = languageCode;
     }
 }

@@ -37,7 +37,7 @@ public final class SortComparator implements Comparator {
             case 0: {
                 View v1 = (View) left;
                 View v2 = (View) right;
-                WeakHashMap weakHashMap = ViewCache.cache;
+                WeakHashMap weakHashMap = ViewCache.viewMap;
                 float x1 = ViewUtils.getZ(v1);
                 float x2 = ViewUtils.getZ(v2);
                 // Higher Z comes first, so views are ordered from front to back. Equal Z,
@@ -50,7 +50,7 @@ public final class SortComparator implements Comparator {
             case 1:
                 // Ascending by index, as a plain int difference. For example, 3 and 7 give -4, so
                 // 3 goes first.
-                return ((indexing.Indexed) left).index - ((indexing.Indexed) right).index;
+                return ((app.fragment.state.Indexed) left).index - ((app.fragment.state.Indexed) right).index;
             case 2:
                 // Only element 0 of each array takes part. The remaining elements do not break
                 // ties.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.activities.NewBlurPhotos;
 import com.example.welvira.activities.NewSimilarPhotos;
-import com.example.welvira.activities.New_dark_photos;
+import com.example.filecleanupkit.activities.New_dark_photos;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import app.filepicker.adapter.FileListAdapter2;
 import abtesting.AbTesting;
@@ -155,21 +155,21 @@ public final class DispatchRunnable implements Runnable {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                final View view = (LottieAnimationView) binding.loadingAnimation;
+                final View view = (LottieAnimationView) binding.animationView;
                 view.setVisibility(8);
                 final ActivityBinding binding2 = receiver3.binding;
                 if (binding2 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                final View view2 = (TextView) binding2.fileProgressText;
+                final View view2 = (TextView) binding2.titleText;
                 view2.setVisibility(8);
                 final ActivityBinding binding3 = receiver3.binding;
                 if (binding3 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                final View view3 = (TextView) binding3.progressPercentage;
+                final View view3 = (TextView) binding3.percentText;
                 view3.setVisibility(8);
                 final View adView2 = receiver3.adView;
                 if (adView2 == null) {
@@ -203,9 +203,9 @@ public final class DispatchRunnable implements Runnable {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    final View view4 = (ImageView) binding5.deleteAll;
+                    final View view4 = (ImageView) binding5.sortIcon;
                     view4.setVisibility(0);
-                    final View view5 = receiver3.selectedCountText;
+                    final View view5 = receiver3.selectedTv;
                     if (view5 == null) {
                         NullChecks.throwUninitialized("selectedTv");
                         throw null;
@@ -216,18 +216,18 @@ public final class DispatchRunnable implements Runnable {
                         NullChecks.throwUninitialized("fullDarkImages");
                         throw null;
                     }
-                    final TextView view6 = receiver3.selectedCountText;
+                    final TextView view6 = receiver3.selectedTv;
                     if (view6 == null) {
                         NullChecks.throwUninitialized("selectedTv");
                         throw null;
                     }
-                    (receiver3.imageAdapter = new FileListAdapter2(list2, receiver3, view6)).refreshItems();
+                    (receiver3.imageAdapter = new FileListAdapter2(list2, receiver3, view6)).refresh();
                     final ActivityBinding binding6 = receiver3.binding;
                     if (binding6 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    final RecyclerView recyclerView = (RecyclerView) binding6.imagesRecycler;
+                    final RecyclerView recyclerView = (RecyclerView) binding6.recyclerView;
                     FileListAdapter2 imageAdapter = receiver3.imageAdapter;
                     if (imageAdapter != null) {
                         recyclerView.setAdapter(imageAdapter);
@@ -242,14 +242,14 @@ public final class DispatchRunnable implements Runnable {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    final View view7 = (TextView) binding7.imagesTv;
+                    final View view7 = (TextView) binding7.messageText;
                     view7.setVisibility(0);
                     final ActivityBinding binding8 = receiver3.binding;
                     if (binding8 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding8.imagesRecycler).setVisibility(8);
+                    ((RecyclerView) binding8.recyclerView).setVisibility(8);
                 }
                 // The interstitial is shown only if the activity is still alive after the UI
                 // update.

@@ -18,7 +18,7 @@ import update.UpdateOptions;
 
 import migration.ValidationResult;
 
-import ui.AdLoadCallback;
+import app.filecleanup.ui.AdLoadCallback;
 import app.filecleanup.ui.BackgroundTask;
 
 import sort.ChildLayoutParams;
@@ -48,14 +48,15 @@ import content.ContentInfoCalls;
 import listeners.ImpressionTimer;
 import listeners.MessageDisplay;
 
+
 import purchase.BillingResult;
 
 import billing.BillingClient;
 import billing.BillingStateListener;
 
-import compress.ResultCallback;
+import app.install.ui.ProgressListener;
 
-import loader.ListLoadListener;
+import scan.ScanListener;
 
 import subscription.AnalyticsSubscriber;
 
@@ -67,7 +68,7 @@ import di.SingleCheck;
 
 import inject.ProviderRef;
 
-import module.BannerAdLoader;
+import ads.BannerAdLoader;
 import module.ModuleProvider;
 
 import factory.ComponentFactory;
@@ -103,13 +104,13 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import sort.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.welvira.MainActivity;
 import com.example.welvira.activities.AppController;
 import com.example.welvira.activities.HiddenVideoActivity;
-import com.example.welvira.activities.OptimizedResultVideoActivity;
+import com.example.filecleanupkit.activities.OptimizedResultVideoActivity;
 import com.example.welvira.activities.RecoveryVideoActivity;
 import com.example.welvira.activities.SingleVideoCompressActivity;
 import com.example.welvira.activities.WhatsAppCleanUpAudioActivity;
@@ -139,7 +140,7 @@ import schema.TableInfo;
 import sqlite.SupportSQLiteDatabase;
 
 // Shared callback holder; `kind` selects which role an instance plays and what `target` holds.
-public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListener, StreamCallback, SuccessListener, AnalyticsSubscriber, BillingStateListener, ResultCallback, ListLoadListener, ContentBuilder {
+public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListener, StreamCallback, SuccessListener, AnalyticsSubscriber, BillingStateListener, ProgressListener, ScanListener, ContentBuilder {
 
     /**
      * Holds whichever helper a caller publishes; volatile so a write on one thread is seen by
@@ -271,7 +272,7 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
 
         final Intent intent = new Intent(((SingleVideoCompressActivity) this.target), OptimizedResultVideoActivity.class)
                 .putExtra("filePath", ((SingleVideoCompressActivity) this.target).filePath)
-                .putExtra("destPath", ((SingleVideoCompressActivity) this.target).destinationPath)
+                .putExtra("destPath", ((SingleVideoCompressActivity) this.target).destinationFile)
                 .putExtra("fileSize", ((SingleVideoCompressActivity) this.target).fileSize)
                 .putExtra("destFileName", ((SingleVideoCompressActivity) this.target).outputFileName);
         ((SingleVideoCompressActivity) this.target).startActivity(intent);
@@ -336,7 +337,7 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
     }
 
     @Override
-    public void onListLoaded(final ArrayList files) {
+    public void onComplete(final ArrayList files) {
         // Dispatches on `kind`. Any kind other than 22, 23, 25 and 26 falls to the default branch,
         // which requires a WhatsAppGifActivity target.
         switch (this.kind) {
@@ -361,8 +362,8 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
                 adapter.context = activity;
                 adapter.items = files;
                 adapter.selectedItems = new ArrayList<>();
-                adapter.sizeLabel = sizeText;
-                adapter.prefs = new j1_2(activity, 3);
+                adapter.titleView = sizeText;
+                adapter.listener = new j1_2(activity, 3);
                 ((RecoveryVideoActivity) this.target).adapter = adapter;
                 ((RecoveryVideoActivity) this.target).videoGrid.setAdapter(adapter);
                 ((RecoveryVideoActivity) this.target).videoGrid.setVisibility(View.GONE);
@@ -413,8 +414,8 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
                 final FileListAdapter2 adapter = new FileListAdapter2(2);
                 adapter.context = activity;
                 adapter.items = files;
-                adapter.selectedItems = new ArrayList<>();
-                adapter.sizeLabel = summaryText;
+                adapter.selected = new ArrayList<>();
+                adapter.countView = summaryText;
                 ((WhatsAppGifActivity) this.target).adapter = adapter;
                 ((WhatsAppGifActivity) this.target).recyclerView.setAdapter(adapter);
                 ((WhatsAppGifActivity) this.target).adapter.refresh();
@@ -449,14 +450,14 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
     }
 
     @Override
-    public boolean advancePage(final View page) {
+    public boolean perform(final View page) {
         // Targets the page after the current one. The bound is left to the pager.
         final int nextPage = ((ViewPager2) page).getCurrentItem() + 1;
-        final ViewPager2 pager = (ViewPager2) ((PagerAccessibility) this.target).pager;
-        // The page only moves when pager.J is set. The method still reports true, so the action
+        final ViewPager2 pager = (ViewPager2) ((PagerAccessibility) this.target).owner;
+        // The page only moves while user input is enabled. The method still reports true, so the action
         // counts as handled either way.
-        if (pager.J) {
-            pager.c(nextPage);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(nextPage);
         }
         return true;
     }
@@ -494,7 +495,7 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
 
         final AnalyticsBridge connector = ((AnalyticsSubscription) this.target).connector;
         final ReportTaskHandler handler = new ReportTaskHandler(20, false);
-        handler.emitter = emitter;
+        handler.target = emitter;
         ((AnalyticsSubscription) this.target).listenerHandle = connector.registerListener("fiam", handler);
     }
 
@@ -511,7 +512,7 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
     }
 
     @Override
-    public void runOnUi(final Integer[] params) {
+    public void onProgress(final Integer[] params) {
         // Only kind 22 forwards progress to the UI thread. All other kinds ignore it.
         switch (this.kind) {
             case 22: {

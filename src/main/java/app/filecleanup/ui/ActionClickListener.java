@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 HiddenVideoActivity hiddenVideoActivity2 = this.activity;
                 // With nothing selected only a toast is shown and no dialog opens.
-                if (hiddenVideoActivity2.adapter.selectedItems.isEmpty()) {
+                if (hiddenVideoActivity2.adapter.selected.isEmpty()) {
                     Toast.makeText(hiddenVideoActivity2.activity, "" + hiddenVideoActivity2.getString(R.string.select_videos_first), 0).show();
                     return;
                 }

@@ -19,8 +19,8 @@ import com.example.welvira.activities.HiddenVideoActivity;
 import com.example.welvira.activities.MultipleImageCompressActivity;
 import com.example.welvira.activities.NewBlurPhotos;
 import com.example.welvira.activities.NewSimilarPhotos;
-import com.example.welvira.activities.New_dark_photos;
-import com.example.welvira.activities.OptimizedResultIamgesActivity;
+import com.example.filecleanupkit.activities.New_dark_photos;
+import com.example.filecleanupkit.activities.OptimizedResultIamgesActivity;
 import com.example.welvira.activities.RecoveryImagesActivity;
 import com.example.welvira.activities.RecoveryVideoActivity;
 import com.example.welvira.activities.ScreenShotCleanupActivity;
@@ -34,10 +34,10 @@ import com.example.welvira.activities.WhatsAppStatusActivity;
 import com.example.welvira.activities.WhatsappNewsStatus;
 import com.google.android.gms.internal.ads.fy;
 
-import adapters.FileListAdapter;
+import app.filepicker.adapter.FileListAdapter2;
 import databinding.ActivityBinding;
-import delay.DelayedTask;
-import models.ImageItem;
+import app.fragment.state.DelayedTask;
+import model.ImageItem;
 import app.tasks2.DispatchRunnable;
 
 import java.io.File;
@@ -166,7 +166,7 @@ public final class AdLoadCallback extends n2.a_2 {
                     t6.e_2.g("binding");
                     throw null;
                 }
-                ((TextView) activityBinding3.subtitleText).setVisibility(8);
+                ((TextView) activityBinding3.percentText).setVisibility(8);
                 View view3 = newDarkPhotos.adView;
                 if (view3 == null) {
                     t6.e_2.g("adView");
@@ -192,14 +192,14 @@ public final class AdLoadCallback extends n2.a_2 {
                         t6.e_2.g("binding");
                         throw null;
                     }
-                    ((Button) activityBinding4.button).setVisibility(0);
+                    ((Button) activityBinding4.actionButton).setVisibility(0);
                     ActivityBinding activityBinding5 = newDarkPhotos.binding;
                     if (activityBinding5 == null) {
                         t6.e_2.g("binding");
                         throw null;
                     }
-                    ((ImageView) activityBinding5.imageView).setVisibility(0);
-                    TextView textView = newDarkPhotos.selectedCountText;
+                    ((ImageView) activityBinding5.sortIcon).setVisibility(0);
+                    TextView textView = newDarkPhotos.selectedTv;
                     if (textView == null) {
                         t6.e_2.g("selectedTv");
                         throw null;
@@ -210,18 +210,18 @@ public final class AdLoadCallback extends n2.a_2 {
                         t6.e_2.g("fullDarkImages");
                         throw null;
                     }
-                    TextView textView2 = newDarkPhotos.selectedCountText;
+                    TextView textView2 = newDarkPhotos.selectedTv;
                     if (textView2 == null) {
                         t6.e_2.g("selectedTv");
                         throw null;
                     }
-                    (newDarkPhotos.imageAdapter = new FileListAdapter(arrayList3, newDarkPhotos, textView2)).d();
+                    (newDarkPhotos.imageAdapter = new FileListAdapter2(arrayList3, newDarkPhotos, textView2)).d();
                     ActivityBinding activityBinding6 = newDarkPhotos.binding;
                     if (activityBinding6 == null) {
                         t6.e_2.g("binding");
                         throw null;
                     }
-                    FileListAdapter fileListAdapter = newDarkPhotos.imageAdapter;
+                    FileListAdapter2 fileListAdapter = newDarkPhotos.imageAdapter;
                     if (fileListAdapter != null) {
                         ((RecyclerView) activityBinding6.recyclerView).setAdapter(fileListAdapter);
                         return;
@@ -235,7 +235,7 @@ public final class AdLoadCallback extends n2.a_2 {
                     t6.e_2.g("binding");
                     throw null;
                 }
-                ((TextView) activityBinding7.emptyText).setVisibility(0);
+                ((TextView) activityBinding7.messageText).setVisibility(0);
                 ActivityBinding activityBinding8 = newDarkPhotos.binding;
                 if (activityBinding8 != null) {
                     ((RecyclerView) activityBinding8.recyclerView).setVisibility(8);
@@ -328,24 +328,24 @@ public final class AdLoadCallback extends n2.a_2 {
                 }
                 WhatsAppCleanUpAudioActivity.loadNativeAd(whatsAppCleanUpAudioActivity);
                 whatsAppCleanUpAudioActivity.loadingAnimation.setVisibility(8);
-                whatsAppCleanUpAudioActivity.listHeaderText.setVisibility(0);
+                whatsAppCleanUpAudioActivity.audioTitle.setVisibility(0);
                 whatsAppCleanUpAudioActivity.deleteButton.setVisibility(0);
                 whatsAppCleanUpAudioActivity.audioList.setVisibility(0);
                 whatsAppCleanUpAudioActivity.updateEmptyState();
-                whatsAppCleanUpAudioActivity.adContainer.setVisibility(8);
+                whatsAppCleanUpAudioActivity.nativeAdLayout.setVisibility(8);
                 return;
             case 12:
                 progressDialog.dismiss();
                 WhatsAppCleanUpDocumentActivity whatsAppCleanUpDocumentActivity = (WhatsAppCleanUpDocumentActivity) compressHost;
                 WhatsAppCleanUpDocumentActivity.loadBannerAd(whatsAppCleanUpDocumentActivity);
                 whatsAppCleanUpDocumentActivity.loadingAnimation.setVisibility(8);
-                whatsAppCleanUpDocumentActivity.emptyTitleText.setVisibility(8);
-                whatsAppCleanUpDocumentActivity.emptyMessageText.setVisibility(8);
-                whatsAppCleanUpDocumentActivity.listHeaderText.setVisibility(0);
+                whatsAppCleanUpDocumentActivity.allDeletedHeadText.setVisibility(8);
+                whatsAppCleanUpDocumentActivity.allDeletedSubTitle.setVisibility(8);
+                whatsAppCleanUpDocumentActivity.documentTitle.setVisibility(0);
                 whatsAppCleanUpDocumentActivity.deleteButton.setVisibility(0);
                 whatsAppCleanUpDocumentActivity.documentList.setVisibility(0);
                 whatsAppCleanUpDocumentActivity.updateEmptyState();
-                whatsAppCleanUpDocumentActivity.adContainer.setVisibility(8);
+                whatsAppCleanUpDocumentActivity.nativeAdLayout.setVisibility(8);
                 return;
             case 13:
                 WhatsAppCleanUpPhotoActivity whatsAppCleanUpPhotoActivity = (WhatsAppCleanUpPhotoActivity) compressHost;
@@ -355,13 +355,13 @@ public final class AdLoadCallback extends n2.a_2 {
                 if (!whatsAppCleanUpPhotoActivity.isFinishing() && !whatsAppCleanUpPhotoActivity.isDestroyed()) {
                     WhatsAppCleanUpPhotoActivity.loadBannerAd(whatsAppCleanUpPhotoActivity);
                     whatsAppCleanUpPhotoActivity.loadingAnimation.setVisibility(8);
-                    whatsAppCleanUpPhotoActivity.emptyTitleText.setVisibility(8);
-                    whatsAppCleanUpPhotoActivity.emptyMessageText.setVisibility(8);
-                    whatsAppCleanUpPhotoActivity.listHeaderText.setVisibility(0);
+                    whatsAppCleanUpPhotoActivity.allDeletedHeadText.setVisibility(8);
+                    whatsAppCleanUpPhotoActivity.allDeletedSubTitle.setVisibility(8);
+                    whatsAppCleanUpPhotoActivity.photoTitle.setVisibility(0);
                     whatsAppCleanUpPhotoActivity.deleteButton.setVisibility(0);
                     whatsAppCleanUpPhotoActivity.photoList.setVisibility(0);
                     whatsAppCleanUpPhotoActivity.updateEmptyState();
-                    whatsAppCleanUpPhotoActivity.adContainer.setVisibility(8);
+                    whatsAppCleanUpPhotoActivity.nativeAdLayout.setVisibility(8);
                     return;
                 }
                 return;
@@ -414,7 +414,7 @@ public final class AdLoadCallback extends n2.a_2 {
                 Context context = whatsappNewsStatus.context;
                 ArrayList arrayList4 = whatsappNewsStatus.mediaList;
                 TextView textView3 = whatsappNewsStatus.summaryText;
-                whatsappNewsStatus.adapter = new FileListAdapter(context, arrayList4, textView3, 4);
+                whatsappNewsStatus.adapter = new FileListAdapter2(context, arrayList4, textView3, 4);
                 whatsappNewsStatus.recyclerView.setAdapter(whatsappNewsStatus.adapter);
                 whatsappNewsStatus.recyclerView.setVisibility(0);
                 whatsappNewsStatus.adContainer.setVisibility(8);

@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.example.welvira.activities.New_dark_photos;
+import com.example.filecleanupkit.activities.New_dark_photos;
 
 import tasks.ActivityRunnable;
 

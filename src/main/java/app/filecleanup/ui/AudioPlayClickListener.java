@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.Toast;
 
-import com.example.welvira.activities.PlayAudio;
+import com.example.filecleanupkit.activities.PlayAudio;
 
 import java.io.IOException;
 
@@ -20,7 +20,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
         switch (mode){
             case 0:{
                 if (!this.audio.isPlaying) {
-                    String audioPath = this.audio.path;
+                    String audioPath = this.audio.audioPath;
                     // Any earlier player is released before a new one is created, so native
                     // resources do not pile up.
                     if (this.audio.mediaPlayer != null) {

@@ -17,7 +17,7 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import worker.ConstraintTrackingWorker;
 
 import adcontext.ContextProvider;
 import adid.AdIdClient;
@@ -107,7 +107,7 @@ import playservices.ServicesRepairableException;
 import playservices.ServicesUnavailableException;
 import refs.ValueHolder;
 import runtime.AdServices;
-import scanner.ScanCallback;
+import app.work.WorkDbHelper;
 import tasks.ResultSink;
 import text.StringUtil;
 import threads.MainThread;
@@ -162,25 +162,25 @@ public final class BackgroundTask implements Runnable {
                 ArrayList audioFiles = (ArrayList) target;
                 Log.d("arraylistAudio", audioFiles.toString());
                 Collections.sort(audioFiles, new SortComparator(14));
-                ScanCallback mediaInfo = (ScanCallback) payload;
-                ((WhatsAppCleanUpAudioActivity) mediaInfo.host).audioFiles = audioFiles;
+                WorkDbHelper mediaInfo = (WorkDbHelper) payload;
+                ((WhatsAppCleanUpAudioActivity) mediaInfo.target).audioFiles = audioFiles;
                 Log.d("audios", audioFiles.toString());
-                WhatsAppCleanUpAudioActivity activity = (WhatsAppCleanUpAudioActivity) mediaInfo.host;
+                WhatsAppCleanUpAudioActivity activity = (WhatsAppCleanUpAudioActivity) mediaInfo.target;
 
                 // The adapter's context comes from activityRef, not from the activity itself; both
                 // are the same type, so either compiles.
                 WhatsAppCleanUpAudioActivity owner = activity.activityRef;
                 FileListAdapter audioAdapter = new FileListAdapter(0);
                 audioAdapter.context = owner;
-                audioAdapter.files = activity.audioFiles;
-                audioAdapter.selectedFiles = new ArrayList<>();
-                audioAdapter.countView = activity.listHeaderText;
-                audioAdapter.helper = new j1_2(owner, 3);
-                activity.adapter = audioAdapter;
+                audioAdapter.items = activity.audioFiles;
+                audioAdapter.selectedItems = new ArrayList<>();
+                audioAdapter.titleView = activity.audioTitle;
+                audioAdapter.listener = new j1_2(owner, 3);
+                activity.audioAdapter = audioAdapter;
 
                 Log.e("audioAdaptor", "" + activity.audioFiles);
-                activity.audioList.setAdapter(activity.adapter);
-                activity.adapter.refresh();
+                activity.audioList.setAdapter(activity.audioAdapter);
+                activity.audioAdapter.refresh();
                 // The list stays hidden until either the ad flow (taskId 1 via callback mode 11)
                 // or the ad-free branch below makes it visible again.
                 activity.audioList.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public final class BackgroundTask implements Runnable {
                 // The dialog is only shown while the activity is alive; showing it on a finishing
                 // or destroyed activity would throw a window token error. It is still passed to
                 // the callback either way.
-                if (!activity.adHelper.isAdFree()) {
+                if (!activity.preferenceUtil.isAdFree()) {
                     ProgressDialog loader = new ProgressDialog(activity);
                     loader.setMessage("Loading Ad");
                     loader.setCancelable(false);
@@ -203,14 +203,14 @@ public final class BackgroundTask implements Runnable {
                     AdLoadRequest adRequest = new AdLoadRequest(adConfig);
                     AdLoadCallback callback = new AdLoadCallback(activity, loader, 11);
 
-                    AdLoader.load(activity, activity.adHelper.getAdUnitId(), adRequest, callback);
+                    AdLoader.load(activity, activity.preferenceUtil.getAdUnitId(), adRequest, callback);
                 } else {
                     activity.loadingAnimation.setVisibility(View.GONE);
-                    activity.listHeaderText.setVisibility(View.VISIBLE);
+                    activity.audioTitle.setVisibility(View.VISIBLE);
                     activity.deleteButton.setVisibility(View.VISIBLE);
                     activity.audioList.setVisibility(View.VISIBLE);
                     activity.updateEmptyState();
-                    activity.adContainer.setVisibility(View.GONE);
+                    activity.nativeAdLayout.setVisibility(View.GONE);
                 }
 
                 break;
@@ -225,11 +225,11 @@ public final class BackgroundTask implements Runnable {
                         !((WhatsAppCleanUpAudioActivity) adCallback.activity).isDestroyed()) {
                     WhatsAppCleanUpAudioActivity.loadNativeAd((WhatsAppCleanUpAudioActivity) adCallback.activity);
                     ((WhatsAppCleanUpAudioActivity) adCallback.activity).loadingAnimation.setVisibility(View.GONE);
-                    ((WhatsAppCleanUpAudioActivity) adCallback.activity).listHeaderText.setVisibility(View.VISIBLE);
+                    ((WhatsAppCleanUpAudioActivity) adCallback.activity).audioTitle.setVisibility(View.VISIBLE);
                     ((WhatsAppCleanUpAudioActivity) adCallback.activity).deleteButton.setVisibility(View.VISIBLE);
                     ((WhatsAppCleanUpAudioActivity) adCallback.activity).audioList.setVisibility(View.VISIBLE);
                     ((WhatsAppCleanUpAudioActivity) adCallback.activity).updateEmptyState();
-                    ((WhatsAppCleanUpAudioActivity) adCallback.activity).adContainer.setVisibility(View.GONE);
+                    ((WhatsAppCleanUpAudioActivity) adCallback.activity).nativeAdLayout.setVisibility(View.GONE);
                     ((AdLoader) this.target).show(((WhatsAppCleanUpAudioActivity) adCallback.activity));
                 }
                 break;
@@ -240,13 +240,13 @@ public final class BackgroundTask implements Runnable {
                 AdLoadCallback adCallback = (AdLoadCallback) this.payload;
                 WhatsAppCleanUpDocumentActivity.loadBannerAd((WhatsAppCleanUpDocumentActivity) adCallback.activity);
                 ((WhatsAppCleanUpDocumentActivity) adCallback.activity).loadingAnimation.setVisibility(View.GONE);
-                ((WhatsAppCleanUpDocumentActivity) adCallback.activity).emptyMessageText.setVisibility(View.GONE);
-                ((WhatsAppCleanUpDocumentActivity) adCallback.activity).emptyTitleText.setVisibility(View.GONE);
-                ((WhatsAppCleanUpDocumentActivity) adCallback.activity).listHeaderText.setVisibility(View.VISIBLE);
+                ((WhatsAppCleanUpDocumentActivity) adCallback.activity).allDeletedSubTitle.setVisibility(View.GONE);
+                ((WhatsAppCleanUpDocumentActivity) adCallback.activity).allDeletedHeadText.setVisibility(View.GONE);
+                ((WhatsAppCleanUpDocumentActivity) adCallback.activity).documentTitle.setVisibility(View.VISIBLE);
                 ((WhatsAppCleanUpDocumentActivity) adCallback.activity).deleteButton.setVisibility(View.VISIBLE);
                 ((WhatsAppCleanUpDocumentActivity) adCallback.activity).documentList.setVisibility(View.VISIBLE);
                 ((WhatsAppCleanUpDocumentActivity) adCallback.activity).updateEmptyState();
-                ((WhatsAppCleanUpDocumentActivity) adCallback.activity).adContainer.setVisibility(View.GONE);
+                ((WhatsAppCleanUpDocumentActivity) adCallback.activity).nativeAdLayout.setVisibility(View.GONE);
                 ((AdLoader) this.target).show(((WhatsAppCleanUpDocumentActivity) adCallback.activity));
                 break;
             }
@@ -255,21 +255,20 @@ public final class BackgroundTask implements Runnable {
                 ArrayList imageFiles = (ArrayList) target;
                 Log.d("arraylist", imageFiles.toString());
                 Collections.sort(imageFiles, new SortComparator(15));
-                ScanCallback photoInfo = (ScanCallback) payload;
-                ((WhatsAppCleanUpPhotoActivity) photoInfo.host).photoFiles = imageFiles;
+                WorkDbHelper photoInfo = (WorkDbHelper) payload;
+                ((WhatsAppCleanUpPhotoActivity) photoInfo.target).photoFiles = imageFiles;
                 Log.d("imaglists", imageFiles.toString());
-                WhatsAppCleanUpPhotoActivity activity = (WhatsAppCleanUpPhotoActivity) photoInfo.host;
+                WhatsAppCleanUpPhotoActivity activity = (WhatsAppCleanUpPhotoActivity) photoInfo.target;
 
-                // Despite its name, photoFolderPath is read as an activity and used as the
-                // adapter's context.
-                WhatsAppCleanUpPhotoActivity owner = activity.photoFolderPath;
+                // The adapter's context comes from activityRef, as on the audio screen.
+                WhatsAppCleanUpPhotoActivity owner = activity.activityRef;
                 // Adapter mode 4 selects photo display; the audio screen uses 0.
                 FileListAdapter photoAdapter = new FileListAdapter(4);
                 photoAdapter.context = owner;
-                photoAdapter.files = activity.photoFiles;
-                photoAdapter.selectedFiles = new ArrayList<>();
-                photoAdapter.countView = activity.listHeaderText;
-                photoAdapter.helper = new j1_2(owner, 3);
+                photoAdapter.items = activity.photoFiles;
+                photoAdapter.selectedItems = new ArrayList<>();
+                photoAdapter.titleView = activity.photoTitle;
+                photoAdapter.listener = new j1_2(owner, 3);
                 activity.photoAdapter = photoAdapter;
 
                 activity.photoList.setAdapter(activity.photoAdapter);
@@ -295,13 +294,13 @@ public final class BackgroundTask implements Runnable {
                         break;
                     }
                     activity.loadingAnimation.setVisibility(View.GONE);
-                    activity.emptyTitleText.setVisibility(View.GONE);
-                    activity.emptyMessageText.setVisibility(View.GONE);
-                    activity.listHeaderText.setVisibility(View.VISIBLE);
+                    activity.allDeletedHeadText.setVisibility(View.GONE);
+                    activity.allDeletedSubTitle.setVisibility(View.GONE);
+                    activity.photoTitle.setVisibility(View.VISIBLE);
                     activity.deleteButton.setVisibility(View.VISIBLE);
                     activity.photoList.setVisibility(View.VISIBLE);
                     activity.updateEmptyState();
-                    activity.adContainer.setVisibility(View.GONE);
+                    activity.nativeAdLayout.setVisibility(View.GONE);
                 }
 
                 break;
@@ -313,13 +312,13 @@ public final class BackgroundTask implements Runnable {
                         !((WhatsAppCleanUpPhotoActivity) adCallback.activity).isDestroyed()) {
                     WhatsAppCleanUpPhotoActivity.loadBannerAd((WhatsAppCleanUpPhotoActivity) adCallback.activity);
                     ((WhatsAppCleanUpPhotoActivity) adCallback.activity).loadingAnimation.setVisibility(View.GONE);
-                    ((WhatsAppCleanUpPhotoActivity) adCallback.activity).emptyTitleText.setVisibility(View.GONE);
-                    ((WhatsAppCleanUpPhotoActivity) adCallback.activity).emptyMessageText.setVisibility(View.GONE);
-                    ((WhatsAppCleanUpPhotoActivity) adCallback.activity).listHeaderText.setVisibility(View.VISIBLE);
+                    ((WhatsAppCleanUpPhotoActivity) adCallback.activity).allDeletedHeadText.setVisibility(View.GONE);
+                    ((WhatsAppCleanUpPhotoActivity) adCallback.activity).allDeletedSubTitle.setVisibility(View.GONE);
+                    ((WhatsAppCleanUpPhotoActivity) adCallback.activity).photoTitle.setVisibility(View.VISIBLE);
                     ((WhatsAppCleanUpPhotoActivity) adCallback.activity).deleteButton.setVisibility(View.VISIBLE);
                     ((WhatsAppCleanUpPhotoActivity) adCallback.activity).photoList.setVisibility(View.VISIBLE);
                     ((WhatsAppCleanUpPhotoActivity) adCallback.activity).updateEmptyState();
-                    ((WhatsAppCleanUpPhotoActivity) adCallback.activity).adContainer.setVisibility(View.GONE);
+                    ((WhatsAppCleanUpPhotoActivity) adCallback.activity).nativeAdLayout.setVisibility(View.GONE);
                     ((AdLoader) this.target).show(((WhatsAppCleanUpPhotoActivity) adCallback.activity));
                 }
                 break;

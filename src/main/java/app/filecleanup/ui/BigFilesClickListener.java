@@ -49,7 +49,7 @@ public final class BigFilesClickListener implements View.OnClickListener {
                     final AdRequestConfig adRequestConfig = new AdRequestConfig(25);
                     final AdLoadCallback adLoadCallback = new AdLoadCallback(adRequestConfig);
                     AdLoader.load(allActivity, allActivity.premiumHelper.getAdUnitId(), adLoadCallback, new ProgressAdCallback(allActivity, progressDialog, 0));
-                } else if (allActivity.adapter.selectedItems.isEmpty()) {
+                } else if (allActivity.adapter.selected.isEmpty()) {
                     Toast.makeText(allActivity.activity, "" + allActivity.getString(2131952023), 0).show();
                 } else {
                     allActivity.showDeleteDialog();

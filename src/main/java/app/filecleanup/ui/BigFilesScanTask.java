@@ -120,13 +120,13 @@ public final class BigFilesScanTask extends AsyncTask {
                 entries.add(documentEntry);
             }
             bigFilesAllActivity.files = entries;
-            SharedPreferences sharedPreferences = (SharedPreferences) bigFilesAllActivity.premiumHelper.prefs;
+            SharedPreferences sharedPreferences = (SharedPreferences) bigFilesAllActivity.premiumHelper.u;
             // Only on the very first run is the list sorted with comparator mode 4 before display;
             // the flag is then cleared so later runs keep scan order until applySortOption.
             boolean firstTime = sharedPreferences.getBoolean("isFirstTime", true);
             if (firstTime) {
                 Collections.sort(bigFilesAllActivity.files, new SortComparator(4));
-                SharedPreferences prefs = (SharedPreferences) bigFilesAllActivity.premiumHelper.prefs;
+                SharedPreferences prefs = (SharedPreferences) bigFilesAllActivity.premiumHelper.u;
                 SharedPreferences.Editor edit = prefs.edit();
                 edit.putBoolean("isFirstTime", false);
                 edit.apply();
@@ -157,7 +157,7 @@ public final class BigFilesScanTask extends AsyncTask {
                 // chosen order.
                 bigFilesAllActivity.applySortOption(bigFilesAllActivity.sortOption);
                 bigFilesAllActivity.recyclerView.setAdapter(bigFilesAllActivity.adapter);
-                bigFilesAllActivity.adapter.reloadItems();
+                bigFilesAllActivity.adapter.refresh();
                 bigFilesAllActivity.animationView.setVisibility(8);
                 bigFilesAllActivity.hintText.setVisibility(8);
                 bigFilesAllActivity.countText.setVisibility(8);

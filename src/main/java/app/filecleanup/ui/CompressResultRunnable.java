@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.example.welvira.activities.OptimizedResultVideoActivity;
+import com.example.filecleanupkit.activities.OptimizedResultVideoActivity;
 import com.example.welvira.activities.newSingleVideoCompress;
 
 import java.io.File;

@@ -33,13 +33,13 @@ public final class CompressVideoClickListener implements View.OnClickListener {
             if (intent.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(intent);
             } else {
-                Toast.makeText(activity.activityRef, "" + activity.getString(2131951638), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.singleVideoCompressActivity, "" + activity.getString(2131951638), Toast.LENGTH_SHORT).show();
             }
         } else if (mode == 1) {
             androidActivity.finish();
         } else {
             SingleVideoCompressActivity activity = androidActivity;
-            if (!activity.adHelper.shouldSkipAd()) {
+            if (!activity.preferenceUtil.isAdFree()) {
                 // The progress dialog cannot be cancelled, by back or by an outside touch, while
                 // the ad loads. AdLoadCallback receives it.
                 ProgressDialog progress = new ProgressDialog(activity);
@@ -49,7 +49,7 @@ public final class CompressVideoClickListener implements View.OnClickListener {
                 progress.show();
                 P.u_2 adConfig = new P.u_2(25);
                 l2.d adRequest = new l2.d(adConfig);
-                v2.a_2.a(activity, activity.adHelper.getAdUnitId(), adRequest, new AdLoadCallback(activity, progress, 10));
+                v2.a_2.a(activity, activity.preferenceUtil.getAdUnitId(), adRequest, new AdLoadCallback(activity, progress, 10));
             } else {
                 activity.startCompression();
             }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
-import com.example.welvira.activities.New_dark_photos;
+import com.example.filecleanupkit.activities.New_dark_photos;
 
 /**
  * One click listener for the dark-photos screen; mode picks the action: 0 opens the delete dialog,

@@ -13,8 +13,7 @@ import java.util.List;
 
 import app.filepicker.adapter.FileListAdapter2;
 import collections.CollectionsHelper;
-import models.ImageEntry;
-import recycler.ImageAdapterBase;
+import model.ImageEntry;
 import runtime.Intrinsics;
 
 /**
@@ -64,15 +63,15 @@ public final class DeletePhotosRunnable implements Runnable {
                 FileListAdapter2 fileListAdapter22 = photos.adapter;
                 if (fileListAdapter22 != null) {
                     fileListAdapter22.selected.clear();
-                    fileListAdapter22.notifyChanged();
+                    fileListAdapter22.d();
                 }
                 FileListAdapter2 fileListAdapter23 = photos.adapter;
                 if (fileListAdapter23 != null) {
-                    fileListAdapter23.refreshSelection();
+                    fileListAdapter23.updateHeader();
                 }
-                ImageAdapterBase imageAdapter = photos.adapter;
+                FileListAdapter2 imageAdapter = photos.adapter;
                 if (imageAdapter != null) {
-                    imageAdapter.notifyChanged();
+                    imageAdapter.d();
                 }
                 Iterator iterator = arrayList.iterator();
                 while (iterator.hasNext()) {
@@ -91,9 +90,9 @@ public final class DeletePhotosRunnable implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter("this$0", photos);
-                ImageAdapterBase imageAdapter2 = photos.adapter;
+                FileListAdapter2 imageAdapter2 = photos.adapter;
                 if (imageAdapter2 != null) {
-                    imageAdapter2.notifyChanged();
+                    imageAdapter2.d();
                     return;
                 }
                 return;

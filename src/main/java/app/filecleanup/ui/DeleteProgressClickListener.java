@@ -10,9 +10,8 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.activities.NewBlurPhotos;
 import com.example.welvira.activities.NewSimilarPhotos;
-import com.example.welvira.activities.New_dark_photos;
-import compat.AppAlertDialog;
-import compat.CompressHost;
+import com.example.filecleanupkit.activities.New_dark_photos;
+import f.h;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -33,10 +32,10 @@ public final class DeleteProgressClickListener implements View.OnClickListener {
     public final TextView countView;
     public final Button confirmButton;
     public final Button cancelButton;
-    public final CompressHost host;
+    public final h host;
     public final Dialog dialog;
 
-    public DeleteProgressClickListener(LottieAnimationView lottieAnimationView, TextView textView, TextView textView2, TextView textView3, Button button, Button button2, CompressHost compressHost, Dialog dialog, int i) {
+    public DeleteProgressClickListener(LottieAnimationView lottieAnimationView, TextView textView, TextView textView2, TextView textView3, Button button, Button button2, h compressHost, Dialog dialog, int i) {
         this.action = i;
         this.progressAnimation = lottieAnimationView;
         this.titleView = textView;
@@ -55,7 +54,7 @@ public final class DeleteProgressClickListener implements View.OnClickListener {
         Button button2;
         TextView textView2;
         TextView textView3;
-        CompressHost compressHost;
+        h compressHost;
         switch (this.action) {
             case 0:
                 textView = titleView;
@@ -83,9 +82,7 @@ public final class DeleteProgressClickListener implements View.OnClickListener {
                 textView3 = countView;
                 NewSimilarPhotos newSimilarPhotos = (NewSimilarPhotos) host;
                 button = confirmButton;
-                // This branch needs an AppAlertDialog; passing a plain AlertDialog would fail the
-                // cast.
-                AppAlertDialog appAlertDialog = (AppAlertDialog) dialog;
+                AlertDialog appAlertDialog = (AlertDialog) dialog;
                 lottieAnimationView.setVisibility(0);
                 lottieAnimationView.playAnimation();
                 textView.setVisibility(0);

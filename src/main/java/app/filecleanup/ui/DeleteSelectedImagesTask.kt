@@ -6,6 +6,8 @@ import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import com.example.welvira.activities.NewBlurPhotos
 import kotlinx.coroutines.yield
+import model.AudioEntry
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun deleteSelectedImagesTask(lottieAnimationView: LottieAnimationView, photos: NewBlurPhotos,
     progressDialog: AlertDialog
@@ -13,10 +15,10 @@ suspend fun deleteSelectedImagesTask(lottieAnimationView: LottieAnimationView, p
     // Gives the dispatcher a chance to cancel this task before any list or MediaStore changes
     // happen.
     yield()
-    lottieAnimationView.d()
+    lottieAnimationView.cancelAnimation()
     lottieAnimationView.visibility = View.GONE
-    val selectedImages = photos.imageAdapter.selectedItems
-        .filterNotNull() // Ensure no null values are in the list
+    val selectedImages = photos.imageAdapter.selected
+        .filterIsInstance<AudioEntry>() // Ensure no null values are in the list
     // Paths are captured before the items are removed, because the MediaStore delete below matches
     // rows by path.
     val imagePaths = selectedImages.map { it.path }
@@ -24,7 +26,7 @@ suspend fun deleteSelectedImagesTask(lottieAnimationView: LottieAnimationView, p
     // Remove selected images from fullBlurImages
     selectedImages
         .forEach { photos.fullBlurImages.remove(it) }
-    photos.imageAdapter.selectedItems.clear() // Clear selected items from adapter
+    photos.imageAdapter.selected.clear() // Clear selected items from adapter
     photos.imageAdapter.notifyDataSetChanged()
     photos.imageAdapter.notifyDataSetChanged()
 
@@ -46,4 +48,10 @@ suspend fun deleteSelectedImagesTask(lottieAnimationView: LottieAnimationView, p
     }
     progressDialog.dismiss()
 
+}
+
+// The coroutine body DeleteProgressClickListener launches, joined to deleteSelectedImagesTask.
+class DeleteSelectedImagesTask(private val lottieAnimationView: LottieAnimationView, private val photos: NewBlurPhotos,
+    private val progressDialog: AlertDialog, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteSelectedImagesTask(lottieAnimationView, photos, progressDialog)
 }

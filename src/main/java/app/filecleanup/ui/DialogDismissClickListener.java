@@ -1,16 +1,16 @@
 package app.filecleanup.ui;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
 
 /**
  * Dismisses the dialog on click. Every mode value, including unknown ones, does the same thing.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
-    public final AlertDialog dialog;
+    public final Dialog dialog;
     public final int mode;
 
-    public DialogDismissClickListener(AlertDialog dialog, int mode) {
+    public DialogDismissClickListener(Dialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }

@@ -9,7 +9,7 @@ import android.os.Message;
 import android.util.Log;
 
 import model.FileItem;
-import listeners.ResultCallback;
+import scan.ScanListener;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -24,13 +24,13 @@ import java.util.Locale;
  */
 public final class FileScanTask extends AsyncTask {
     public final ArrayList arrayList;
-    public final ResultCallback callback;
+    public final ScanListener callback;
     public final String filter;
     public final Handler handler;
     public int processedCount;
 
 
-    public FileScanTask(String filter, ResultCallback callback) {
+    public FileScanTask(String filter, ScanListener callback) {
         this.handler = null;
         this.processedCount = 0;
         this.arrayList = new ArrayList();
@@ -202,7 +202,7 @@ public final class FileScanTask extends AsyncTask {
             } else if (i > 100) {
                 i = 100;
             }
-            ResultCallback resultCallback = this.callback;
+            ScanListener resultCallback = this.callback;
             if (resultCallback != null) {
                 resultCallback.onProgress(new Integer[]{i});
             }
@@ -226,7 +226,7 @@ public final class FileScanTask extends AsyncTask {
 
         // The callback always receives this.arrayList, not the list returned from doInBackground,
         // although both are the same object.
-        callback.onResult(arrayList);
+        callback.onComplete(arrayList);
 
         super.onPostExecute(audiolist);
 

@@ -2,8 +2,8 @@ package app.filecleanup.ui
 
 import android.graphics.BitmapFactory
 import android.util.Log
-import app.filecleanup.model.LargeFileItem
-import com.example.welvira.activities.New_dark_photos
+import model.LargeFileItem
+import com.example.filecleanupkit.activities.New_dark_photos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -35,7 +35,7 @@ suspend fun filterDullImagesTask(
 
         // Only dark images are stored; the full decoded bitmap is kept in the item, so memory
         // grows with each match.
-        if (photos.isDarkImage(bitmap, (totalPixels * darkPixelThresholdPercentage).toInt())) {
+        if (New_dark_photos.isDarkImage(bitmap, (totalPixels * darkPixelThresholdPercentage).toInt())) {
             val file = File(imagePath)
             if (file.exists()) {
                 val time =
@@ -74,3 +74,6 @@ suspend fun filterDullImagesTask(
         Unit
     }
 }
+
+// Runs the ProgressTextCoroutine body, which does not suspend.
+fun progressTextCoroutine(photos: New_dark_photos, progress: Int) = ProgressTextCoroutine(photos, progress, null).i(Unit)

@@ -36,7 +36,7 @@ public final class HiddenPhotoClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // An empty selection shows a hint toast instead of opening the restore dialog.
-                if (((ArrayList) hiddenPhotoActivity.adapter.items).isEmpty()) {
+                if (((ArrayList) hiddenPhotoActivity.adapter.selection).isEmpty()) {
                     Toast.makeText(hiddenPhotoActivity.activity, "" + hiddenPhotoActivity.getString(R.string.press_on_any_photo_to_restore_it), 0).show();
                 } else {
                     View dialogView = LayoutInflater.from(hiddenPhotoActivity).inflate(R.layout.media_loading_popup_layout, null);
@@ -75,7 +75,7 @@ public final class HiddenPhotoClickListener implements View.OnClickListener {
                     AdRequestConfig adRequestConfig = new AdRequestConfig(25);
                     l2.d adLoadCallback = new l2.d(adRequestConfig);
                     String adUnitId = hiddenPhotoActivity.adHelper.getAdUnitId();
-                    HiddenPhotoAdCallback adCallback = new HiddenPhotoAdCallback(hiddenPhotoActivity, progressDialog, 0);
+                    AdLoadCallback adCallback = new AdLoadCallback(hiddenPhotoActivity, progressDialog, 0);
                     v2.a_2.a(hiddenPhotoActivity, adUnitId, adLoadCallback, adCallback);
                 }
                 break;

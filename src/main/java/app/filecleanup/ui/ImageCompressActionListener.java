@@ -38,7 +38,7 @@ public final class ImageCompressActionListener implements View.OnClickListener {
             case 0: {
                 int initialCount = ImageCompressKt.initialCount;
                 t6.e_2.e("this$0", activity);
-                f.C_2 bottomSheet = activity.bottomSheetDialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheet = activity.bottomSheetDialog;
                 // The throw null after e_2.g is unreachable filler. g is expected to throw for an
                 // uninitialized property, so a missing field crashes rather than being skipped.
                 if (bottomSheet != null) {

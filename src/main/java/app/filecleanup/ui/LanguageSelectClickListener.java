@@ -88,7 +88,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            SelectLanguage.handleSecondaryClick(language);
+            SelectLanguage.goBack(language);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.example.welvira.activities.NewBlurPhotos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows the loader first, then runs the blurred-image query on the IO dispatcher so the caller's
@@ -15,7 +16,7 @@ suspend fun loadBlurImagesTask(photos: NewBlurPhotos) {
     photos.fullBlurImages =
         withContext(
             Dispatchers.IO
-        ) { loadBlurredImagesCoroutine(photos) }
+        ) { photos.loadBlurredImages() }
     Log.d("imagesb", photos.fullBlurImages.toString())
 
     // Update UI in the Main thread
@@ -23,3 +24,11 @@ suspend fun loadBlurImagesTask(photos: NewBlurPhotos) {
         newBlurPhotosLoader(photos)
     }
 }
+
+// The coroutine body NewBlurPhotos launches, joined to loadBlurImagesTask.
+class LoadBlurImagesTask(private val photos: NewBlurPhotos, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadBlurImagesTask(photos)
+}
+
+// Runs the NewBlurPhotosLoader body, which does not suspend.
+fun newBlurPhotosLoader(photos: NewBlurPhotos) = NewBlurPhotosLoader(photos, null).invokeSuspend(Unit)

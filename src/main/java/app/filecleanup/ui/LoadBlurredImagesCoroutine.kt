@@ -13,7 +13,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import models.AudioEntry
+import model.AudioEntry
 
 /**
  * Collects every image MediaStore reports, newest first, and returns those whose blur score is
@@ -58,7 +58,7 @@ suspend fun NewBlurPhotos.loadBlurredImages(): ArrayList<AudioEntry> {
                 // The entry keeps the resized bitmap, so only the decoded original is recycled
                 // further down.
                 val resizedBitmap = BitmapResizer.resize(this@loadBlurredImages, originalBitmap)
-                val blurScore = if (resizedBitmap != null) computeBlurScore(resizedBitmap) else null
+                val blurScore = if (resizedBitmap != null) NewBlurPhotos.computeBlurScore(this, resizedBitmap) else null
                 if (resizedBitmap != null && !resizedBitmap.isRecycled) {
                     val file = File(imagePath)
                     val lastModified: Long = file.lastModified()
@@ -110,7 +110,7 @@ suspend fun NewBlurPhotos.loadBlurredImages(): ArrayList<AudioEntry> {
  * Must run on the main thread; maps 0-100 to the animation's 0.0-1.0 progress range.
  */
 private fun NewBlurPhotos.NewBlurPhotosProgressTask(progress: Int) {
-    lottieAnimation.visibility = View.VISIBLE
-    percentageTv.text = "$progress%"
-    lottieAnimation.setProgress(progress / 100f)
+    loadingAnimationView.visibility = View.VISIBLE
+    progressTextView.text = "$progress%"
+    loadingAnimationView.setProgress(progress / 100f)
 }

@@ -7,9 +7,10 @@ import android.view.View
 import app.ads.AdLoader
 import app.filepicker.adapter.FileListAdapter2
 import app.sort.SortComparator
-import com.example.welvira.activities.New_dark_photos
+import com.example.filecleanupkit.activities.New_dark_photos
 import java.util.Collections
 import viewtree.AdRequestConfig
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadDarkPhotosTask(photos: New_dark_photos) {
     photos.fullDarkImages = loadImagePathsTask(photos)
@@ -46,9 +47,9 @@ suspend fun loadDarkPhotosTask(photos: New_dark_photos) {
             )
         )
     } else {
-        photos.binding.loadingAnimation.visibility = View.GONE
-        photos.binding.loadingText.visibility = View.GONE
-        photos.binding.loadingSubText.visibility = View.GONE
+        photos.binding.animationView.visibility = View.GONE
+        photos.binding.titleText.visibility = View.GONE
+        photos.binding.percentText.visibility = View.GONE
         photos.adView.visibility = View.GONE
 
         // This branch is reached only when u() is true, so this inner check is always false here.
@@ -59,14 +60,19 @@ suspend fun loadDarkPhotosTask(photos: New_dark_photos) {
         // An empty result shows the empty text and hides the list instead of attaching an adapter.
         if (photos.fullDarkImages.isNotEmpty()) {
             photos.binding.actionButton.visibility = View.VISIBLE
-            photos.binding.actionIcon.visibility = View.VISIBLE
+            photos.binding.sortIcon.visibility = View.VISIBLE
             photos.selectedTv.visibility = View.VISIBLE
             photos.imageAdapter = FileListAdapter2(photos.fullDarkImages, photos, photos.selectedTv)
             photos.imageAdapter.notifyDataSetChanged()
             photos.binding.recyclerView.adapter = photos.imageAdapter
         } else {
-            photos.binding.emptyText.visibility = View.VISIBLE
+            photos.binding.messageText.visibility = View.VISIBLE
             photos.binding.recyclerView.visibility = View.GONE
         }
     }
+}
+
+// The coroutine body LoadGridLayoutCoroutine launches, joined to loadDarkPhotosTask.
+class LoadDarkPhotosTask(private val photos: New_dark_photos, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadDarkPhotosTask(photos)
 }

@@ -3,7 +3,7 @@ package app.filecleanup.ui;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.welvira.activities.New_dark_photos;
+import com.example.filecleanupkit.activities.New_dark_photos;
 
 import databinding.ActivityBinding;
 
@@ -39,7 +39,7 @@ public final class LoadGridLayoutCoroutine extends m6.h implements s6.p_2 {
         U2.h.L(result);
         // The layout manager is set first, so the list can lay out items when the load task fills
         // the adapter.
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.activity, 3);
         ActivityBinding activityBinding = this.activity.binding;
         ((RecyclerView) activityBinding.recyclerView).setLayoutManager(layoutManager);
         kotlinx.coroutines.y_2.h(kotlinx.coroutines.y_2.a(kotlinx.coroutines.internal.l_2.a), null, new LoadDarkPhotosTask(this.activity, null), 3);

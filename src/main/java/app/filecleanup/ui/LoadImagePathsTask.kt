@@ -1,8 +1,8 @@
 package app.filecleanup.ui
 
 import android.provider.MediaStore
-import app.filecleanup.model.LargeFileItem
-import com.example.welvira.activities.New_dark_photos
+import model.LargeFileItem
+import com.example.filecleanupkit.activities.New_dark_photos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

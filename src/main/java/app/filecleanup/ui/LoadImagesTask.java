@@ -199,7 +199,7 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
             imageCompressKt.setSortOption(sortOption);
         }
 
-        o0.B_2 imageAdapter = imageCompressKt.adapter;
+        recycler.ImageAdapterBase imageAdapter = imageCompressKt.adapter;
         if (imageAdapter != null) {
             // The adapter is refreshed after imageList is filled and sorted, so it shows the final
             // order.
@@ -264,13 +264,7 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
             throw null;
         }
         // Stop the Lottie animation
-        lottieView.F.add(S0.h.PLAY_OPTION);
-        S0.u_2 drawable = lottieView.z;
-        drawable.x.clear();
-        drawable.t.cancel();
-        if (!drawable.isVisible()) {
-            drawable.a0 = 1;
-        }
+        lottieView.cancelAnimation();
 
         // Touches are re-enabled last, after all views are in their final state.
         this.flagsApplied = false;

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import f.h;
-import tasks.DelayedTask;
+import app.fragment.state.DelayedTask;
+import app.welvira.ui.TaskRunnable;
 
 /**
  * Click handler that swaps a dialog's content for a loading animation and, two seconds later, runs
@@ -48,7 +49,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
             // The animation view is made visible before it is started so the first frames are
             // shown rather than running hidden.
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the text and buttons' layout space, so the dialog
             // does not resize while loading.
@@ -64,7 +65,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
                     new DelayedTask(this, 23), 2000L);
         } else if (mode == 1) {
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.INVISIBLE);
             subtitleText.setVisibility(View.INVISIBLE);
@@ -74,7 +75,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
                     new DelayedTask(this, 24), 2000L);
         } else if (mode == 2) {
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.INVISIBLE);
             subtitleText.setVisibility(View.INVISIBLE);
@@ -84,7 +85,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
                     new DelayedTask(this, 25), 2000L);
         } else if (mode == 3) {
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.INVISIBLE);
             subtitleText.setVisibility(View.INVISIBLE);
@@ -94,7 +95,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
                     new DelayedTask(this, 28), 2000L);
         } else if (mode == 4) {
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.INVISIBLE);
             subtitleText.setVisibility(View.INVISIBLE);
@@ -104,7 +105,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
                     new DelayedTask(this, 29), 2000L);
         } else if (mode == 5) {
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.INVISIBLE);
             subtitleText.setVisibility(View.INVISIBLE);
@@ -114,7 +115,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
                     new TaskRunnable(this, 0), 2000L);
         } else if (mode == 6) {
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.INVISIBLE);
             subtitleText.setVisibility(View.INVISIBLE);
@@ -124,7 +125,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
                     new TaskRunnable(this, 2), 2000L);
         } else if (mode == 7) {
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.INVISIBLE);
             subtitleText.setVisibility(View.INVISIBLE);
@@ -134,7 +135,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
                     new TaskRunnable(this, 3), 2000L);
         } else if (mode == 8) {
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.INVISIBLE);
             subtitleText.setVisibility(View.INVISIBLE);
@@ -144,7 +145,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
                     new TaskRunnable(this, 4), 2000L);
         } else if (mode == 9) {
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.INVISIBLE);
             subtitleText.setVisibility(View.INVISIBLE);
@@ -154,7 +155,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
                     new TaskRunnable(this, 5), 2000L);
         } else if (mode == 10) {
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.INVISIBLE);
             subtitleText.setVisibility(View.INVISIBLE);
@@ -164,7 +165,7 @@ public final class LoadingStartClickListener implements View.OnClickListener {
                     new TaskRunnable(this, 6), 2000L);
         } else {
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             loadingText.setVisibility(View.VISIBLE);
             titleText.setVisibility(View.INVISIBLE);
             subtitleText.setVisibility(View.INVISIBLE);

@@ -4,10 +4,11 @@ import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import com.example.welvira.activities.DocumentActivity;
-import com.example.welvira.activities.Preview13Photos;
+import com.example.filecleanupkit.activities.Preview13Photos;
 import com.example.welvira.activities.PreviewHiddenphotos;
 import com.example.welvira.activities.PreviewVideo;
 import com.example.welvira.activities.previewBlurPhotos;
@@ -17,7 +18,6 @@ import com.example.welvira.activities.previewScreenShot;
 import com.example.welvira.activities.previewSimilarPhotos;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import l.X0_2;
 
 /**
  * Runs one of several unrelated actions, chosen by mode. The target must be of the type that mode
@@ -69,9 +69,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
         } else if (mode == 11) {
             ((j.b_2) target).a();
         } else if (mode == 12) {
-            X0_2 toolbarBinding = ((Toolbar) target).g0;
-            k.m_2 menuItem = toolbarBinding == null ? null : toolbarBinding.t;
-            if (menuItem != null) menuItem.collapseActionView();
+            // Collapses the toolbar's expanded action view, if any.
+            ((Toolbar) target).collapseActionView();
         } else if (mode == 13) {
             q3.f_2 dialog = (q3.f_2) target;
             // Cancels only while the dialog is showing. The windowCloseOnTouchOutside attribute is
@@ -100,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // the item is not checkable.
                 adapter.f = true;
             }
-            k.m_2 menuItem = itemView.getItemData();
+            MenuItemImpl menuItem = itemView.getItemData();
             boolean action = presenter.u.q(menuItem, presenter, 0);
             if (menuItem != null && menuItem.isCheckable() && action) {
                 presenter.w.j(menuItem);

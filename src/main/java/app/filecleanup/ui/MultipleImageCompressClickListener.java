@@ -54,7 +54,7 @@ public final class MultipleImageCompressClickListener implements View.OnClickLis
                 AdRequestConfig adRequestConfig = new AdRequestConfig(25);
                 LoadRequest loadRequest = new LoadRequest(adRequestConfig);
                 String adUnitId = multipleImageCompressActivity.preferenceHelper.getAdUnitId();
-                AdLoadHandler adLoadHandler = new AdLoadHandler(multipleImageCompressActivity, progressDialog, 2);
+                AdLoadCallback adLoadHandler = new AdLoadCallback(multipleImageCompressActivity, progressDialog, 2);
                 InterstitialLoader.load(multipleImageCompressActivity, adUnitId, loadRequest, adLoadHandler);
                 return;
             default:

@@ -67,7 +67,7 @@ public final class NewBlurPhotosClickListener implements View.OnClickListener {
                     // NewBlurPhotos and the dialog to AlertDialog.
                     listener = new DeleteProgressClickListener(progressAnimation, countView, titleText, subtitleText, primaryButton, secondaryButton, newBlurPhotos, dialog, 0);
                     primaryButton.setOnClickListener(listener);
-                    secondaryButton.setOnClickListener(new BlurDismissClickListener(dialog, 0));
+                    secondaryButton.setOnClickListener(new DialogDismissClickListener(dialog, 0));
                     dialog.show();
                     return;
                 }

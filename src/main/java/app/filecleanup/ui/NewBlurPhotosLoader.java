@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import adloading.AdLoader;
 import adrequest.AdRequestData;
-import banner.BannerAdLoader;
+import ads.BannerAdLoader;
 import builders.RequestBuilder;
 import checks.NullChecks;
 import collections.CollectionsHelper;
@@ -108,7 +108,7 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
                     throw null;
                 }
                 String bannerString = photos.getString(2131951699);
-                bannerAdLoader.loadBanner((RelativeLayout) bannerBinding.adContainer, (TextView) bannerBinding.adLabel, bannerString);
+                bannerAdLoader.loadBanner((RelativeLayout) bannerBinding.adContainer, (TextView) bannerBinding.hintText, bannerString);
             } else {
                 ActivityBlurBinding hiddenBinding = photos.binding;
                 if (hiddenBinding == null) {
@@ -186,7 +186,7 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) imageBinding.imageView).setVisibility(8);
+            ((ImageView) imageBinding.sortIcon).setVisibility(8);
             ActivityBlurBinding containerBinding = photos.binding;
             if (containerBinding == null) {
                 NullChecks.throwUninitialized("binding");
@@ -198,7 +198,7 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((TextView) footerBinding.footerText).setVisibility(8);
+            ((TextView) footerBinding.percentTv).setVisibility(8);
             View view2 = photos.noData;
             if (view2 == null) {
                 NullChecks.throwUninitialized("noData");
@@ -210,7 +210,7 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((RelativeLayout) layoutBinding.footerLayout).setVisibility(8);
+            ((RelativeLayout) layoutBinding.contentLayout).setVisibility(8);
         }
         // Both branches end here so the loading animation is always hidden.
         View view3 = photos.loadingAnimationView;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.example.welvira.R;
-import com.example.welvira.activities.OptimizedResultIamgesActivity;
+import com.example.filecleanupkit.activities.OptimizedResultIamgesActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,11 +35,11 @@ public final class OptimizedResultClickListener implements View.OnClickListener 
                 if (activity.sharePref.isPurchased()) {
                     int i = 0;
 
-                    // compressedPaths and imageItems are paired by index, so imageItems needs at
-                    // least as many entries as compressedPaths.
+                    // compressedPaths and originalImages are paired by index; the adapter passes
+                    // only the originals that produced a copy.
                     for(int count = this.activity.compressedPaths.size(); i < count; ++i) {
                         String compressedPath = (String)this.activity.compressedPaths.get(i);
-                        ImageItem imageItem = (ImageItem)this.activity.imageItems.get(i);
+                        ImageItem imageItem = (ImageItem)this.activity.originalImages.get(i);
                         String parentPath = (new File(imageItem.path)).getParent();
 
                         String fileName = (new File(compressedPath)).getName();
@@ -94,7 +94,7 @@ public final class OptimizedResultClickListener implements View.OnClickListener 
                     String compressedFilePath = (String) activity.compressedPaths.get(i);
 
                     // Get the original file path from the corresponding ImageItem
-                    ImageItem imageItem = (ImageItem) activity.imageItems.get(i);
+                    ImageItem imageItem = (ImageItem) activity.originalImages.get(i);
                     String originalFilePath = imageItem.path;
 
                     Log.d("Original File", "Path: " + originalFilePath + ", Length: " + new File(originalFilePath).length());

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.AdLogger;
 import com.google.android.gms.internal.ads.AdSignals;
 import com.google.android.gms.internal.ads.AdSignalsException;
-import com.google.android.gms.internal.measurement.SharedPrefHelper;
+import com.google.android.gms.internal.measurement.j1_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,7 +38,7 @@ import adparams.AdRequestParams;
 import adrequest.LoadRequest;
 import ads.AdDataTask;
 import kotlinx.coroutines.internal.StringUtil;
-import models.ImageEntry;
+import model.ImageEntry;
 import runtime.Intrinsics;
 import text.TextHelper;
 
@@ -85,14 +85,14 @@ public final class PhotoScanTask extends AsyncTask {
             case 0:
                 super.onPostExecute((ArrayList) obj);
                 NewSimilarPhotos photos = (NewSimilarPhotos) this.owner;
-                SharedPrefHelper sharedPrefHelper = photos.sharePref;
+                j1_2 sharedPrefHelper = photos.sharePref;
                 if (sharedPrefHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                     throw null;
                 }
                 // The progress dialog is shown only while the ad loads; the AdLoadCallback is
                 // given it so it can dismiss it.
-                if (!sharedPrefHelper.isAdFree()) {
+                if (!sharedPrefHelper.u()) {
                     ProgressDialog progressDialog = new ProgressDialog(photos);
                     progressDialog.setMessage("Loading Ad");
                     progressDialog.setCancelable(false);
@@ -100,16 +100,16 @@ public final class PhotoScanTask extends AsyncTask {
                     progressDialog.show();
                     AdRequestConfig adRequestConfig = new AdRequestConfig(25);
                     LoadRequest loadRequest = new LoadRequest(adRequestConfig);
-                    SharedPrefHelper sharePref = photos.sharePref;
+                    j1_2 sharePref = photos.sharePref;
                     if (sharePref != null) {
-                        String s = sharePref.getAdUnitId();
+                        String s = sharePref.s();
                         AdLoader.load(photos, s, loadRequest, new AdLoadCallback(progressDialog, photos));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                         throw null;
                     }
                 } else {
-                    photos.showAd();
+                    photos.showResults();
                 }
                 // Sorting happens right after the ad request starts, not after it finishes, so
                 // results are ordered even while the dialog is up.

@@ -14,9 +14,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.activities.NewSimilarPhotos;
 
 import app.filepicker.adapter.FileListAdapter2;
-import alert.DialogParams;
-import dialogs.PhotoDialogBuilder;
-import listeners.DialogDismissListener;
 import runtime.Intrinsics;
 
 /**
@@ -57,17 +54,16 @@ public final class PhotosClickListener implements View.OnClickListener {
                 Button button2 = (Button) inflate.findViewById(2131361944);
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(2131362248);
                 TextView textView3 = (TextView) inflate.findViewById(2131362251);
-                PhotoDialogBuilder photoDialogBuilder = new PhotoDialogBuilder(photos);
-                DialogParams dialogParams = (DialogParams) photoDialogBuilder.params;
-                dialogParams.view = inflate;
+                AlertDialog.Builder photoDialogBuilder = new AlertDialog.Builder(photos);
+                photoDialogBuilder.setView(inflate);
                 // Not cancelable, so the dialog closes only through its two buttons and the delete
                 // flow cannot be dismissed halfway.
-                dialogParams.cancelable = false;
-                Dialog b10 = photoDialogBuilder.create();
+                photoDialogBuilder.setCancelable(false);
+                AlertDialog b10 = photoDialogBuilder.create();
                 // The confirm listener gets the dialog's animation and text views along with the
                 // dialog itself, so it can show progress inside the same dialog before closing it.
-                button.setOnClickListener(new SimilarPhotoDialogListener(lottieAnimationView, textView3, textView, textView2, button, button2, photos, b10, 1));
-                button2.setOnClickListener(new DialogDismissListener(b10, 3));
+                button.setOnClickListener(new DeleteProgressClickListener(lottieAnimationView, textView3, textView, textView2, button, button2, photos, b10, 1));
+                button2.setOnClickListener(new DialogDismissClickListener(b10, 3));
                 b10.show();
                 return;
             default:
@@ -104,7 +100,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 AlertDialog create = builder.create();
                 // The radio buttons are passed in the same order the dialog lays them out, so the
                 // listener can map the checked one back to a sort option.
-                button3.setOnClickListener(new SortOptionListener(radioGroup, photos2, radioButton, radioButton2, radioButton3, radioButton4, create, 4));
+                button3.setOnClickListener(new SortOptionClickListener(radioGroup, photos2, radioButton, radioButton2, radioButton3, radioButton4, create, 4));
                 create.show();
                 return;
         }

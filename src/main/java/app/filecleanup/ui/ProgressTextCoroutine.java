@@ -2,7 +2,7 @@ package app.filecleanup.ui;
 
 import android.widget.TextView;
 
-import com.example.welvira.activities.New_dark_photos;
+import com.example.filecleanupkit.activities.New_dark_photos;
 
 /**
  * Coroutine body that writes a percentage into the progress text; progress 42 shows "42%".

@@ -71,7 +71,7 @@ public final class PurchaseCallback implements PurchaseListener {
                 NullChecks.checkNotNull(billingClient);
                 QueryBuilder builder = new QueryBuilder();
                 builder.productType = "subs";
-                billingClient.queryPurchases(new PurchaseQuery(builder), appController.billingListener);
+                billingClient.queryPurchases(new PurchaseQuery(builder), appController.billingListener2);
                 return;
             }
         }

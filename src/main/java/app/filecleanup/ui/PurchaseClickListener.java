@@ -14,8 +14,8 @@ import com.example.welvira.MainActivity;
 import com.example.welvira.R;
 import com.example.welvira.activities.PurchaseActivity;
 
-import store.BillingHelper;
-import utils.NetworkUtils;
+import helpers.BillingHelper;
+import app.image.ImageUtils;
 
 /**
  * Mode 0 buys the selected plan, 1 opens the main screen, 2 the privacy page, other values the
@@ -33,10 +33,10 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 // product; other values do nothing.
                 switch(this.activity.selectedPlan) {
                     case 1:
-                        if (NetworkUtils.isNetworkAvailable(this.activity)) {
+                        if (ImageUtils.isNetworkAvailable(this.activity)) {
                             // The shared billing helper is pointed at this activity, so purchase
                             // results come back here.
-                            BillingHelper billing = com.bumptech.glide.f_2.b;
+                            BillingHelper billing = BillingHelper.instance;
                             billing.activity = this.activity;
                             Context context = (Context) billing.context;
                             // A missing context or listener throws at once instead of building a
@@ -44,7 +44,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                             if (context == null) {
                                 throw new IllegalArgumentException("Please provide a valid Context.");
                             }
-                            PurchaseListener purchasesUpdatedListener = (PurchaseListener) billing.purchasesUpdatedListener;
+                            PurchaseListener purchasesUpdatedListener = (PurchaseListener) billing.purchasesListener;
                             if (purchasesUpdatedListener == null) {
                                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
                             }
@@ -60,14 +60,14 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         }
                         break;
                     case 2:
-                        if (NetworkUtils.isNetworkAvailable(this.activity)) {
-                            BillingHelper billing = com.bumptech.glide.f_2.b;
+                        if (ImageUtils.isNetworkAvailable(this.activity)) {
+                            BillingHelper billing = BillingHelper.instance;
                             billing.activity = this.activity;
                             Context context = (Context) billing.context;
                             if (context == null) {
                                 throw new IllegalArgumentException("Please provide a valid Context.");
                             }
-                            PurchaseListener purchasesUpdatedListener = (PurchaseListener) billing.purchasesUpdatedListener;
+                            PurchaseListener purchasesUpdatedListener = (PurchaseListener) billing.purchasesListener;
                             if (purchasesUpdatedListener == null) {
                                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
                             }
@@ -79,10 +79,10 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         }
                         break;
                     case 3:
-                        if (NetworkUtils.isNetworkAvailable(this.activity)) {
-                            BillingHelper billing = com.bumptech.glide.f_2.b;
+                        if (ImageUtils.isNetworkAvailable(this.activity)) {
+                            BillingHelper billing = BillingHelper.instance;
                             billing.activity = this.activity;
-                            PurchaseListener purchasesUpdatedListener = (PurchaseListener) billing.purchasesUpdatedListener;
+                            PurchaseListener purchasesUpdatedListener = (PurchaseListener) billing.purchasesListener;
                             if (purchasesUpdatedListener == null) {
                                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
                             }

@@ -17,7 +17,7 @@ import com.example.welvira.R;
 import com.example.welvira.activities.RecoveryImagesActivity;
 
 import app.filepicker.adapter.FileListAdapter;
-import app.filepicker.model.FileItem;
+import model.FileItem;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -56,7 +56,7 @@ public final class RecoveryClickListener implements View.OnClickListener {
                     Iterator it = recoveryImagesActivity.selectedImages.iterator();
                     while (it.hasNext()) {
                         FileItem fileItem = (FileItem) it.next();
-                        String path = fileItem.filePath;
+                        String path = fileItem.path;
                         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), path.substring(path.lastIndexOf("/") + 1));
                         try (InputStream fileInputStream = new FileInputStream(new File(path));
                              OutputStream fileOutputStream = new FileOutputStream(file)) {
@@ -69,7 +69,7 @@ public final class RecoveryClickListener implements View.OnClickListener {
                                     fileOutputStream.write(buffer, 0, read);
                                 }
                             }
-                            MediaScannerConnection.scanFile(recoveryImagesActivity.context, new String[]{file.getAbsolutePath()}, null, new MediaScanCallback(3));
+                            MediaScannerConnection.scanFile(recoveryImagesActivity.context, new String[]{file.getAbsolutePath()}, null, new ScanCompletionListener(3));
                             Toast.makeText(recoveryImagesActivity.context, recoveryImagesActivity.getString(R.string.downloaded_successfully), Toast.LENGTH_SHORT).show();
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -113,8 +113,8 @@ public final class RecoveryClickListener implements View.OnClickListener {
                 if (dialog.getWindow() != null) {
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                yesButton.setOnClickListener(new DeleteConfirmClickListener(recoveryImagesActivity, lottieAnimationView, upperText, titleText, infoText, yesButton, noButton, dialog, 3));
-                noButton.setOnClickListener(new DialogDismissListener(dialog, 3));
+                yesButton.setOnClickListener(new LoadingStartClickListener(recoveryImagesActivity, lottieAnimationView, upperText, titleText, infoText, yesButton, noButton, dialog, 3));
+                noButton.setOnClickListener(new DialogDismissClickListener(dialog, 3));
                 dialog.show();
                 return;
             default:

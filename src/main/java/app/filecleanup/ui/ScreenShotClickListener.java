@@ -35,7 +35,7 @@ public final class ScreenShotClickListener implements View.OnClickListener {
             case 1:
                 // Deletion needs a selection; with none, only a toast is shown and no dialog is
                 // built.
-                if (cleanupActivity.adapter.selectedItems.isEmpty()) {
+                if (cleanupActivity.adapter.selected.isEmpty()) {
                     Toast.makeText(cleanupActivity.activity, "No images selected for deletion", 0).show();
                     return;
                 }

@@ -11,26 +11,26 @@ import com.example.welvira.activities.HiddenPhotoActivity;
 import com.example.welvira.activities.HiddenVideoActivity;
 import com.example.welvira.activities.NewBlurPhotos;
 import com.example.welvira.activities.NewSimilarPhotos;
-import com.example.welvira.activities.New_dark_photos;
+import com.example.filecleanupkit.activities.New_dark_photos;
 import com.example.welvira.activities.RecoveryImagesActivity;
 import com.example.welvira.activities.RecoveryVideoActivity;
 import com.example.welvira.activities.ScreenShotCleanupActivity;
 import com.example.welvira.activities.VideoCompressActivity;
 
 import checks.NullChecks;
-import compat.CompatActivity;
+import f.h;
 
 public final class SortOptionClickListener implements View.OnClickListener {
     public final int classId;
     public final RadioGroup radioGroup;
-    public final CompatActivity activity;
+    public final h activity;
     public final RadioButton nameAscendingButton;
     public final RadioButton nameDescendingButton;
     public final RadioButton timeButton;
     public final RadioButton sizeButton;
     public final AlertDialog dialog;
 
-    public SortOptionClickListener(RadioGroup radioGroup, CompatActivity activity, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, AlertDialog alertDialog, int i) {
+    public SortOptionClickListener(RadioGroup radioGroup, h activity, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, AlertDialog alertDialog, int i) {
         this.classId = i;
         this.radioGroup = radioGroup;
         this.activity = activity;
@@ -41,7 +41,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    public SortOptionClickListener(CompatActivity activity, RadioGroup radioGroup, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, AlertDialog alertDialog, int i) {
+    public SortOptionClickListener(h activity, RadioGroup radioGroup, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, AlertDialog alertDialog, int i) {
         this.classId = i;
         this.activity = activity;
         this.radioGroup = radioGroup;
@@ -60,19 +60,19 @@ public final class SortOptionClickListener implements View.OnClickListener {
         RadioButton radioButton2 = this.nameDescendingButton;
         RadioButton radioButton3 = this.nameAscendingButton;
         RadioGroup radioGroup = this.radioGroup;
-        CompatActivity activity = this.activity;
+        h activity = this.activity;
         switch (this.classId) {
             case 0: {
                 int defaultValue = BigFilesAllActivity.DEFAULT_VALUE;
                 BigFilesAllActivity bigFilesAllActivity = (BigFilesAllActivity) activity;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId == R.id.radio2) {
+                if (checkedRadioButtonId == radioButton3.getId()) {
                     bigFilesAllActivity.applySortOption("ascendingByName");
-                } else if (checkedRadioButtonId == R.id.radio3) {
+                } else if (checkedRadioButtonId == radioButton2.getId()) {
                     bigFilesAllActivity.applySortOption("descendingByName");
-                } else if (checkedRadioButtonId == R.id.radioAscendingBySize) {
+                } else if (checkedRadioButtonId == radioButton4.getId()) {
                     bigFilesAllActivity.applySortOption("desendingBySize");
-                } else if (checkedRadioButtonId == R.id.radio4) {
+                } else if (checkedRadioButtonId == radioButton.getId()) {
                     bigFilesAllActivity.applySortOption("ascendingByTime");
                 }
                 radioButton3.setChecked(bigFilesAllActivity.sortOption.equals("ascendingByName"));
@@ -86,13 +86,13 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 int noFlags = HiddenPhotoActivity.NO_FLAGS;
                 HiddenPhotoActivity hiddenPhotoActivity = (HiddenPhotoActivity) activity;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId == R.id.radio2) {
+                if (checkedRadioButtonId == radioButton3.getId()) {
                     hiddenPhotoActivity.sortItems("ascendingByName");
-                } else if (checkedRadioButtonId == R.id.radio3) {
+                } else if (checkedRadioButtonId == radioButton2.getId()) {
                     hiddenPhotoActivity.sortItems("descendingByName");
-                } else if (checkedRadioButtonId == R.id.radioAscendingBySize) {
+                } else if (checkedRadioButtonId == radioButton4.getId()) {
                     hiddenPhotoActivity.sortItems("ascendingBySize");
-                } else if (checkedRadioButtonId == R.id.radio4) {
+                } else if (checkedRadioButtonId == radioButton.getId()) {
                     hiddenPhotoActivity.sortItems("ascendingByTime");
                 }
                 radioButton3.setChecked(hiddenPhotoActivity.sortOrder.equals("ascendingByName"));
@@ -106,13 +106,13 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 int noFlags = HiddenVideoActivity.NO_FLAGS;
                 HiddenVideoActivity hiddenVideoActivity = (HiddenVideoActivity) activity;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId == R.id.radio2) {
+                if (checkedRadioButtonId == radioButton3.getId()) {
                     hiddenVideoActivity.sortItems("ascendingByName");
-                } else if (checkedRadioButtonId == R.id.radio3) {
+                } else if (checkedRadioButtonId == radioButton2.getId()) {
                     hiddenVideoActivity.sortItems("descendingByName");
-                } else if (checkedRadioButtonId == R.id.radioAscendingBySize) {
+                } else if (checkedRadioButtonId == radioButton4.getId()) {
                     hiddenVideoActivity.sortItems("ascendingBySize");
-                } else if (checkedRadioButtonId == R.id.radio4) {
+                } else if (checkedRadioButtonId == radioButton.getId()) {
                     hiddenVideoActivity.sortItems("ascendingByTime");
                 }
                 radioButton3.setChecked(hiddenVideoActivity.sortOrder.equals("ascendingByName"));
@@ -127,13 +127,13 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 NewBlurPhotos newBlurPhotos = (NewBlurPhotos) activity;
                 NullChecks.checkParameter("this$0", newBlurPhotos);
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId == R.id.radio2) {
+                if (checkedRadioButtonId == radioButton3.getId()) {
                     newBlurPhotos.sortPhotos("ascendingByName");
-                } else if (checkedRadioButtonId == R.id.radio3) {
+                } else if (checkedRadioButtonId == radioButton2.getId()) {
                     newBlurPhotos.sortPhotos("descendingByName");
-                } else if (checkedRadioButtonId == R.id.radioAscendingBySize) {
+                } else if (checkedRadioButtonId == radioButton4.getId()) {
                     newBlurPhotos.sortPhotos("ascendingBySize");
-                } else if (checkedRadioButtonId == R.id.radio4) {
+                } else if (checkedRadioButtonId == radioButton.getId()) {
                     newBlurPhotos.sortPhotos("ascendingByTime");
                 }
                 radioButton3.setChecked(NullChecks.areEqual(newBlurPhotos.sortOption, "ascendingByName"));
@@ -148,13 +148,13 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 NewSimilarPhotos newSimilarPhotos = (NewSimilarPhotos) activity;
                 NullChecks.checkParameter("this$0", newSimilarPhotos);
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId == R.id.radio2) {
+                if (checkedRadioButtonId == radioButton3.getId()) {
                     newSimilarPhotos.sortPhotos("ascendingByName");
-                } else if (checkedRadioButtonId == R.id.radio3) {
+                } else if (checkedRadioButtonId == radioButton2.getId()) {
                     newSimilarPhotos.sortPhotos("descendingByName");
-                } else if (checkedRadioButtonId == R.id.radioAscendingBySize) {
+                } else if (checkedRadioButtonId == radioButton4.getId()) {
                     newSimilarPhotos.sortPhotos("ascendingBySize");
-                } else if (checkedRadioButtonId == R.id.radio4) {
+                } else if (checkedRadioButtonId == radioButton.getId()) {
                     newSimilarPhotos.sortPhotos("ascendingByTime");
                 }
                 radioButton3.setChecked(NullChecks.areEqual(newSimilarPhotos.sortOption, "ascendingByName"));
@@ -169,13 +169,13 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 New_dark_photos new_dark_photos = (New_dark_photos) activity;
                 NullChecks.checkParameter("this$0", new_dark_photos);
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId == R.id.radio2) {
+                if (checkedRadioButtonId == radioButton3.getId()) {
                     new_dark_photos.sortPhotos("ascendingByName");
-                } else if (checkedRadioButtonId == R.id.radio3) {
+                } else if (checkedRadioButtonId == radioButton2.getId()) {
                     new_dark_photos.sortPhotos("descendingByName");
-                } else if (checkedRadioButtonId == R.id.radioAscendingBySize) {
+                } else if (checkedRadioButtonId == radioButton4.getId()) {
                     new_dark_photos.sortPhotos("ascendingBySize");
-                } else if (checkedRadioButtonId == R.id.radio4) {
+                } else if (checkedRadioButtonId == radioButton.getId()) {
                     new_dark_photos.sortPhotos("ascendingByTime");
                 }
                 radioButton3.setChecked(NullChecks.areEqual(new_dark_photos.sortOption, "ascendingByName"));
@@ -189,13 +189,13 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 int defaultSortIndex = RecoveryImagesActivity.DEFAULT_SORT_INDEX;
                 RecoveryImagesActivity recoveryImagesActivity = (RecoveryImagesActivity) activity;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId == R.id.radio2) {
+                if (checkedRadioButtonId == radioButton3.getId()) {
                     recoveryImagesActivity.sortImages("ascendingByName");
-                } else if (checkedRadioButtonId == R.id.radio3) {
+                } else if (checkedRadioButtonId == radioButton2.getId()) {
                     recoveryImagesActivity.sortImages("descendingByName");
-                } else if (checkedRadioButtonId == R.id.radioAscendingBySize) {
+                } else if (checkedRadioButtonId == radioButton4.getId()) {
                     recoveryImagesActivity.sortImages("ascendingBySize");
-                } else if (checkedRadioButtonId == R.id.radio4) {
+                } else if (checkedRadioButtonId == radioButton.getId()) {
                     recoveryImagesActivity.sortImages("ascendingByTime");
                 }
                 radioButton3.setChecked(recoveryImagesActivity.currentSortOrder.equals("ascendingByName"));
@@ -206,16 +206,16 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int defaultFlag = RecoveryVideoActivity.DEFAULT_FLAG;
+                int defaultFlag = RecoveryVideoActivity.DEFAULT_MODE;
                 RecoveryVideoActivity recoveryVideoActivity = (RecoveryVideoActivity) activity;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId == R.id.radio2) {
+                if (checkedRadioButtonId == radioButton3.getId()) {
                     recoveryVideoActivity.sortVideos("ascendingByName");
-                } else if (checkedRadioButtonId == R.id.radio3) {
+                } else if (checkedRadioButtonId == radioButton2.getId()) {
                     recoveryVideoActivity.sortVideos("descendingByName");
-                } else if (checkedRadioButtonId == R.id.radioAscendingBySize) {
+                } else if (checkedRadioButtonId == radioButton4.getId()) {
                     recoveryVideoActivity.sortVideos("ascendingBySize");
-                } else if (checkedRadioButtonId == R.id.radio4) {
+                } else if (checkedRadioButtonId == radioButton.getId()) {
                     recoveryVideoActivity.sortVideos("ascendingByTime");
                 }
                 radioButton3.setChecked(recoveryVideoActivity.sortOption.equals("ascendingByName"));
@@ -229,13 +229,13 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 int defaultFlag = ScreenShotCleanupActivity.DEFAULT_FLAG;
                 ScreenShotCleanupActivity screenShotCleanupActivity = (ScreenShotCleanupActivity) activity;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId == R.id.radio2) {
+                if (checkedRadioButtonId == radioButton3.getId()) {
                     screenShotCleanupActivity.sortScreenshots("ascendingByName");
-                } else if (checkedRadioButtonId == R.id.radio3) {
+                } else if (checkedRadioButtonId == radioButton2.getId()) {
                     screenShotCleanupActivity.sortScreenshots("descendingByName");
-                } else if (checkedRadioButtonId == R.id.radioAscendingBySize) {
+                } else if (checkedRadioButtonId == radioButton4.getId()) {
                     screenShotCleanupActivity.sortScreenshots("ascendingBySize");
-                } else if (checkedRadioButtonId == R.id.radio4) {
+                } else if (checkedRadioButtonId == radioButton.getId()) {
                     screenShotCleanupActivity.sortScreenshots("ascendingByTime");
                 }
                 radioButton3.setChecked(screenShotCleanupActivity.sortOption.equals("ascendingByName"));
@@ -249,13 +249,13 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 int defaultIndex = VideoCompressActivity.DEFAULT_INDEX;
                 VideoCompressActivity videoCompressActivity = (VideoCompressActivity) activity;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId == R.id.radio2) {
+                if (checkedRadioButtonId == radioButton3.getId()) {
                     videoCompressActivity.applySortOption("ascendingByName");
-                } else if (checkedRadioButtonId == R.id.radio3) {
+                } else if (checkedRadioButtonId == radioButton2.getId()) {
                     videoCompressActivity.applySortOption("descendingByName");
-                } else if (checkedRadioButtonId == R.id.radioAscendingBySize) {
+                } else if (checkedRadioButtonId == radioButton4.getId()) {
                     videoCompressActivity.applySortOption("ascendingBySize");
-                } else if (checkedRadioButtonId == R.id.radio4) {
+                } else if (checkedRadioButtonId == radioButton.getId()) {
                     videoCompressActivity.applySortOption("ascendingByTime");
                 }
                 radioButton3.setChecked(videoCompressActivity.sortOption.equals("ascendingByName"));

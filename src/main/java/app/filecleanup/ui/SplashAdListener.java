@@ -21,7 +21,7 @@ public final class SplashAdListener implements q2.b_2 {
         int i = SplashActivity.defaultFlag;
         SplashActivity splashActivity = this.activity;
         t6.e_2.e("this$0", splashActivity);
-        j1_2 sharePref = splashActivity.sharedPrefHelper;
+        j1_2 sharePref = splashActivity.adHelper;
         if (sharePref == null) {
             t6.e_2.g("sharePref");
             throw null;
@@ -38,7 +38,7 @@ public final class SplashAdListener implements q2.b_2 {
         }
         // Re-reads the same helper; the split into loading the interstitial or a delayed
         // SplashDelayTask mirrors SplashBucketCallback but uses mode 1.
-        j1_2 prefHelper = splashActivity.sharedPrefHelper;
+        j1_2 prefHelper = splashActivity.adHelper;
         if (prefHelper == null) {
             t6.e_2.g("sharePref");
             throw null;

@@ -3,7 +3,7 @@ package app.filecleanup.ui;
 import android.content.Intent;
 import android.util.Log;
 
-import com.example.welvira.activities.OptimizedResultVideoActivity;
+import com.example.filecleanupkit.activities.OptimizedResultVideoActivity;
 import com.example.welvira.activities.SingleVideoCompressActivity;
 
 import java.io.File;
@@ -63,7 +63,7 @@ public final class VideoCompressCallback implements ProgressListener {
             activity.progressDialog.dismiss();
             Intent intent = new Intent(activity, OptimizedResultVideoActivity.class);
             intent.putExtra("filePath", activity.filePath);
-            intent.putExtra("destPath", activity.destinationPath);
+            intent.putExtra("destPath", activity.destinationFile);
             intent.putExtra("fileSize", activity.fileSize);
             intent.putExtra("destFileName", activity.outputFileName);
             activity.startActivity(intent);
@@ -89,7 +89,7 @@ public final class VideoCompressCallback implements ProgressListener {
             activity.progressDialog.dismiss();
             Intent intent = new Intent(activity, OptimizedResultVideoActivity.class);
             intent.putExtra("filePath", activity.filePath);
-            intent.putExtra("destPath", activity.destinationPath);
+            intent.putExtra("destPath", activity.destinationFile);
             intent.putExtra("fileSize", activity.fileSize);
             intent.putExtra("destFileName", activity.outputFileName);
             activity.startActivity(intent);

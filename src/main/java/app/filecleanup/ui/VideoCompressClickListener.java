@@ -75,8 +75,8 @@ public final class VideoCompressClickListener implements View.OnClickListener {
 
                 AlertDialog dialog = builder.create();
 
-                // The final argument is a mode value passed through to SortOptionListener.
-                SortOptionListener sortListener = new SortOptionListener(
+                // The final argument is a mode value passed through to SortOptionClickListener.
+                SortOptionClickListener sortListener = new SortOptionClickListener(
                         videoCompressActivity,
                         sortOptionsRadioGroup,
                         sortByAsc,
@@ -142,8 +142,8 @@ public final class VideoCompressClickListener implements View.OnClickListener {
                     FrameLayout nativeBanner1 = (FrameLayout) nativeBanner;
 
                     // Populate the views with data from the selected item
-                    tvfileName1.setText(imageItem.fileName);
-                    tvSubName1.setText(imageItem.subName);
+                    tvfileName1.setText(imageItem.name);
+                    tvSubName1.setText(imageItem.mimeType);
 
                     String formatSize = app.install.ui.SizeFormatter.formatSize(imageItem.size);
                     tvSize1.setText(formatSize);  // Set the formatted size
@@ -159,7 +159,7 @@ public final class VideoCompressClickListener implements View.OnClickListener {
                     // can compare against the original.
                     compressBtn1.setOnClickListener(new VideoCompressClickListener2(videoCompressActivity, size, imageItem, formatSize, compressVideoDialog));
 
-                    crossBtn1.setOnClickListener(new listeners.DialogDismissListener(compressVideoDialog, 4));
+                    crossBtn1.setOnClickListener(new DialogDismissClickListener(compressVideoDialog, 4));
 
                     // Ad-free users get the banner container hidden (8 is GONE); everyone else
                     // loads a banner into the native frame and its label.

@@ -5,8 +5,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.filecleanup.dialog.CancelableDialog;
-import app.filecleanup.model.ImageItem;
+import q3.f_2;
+import model.ImageItem;
 import com.example.welvira.activities.SingleVideoCompressActivity;
 import com.example.welvira.activities.VideoCompressActivity;
 
@@ -19,9 +19,9 @@ public final class VideoCompressClickListener2 implements View.OnClickListener {
     public final float fileSize;
     public final ImageItem fileInfo;
     public final String fileSizeText;
-    public final CancelableDialog dialog;
+    public final f_2 dialog;
 
-    public VideoCompressClickListener2(VideoCompressActivity videoCompressActivity, float f, ImageItem imageItem, String str, CancelableDialog cancelableDialog) {
+    public VideoCompressClickListener2(VideoCompressActivity videoCompressActivity, float f, ImageItem imageItem, String str, f_2 cancelableDialog) {
         this.activity = videoCompressActivity;
         this.fileSize = f;
         this.fileInfo = imageItem;
@@ -37,9 +37,9 @@ public final class VideoCompressClickListener2 implements View.OnClickListener {
         // 60000 passes the check.
         if (fileSize >= 600.00f * 100) {
             Intent intent = new Intent(videoCompressActivity, SingleVideoCompressActivity.class);
-            intent.putExtra("FileName", fileInfo.fileName);
+            intent.putExtra("FileName", fileInfo.name);
             intent.putExtra("FileSize", fileSizeText);
-            intent.putExtra("FilePath", fileInfo.filePath);
+            intent.putExtra("FilePath", fileInfo.path);
             videoCompressActivity.startActivity(intent);
             // The dialog is dismissed only after the new activity has been started, and only on
             // this branch. A rejected click keeps the dialog showing.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.example.welvira.R;
-import com.example.welvira.activities.OptimizedResultVideoActivity;
+import com.example.filecleanupkit.activities.OptimizedResultVideoActivity;
 
 /**
  * Mode 0 opens the compressed video in an external player; any other value finishes the screen.

@@ -29,7 +29,7 @@ public final class WhatsAppAudioDeleteClickListener implements View.OnClickListe
             whatsAppCleanUpAudioActivity = activity;
             StringBuilder stringBuilder;
             // With nothing selected, only a toast is shown and no dialog is built.
-            if (whatsAppCleanUpAudioActivity.audioAdapter.selectedFiles.isEmpty()) {
+            if (whatsAppCleanUpAudioActivity.audioAdapter.selectedItems.isEmpty()) {
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("No audios");
                 stringBuilder.append(" selected for deletion");

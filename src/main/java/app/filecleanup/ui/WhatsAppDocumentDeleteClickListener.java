@@ -29,11 +29,11 @@ public final class WhatsAppDocumentDeleteClickListener implements View.OnClickLi
             whatsAppCleanUpDocumentActivity = activity;
             StringBuilder stringBuilder;
             // With an empty selection, only a toast is shown and no dialog is inflated.
-            if (whatsAppCleanUpDocumentActivity.documentAdapter.selectedFiles.isEmpty()) {
+            if (whatsAppCleanUpDocumentActivity.documentAdapter.selected.isEmpty()) {
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("No documents");
                 stringBuilder.append(" selected for deletion");
-                Toast.makeText(whatsAppCleanUpDocumentActivity.activity, stringBuilder.toString(), 0).show();
+                Toast.makeText(whatsAppCleanUpDocumentActivity.activityRef, stringBuilder.toString(), 0).show();
                 return;
             }
             View v = LayoutInflater.from(whatsAppCleanUpDocumentActivity).inflate(2131558493, null);

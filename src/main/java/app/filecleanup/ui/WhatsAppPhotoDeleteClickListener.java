@@ -28,11 +28,11 @@ public final class WhatsAppPhotoDeleteClickListener implements View.OnClickListe
             whatsAppCleanUpPhotoActivity = activity;
             StringBuilder stringBuilder;
             // With nothing selected, only a toast is shown and the dialog is never created.
-            if (whatsAppCleanUpPhotoActivity.photoAdapter.selectedFiles.isEmpty()) {
+            if (whatsAppCleanUpPhotoActivity.photoAdapter.selectedItems.isEmpty()) {
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("No images");
                 stringBuilder.append(" selected for deletion");
-                Toast.makeText(whatsAppCleanUpPhotoActivity.activity, stringBuilder.toString(), 0).show();
+                Toast.makeText(whatsAppCleanUpPhotoActivity.activityRef, stringBuilder.toString(), 0).show();
                 return;
             }
             View v = LayoutInflater.from(whatsAppCleanUpPhotoActivity).inflate(2131558493, null);

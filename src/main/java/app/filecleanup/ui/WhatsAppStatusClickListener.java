@@ -37,7 +37,7 @@ public final class WhatsAppStatusClickListener implements View.OnClickListener {
                 // empties selectedStatuses.
                 owner.selectedStatuses = owner.adapter.selected;
                 if (owner.selectedStatuses.size() == 0) {
-                    Toast.makeText(owner.context, "" + owner.getString(2131952020), 0).show();
+                    Toast.makeText(owner.activity, "" + owner.getString(2131952020), 0).show();
                 } else {
                     Iterator it = owner.selectedStatuses.iterator();
                     while (it.hasNext()) {
@@ -53,10 +53,10 @@ public final class WhatsAppStatusClickListener implements View.OnClickListener {
                         int index = owner.statusList.indexOf(status);
                         if (index != -1) {
                             owner.statusList.remove(index);
-                            owner.adapter.removeItem(index);
+                            owner.adapter.e(index);
                             // Rescanning the deleted path lets the media store drop its stale
                             // entry.
-                            MediaScannerConnection.scanFile(owner.context, new String[]{file.getAbsolutePath()}, null, new MediaScanCallback(10));
+                            MediaScannerConnection.scanFile(owner.activity, new String[]{file.getAbsolutePath()}, null, new ScanCompletionListener(10));
                         }
                     }
                 }

@@ -28,7 +28,7 @@ public final class WhatsAppVideoDeleteClickListener implements View.OnClickListe
             whatsAppCleanUpVideoActivity = activity;
             StringBuilder stringBuilder;
             // An empty selection only shows a toast, and no dialog is created.
-            if (whatsAppCleanUpVideoActivity.adapter.selectedFiles.isEmpty()) {
+            if (whatsAppCleanUpVideoActivity.adapter.selectedItems.isEmpty()) {
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("No videos");
                 stringBuilder.append(" selected for deletion");

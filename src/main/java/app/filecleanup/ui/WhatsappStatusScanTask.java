@@ -105,7 +105,7 @@ public final class WhatsappStatusScanTask implements Runnable {
                         Objects.requireNonNull(displayName);
                         // Files whose names contain .nomedia are skipped.
                         if (!displayName.contains(".nomedia")) {
-                            Uri uri = (Uri) file.value;
+                            Uri uri = (Uri) file.extra;
                             Log.d("newimagepaths", uri.toString().toString());
                             model.MediaEntry item = new model.MediaEntry();
                             item.item = file;

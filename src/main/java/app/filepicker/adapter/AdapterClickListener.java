@@ -19,6 +19,6 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ItemActionListener)this.adapter.listener).onItemAction(this.position);
+        ((ItemActionListener)this.adapter.listener).showItemDetails(this.position);
     }
 }

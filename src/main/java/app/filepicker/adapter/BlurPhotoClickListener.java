@@ -43,7 +43,7 @@ public final class BlurPhotoClickListener implements View.OnClickListener {
         // The label shows the string resource followed by the count in brackets, such as "(3)" for
         // three items.
         String labelText = this.adapter.context.getString(2131952032) + " (" + count + ")";
-        this.adapter.selectedCountLabel.setText(labelText);
+        this.adapter.countView.setText(labelText);
         return;
       }
     }

@@ -16,8 +16,8 @@ public final class DarkPhotoCardHolder extends ItemHolder {
   public DarkPhotoCardHolder(View view) {
     super(view);
   }
-  public CardView cardView;
+  public CardView card;
   public ImageView thumbnail;  
   public CheckBox checkBox;
-  public TextView label;
+  public TextView sizeText;
 }

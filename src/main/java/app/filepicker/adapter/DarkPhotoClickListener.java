@@ -43,7 +43,7 @@ public final class DarkPhotoClickListener implements View.OnClickListener {
         // The count label is rebuilt after every toggle, for example "(2)" after a second item is
         // picked.
         String labelText = this.adapter.context.getString(2131952032) + " (" + count + ")";
-        this.adapter.selectedCountLabel.setText(labelText);
+        this.adapter.countView.setText(labelText);
         return;
       }
     }

@@ -21,10 +21,10 @@ import model.DocumentEntry;
  */
 public final class FileClickListener implements View.OnClickListener {
     public final int action;
-    public final DocumentListAdapter adapter;
+    public final FileListAdapter2 adapter;
     public final DocumentEntry item;
 
-    public FileClickListener(DocumentListAdapter documentListAdapter, DocumentEntry documentEntry, int action) {
+    public FileClickListener(FileListAdapter2 documentListAdapter, DocumentEntry documentEntry, int action) {
         this.action = action;
         this.adapter = documentListAdapter;
         this.item = documentEntry;
@@ -37,7 +37,7 @@ public final class FileClickListener implements View.OnClickListener {
                 // images and videos open in the app's previews, PDFs in an external viewer
                 DocumentEntry documentEntry = this.item;
                 String path = documentEntry.path;
-                DocumentListAdapter documentListAdapter = this.adapter;
+                FileListAdapter2 documentListAdapter = this.adapter;
                 documentListAdapter.getClass();
                 // Extension checks are case-insensitive here, but the PDF branch below checks the
                 // name case-sensitively, so "X.PDF" reaches the general toast instead of the
@@ -104,7 +104,7 @@ public final class FileClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                DocumentListAdapter documentListAdapter = this.adapter;
+                FileListAdapter2 documentListAdapter = this.adapter;
                 // Toggles membership, so a second tap deselects; equality of DocumentEntry decides
                 // matches.
                 if (documentListAdapter.selected.contains(this.item)) {

@@ -184,9 +184,8 @@ public final class FileComparator implements Comparator {
             case 16: {
                 DateRecord record1 = (DateRecord)first;
                 DateRecord record2 = (DateRecord)second;
-                // Numeric timestamps, ascending, so the oldest come first. This is the opposite
-                // direction from the parsed-date cases.
-                return Long.compare(record1.timestamp,record2.timestamp);
+                // Sizes, ascending, so the smallest come first.
+                return Long.compare(record1.size,record2.size);
             }
             case 17: {
                 FileItem f1 = (FileItem)first;
@@ -281,7 +280,7 @@ public final class FileComparator implements Comparator {
             case 25: {
                 AudioEntry a1 = (AudioEntry)first;
                 AudioEntry a2 = (AudioEntry)second;
-                return a1 != null && a2 != null ? Long.compare(a1.duration, a2.duration) : 0;
+                return a1 != null && a2 != null ? Long.compare(a1.size, a2.size) : 0;
             }
             case 26: {
                 LargeFileItem l1 = (LargeFileItem)first;

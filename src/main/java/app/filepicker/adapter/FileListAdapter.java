@@ -28,7 +28,7 @@ import views.ViewInflater;
  * One adapter serves six list layouts; viewType, fixed at construction, picks the holder class,
  * layout and item type (FileItem for 0–4, ImageItem otherwise) used by every method.
  */
-public final class FileListAdapter extends ImageAdapterBase {
+public final class FileListAdapter extends ImageAdapterBase<ViewHolderBase> {
     public final int viewType;
     public ArrayList items;
     public Context context;
@@ -134,7 +134,7 @@ public final class FileListAdapter extends ImageAdapterBase {
                 // viewType, which holds because both switch on the same final field.
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 ImageItem imageItem = (ImageItem) this.items.get(position);
-                com.bumptech.glide.Glide.with(this.context).k().A(imageItem.source).into(itemViewHolder.thumbnail);
+                com.bumptech.glide.Glide.with(this.context).asBitmap().load(imageItem.path).into(itemViewHolder.thumbnail);
                 long size = imageItem.size;
                 String[] units = {"B", "KB", "MB", "GB", "TB"};
                 double value = (double) size;
@@ -219,6 +219,11 @@ public final class FileListAdapter extends ImageAdapterBase {
                 return itemViewHolder;
             }
         }
+    }
+
+    // Redraws every row.
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
     public void sortBy(String order) {

@@ -18,14 +18,14 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.install.ui.AudioEntry;
-import app.install.ui.DateRecord;
-import app.install.ui.DocumentEntry;
-import app.install.ui.FileEntry;
-import app.install.ui.FileItem;
-import app.install.ui.ImageEntry;
-import app.install.ui.ImageItem;
-import app.install.ui.MediaEntry;
+import model.AudioEntry;
+import model.DateRecord;
+import model.DocumentEntry;
+import model.FileItem;
+import model.ImageEntry;
+import model.ImageItem;
+import model.LargeFileItem;
+import model.MediaEntry;
 import app.ui.listeners.PreviewClickListener;
 import app.ui.listeners.SelectionClickListener;
 import B1.ViewInflater;
@@ -76,7 +76,7 @@ public final class FileListAdapter2 extends o0.B_2
     }
 
     /**
-     * Fixed to viewType 10, which falls to the default branches: AudioEntry rows when binding,
+     * Fixed to viewType 10, which falls to the default branches: LargeFileItem rows when binding,
      * FileItem flags when counting.
      */
     public FileListAdapter2(ArrayList items, Context context, TextView countView)
@@ -167,7 +167,7 @@ public final class FileListAdapter2 extends o0.B_2
         {
             case 0:
             {
-                DocumentViewHolder holder = (DocumentViewHolder) item;
+                FileViewHolder holder = (FileViewHolder) item;
                 ArrayList list = this.items;
                 DocumentEntry entry = (DocumentEntry) list.get(position);
                 holder.nameText.setText(entry.name);
@@ -190,7 +190,7 @@ public final class FileListAdapter2 extends o0.B_2
                     icon.setImageResource(2131230987);
                 }
 
-                holder.a.setOnClickListener(new ScreenshotClickListener(this, entry, 0));
+                holder.a.setOnClickListener(new FileClickListener(this, entry, 0));
                 holder.dateText.setText(entry.date);
                 long size = entry.size;
                 String sizeText;
@@ -219,7 +219,7 @@ public final class FileListAdapter2 extends o0.B_2
                 // Checked state is rebuilt on every bind because recycled rows keep the previous
                 // item's box state.
                 checkBox.setChecked(this.selected.contains(entry));
-                checkBox.setOnClickListener(new ScreenshotClickListener(this, entry, 1));
+                checkBox.setOnClickListener(new FileClickListener(this, entry, 1));
                 return;
             }
 
@@ -227,9 +227,9 @@ public final class FileListAdapter2 extends o0.B_2
             {
                 ImageCheckHolder holder = (ImageCheckHolder) item;
                 ImageEntry image = (ImageEntry) this.items.get(position);
-                B1.a_2 request = (RequestBuilder) Glide.with(this.context).load(image.uri).j(2131230872);
+                RequestBuilder request = (RequestBuilder) Glide.with(this.context).load(image.filePath).placeholder(2131230872);
                 s1.o_2 strategy = s1.o_2.b;
-                ((RequestBuilder) request.r(new s1.h())).into(holder.thumbnail);
+                ((RequestBuilder) request.transform(new s1.h())).into(holder.thumbnail);
                 CheckBox checkBox = holder.checkBox;
                 checkBox.setChecked(this.selected.contains(image));
                 checkBox.setOnClickListener(new PreviewClickListener(this, 3, image));
@@ -241,7 +241,7 @@ public final class FileListAdapter2 extends o0.B_2
             {
                 CardImageHolder holder = (CardImageHolder) item;
                 FileItem file = (FileItem) this.items.get(position);
-                Glide.with(this.context).load(file.uri).into(holder.thumbnail);
+                Glide.with(this.context).load(file.path).into(holder.thumbnail);
                 holder.card.setOnClickListener(new PreviewClickListener(this, 4, file));
                 CheckBox checkBox = holder.checkBox;
                 checkBox.setChecked(file.selected);
@@ -251,9 +251,9 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 3:
             {
-                CheckedCardHolder holder = (CheckedCardHolder) item;
+                CardImageHolder holder = (CardImageHolder) item;
                 FileItem file = (FileItem) this.items.get(position);
-                Glide.with(this.context).load(file.uri).into(holder.thumbnail);
+                Glide.with(this.context).load(file.path).into(holder.thumbnail);
                 holder.card.setOnClickListener(new ItemClickListener(this, file, 0));
                 CheckBox checkBox = holder.checkBox;
                 checkBox.setChecked(this.selected.contains(file));
@@ -263,7 +263,7 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 4:
             {
-                PhotoCheckHolder holder = (PhotoCheckHolder) item;
+                CardImageHolder holder = (CardImageHolder) item;
                 MediaEntry media = (MediaEntry) this.items.get(position);
                 // Logs the whole items list on every bind of this type.
                 Log.d("listsss", this.items.toString());
@@ -279,7 +279,7 @@ public final class FileListAdapter2 extends o0.B_2
             {
                 LabelledImageCardHolder holder = (LabelledImageCardHolder) item;
                 DateRecord record = (DateRecord) this.items.get(position);
-                Glide.with(this.context).k().load(record.uri).into(holder.thumbnail);
+                Glide.with(this.context).asBitmap().load(record.path).into(holder.thumbnail);
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = record.size;
                 int unit = 0;
@@ -292,10 +292,10 @@ public final class FileListAdapter2 extends o0.B_2
 
                 // No Locale is passed here, so the decimal separator follows the device default.
                 holder.label.setText(String.format("%.2f %s", value, units[unit]));
-                holder.cardView.setOnClickListener(new DeleteClickListener(this, record, 0));
+                holder.cardView.setOnClickListener(new ScreenshotClickListener(this, record, 0));
                 CheckBox checkBox = holder.checkBox;
                 checkBox.setChecked(this.selected.contains(record));
-                checkBox.setOnClickListener(new DeleteClickListener(this, record, 1));
+                checkBox.setOnClickListener(new ScreenshotClickListener(this, record, 1));
                 return;
             }
 
@@ -303,7 +303,7 @@ public final class FileListAdapter2 extends o0.B_2
             {
                 PhotoCardHolder holder = (PhotoCardHolder) item;
                 FileItem file = (FileItem) this.items.get(position);
-                Glide.with(this.context).load(file.uri).into(holder.thumbnail);
+                Glide.with(this.context).load(file.path).into(holder.thumbnail);
                 holder.card.setOnClickListener(new PreviewClickListener(this, 10, file));
                 CheckBox checkBox = holder.checkBox;
                 checkBox.setChecked(file.selected);
@@ -313,9 +313,9 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 7:
             {
-                DarkPhotosAnimationListener holder = (DarkPhotosAnimationListener) item;
+                PhotoCardLabelHolder holder = (PhotoCardLabelHolder) item;
                 ImageItem image = (ImageItem) this.items.get(position);
-                Glide.with(holder.a.getContext()).k().load(image.uriString).into(holder.thumbnail);
+                Glide.with(holder.a.getContext()).asBitmap().load(image.path).into(holder.thumbnail);
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = image.size;
                 int unit = 0;
@@ -372,8 +372,8 @@ public final class FileListAdapter2 extends o0.B_2
             case 9:
             {
                 PhotoCardLabelHolder holder = (PhotoCardLabelHolder) item;
-                FileEntry entry = (FileEntry) this.items.get(position);
-                Glide.with(this.context).k().load(entry.uri).into(holder.thumbnail);
+                AudioEntry entry = (AudioEntry) this.items.get(position);
+                Glide.with(this.context).asBitmap().load(entry.path).into(holder.thumbnail);
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = entry.size;
                 int unit = 0;
@@ -384,18 +384,18 @@ public final class FileListAdapter2 extends o0.B_2
                 }
 
                 holder.sizeText.setText(String.format("%.2f %s", value, units[unit]));
-                holder.card.setOnClickListener(new LabelClickListener(this, entry, 0));
+                holder.card.setOnClickListener(new BlurPhotoClickListener(this, entry, 0));
                 CheckBox checkBox = holder.checkBox;
                 checkBox.setChecked(this.selected.contains(entry));
-                checkBox.setOnClickListener(new LabelClickListener(this, entry, 1));
+                checkBox.setOnClickListener(new BlurPhotoClickListener(this, entry, 1));
                 return;
             }
 
             default:
             {
                 DarkPhotoCardHolder holder = (DarkPhotoCardHolder) item;
-                AudioEntry audio = (AudioEntry) this.items.get(position);
-                Glide.with(this.context).k().load(audio.uri).into(holder.thumbnail);
+                LargeFileItem audio = (LargeFileItem) this.items.get(position);
+                Glide.with(this.context).asBitmap().load(audio.path).into(holder.thumbnail);
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = audio.size;
                 int unit = 0;
@@ -406,10 +406,10 @@ public final class FileListAdapter2 extends o0.B_2
                 }
 
                 holder.sizeText.setText(String.format("%.2f %s", value, units[unit]));
-                holder.card.setOnClickListener(new BlurPhotoClickListener(this, audio, 0));
+                holder.card.setOnClickListener(new DarkPhotoClickListener(this, audio, 0));
                 CheckBox checkBox = holder.checkBox;
                 checkBox.setChecked(this.selected.contains(audio));
-                checkBox.setOnClickListener(new BlurPhotoClickListener(this, audio, 1));
+                checkBox.setOnClickListener(new DarkPhotoClickListener(this, audio, 1));
                 return;
             }
         }
@@ -427,7 +427,7 @@ public final class FileListAdapter2 extends o0.B_2
             case 0:
             {
                 View view = ViewInflater.inflate(parent, 2131558510, parent, false);
-                DocumentViewHolder holder = new DocumentViewHolder(view);
+                FileViewHolder holder = new FileViewHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(2131362181);
                 holder.nameText = (TextView) view.findViewById(2131362666);
                 holder.sizeText = (TextView) view.findViewById(2131362696);
@@ -464,7 +464,7 @@ public final class FileListAdapter2 extends o0.B_2
             case 3:
             {
                 View view = ViewInflater.inflate(parent, 2131558526, parent, false);
-                CheckedCardHolder holder = new CheckedCardHolder(view);
+                CardImageHolder holder = new CardImageHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(2131362190);
                 holder.checkBox = (CheckBox) view.findViewById(2131361971);
                 holder.card = (CardView) view.findViewById(2131361951);
@@ -475,7 +475,7 @@ public final class FileListAdapter2 extends o0.B_2
             case 4:
             {
                 View view = ViewInflater.inflate(parent, 2131558526, parent, false);
-                PhotoCheckHolder holder = new PhotoCheckHolder(view);
+                CardImageHolder holder = new CardImageHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(2131362190);
                 holder.checkBox = (CheckBox) view.findViewById(2131361971);
                 holder.card = (CardView) view.findViewById(2131361951);
@@ -509,7 +509,7 @@ public final class FileListAdapter2 extends o0.B_2
             case 7:
             {
                 View view = ViewInflater.inflate(parent, 2131558607, parent, false);
-                DarkPhotosAnimationListener holder = new DarkPhotosAnimationListener(view);
+                PhotoCardLabelHolder holder = new PhotoCardLabelHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(2131362193);
                 holder.sizeText = (TextView) view.findViewById(2131362680);
                 CardView card = (CardView) view.findViewById(2131361951);
@@ -555,6 +555,19 @@ public final class FileListAdapter2 extends o0.B_2
                 return holder;
             }
         }
+    }
+
+    // Redraws every row.
+    public final void refresh()
+    {
+        this.d();
+    }
+
+    // Takes the given list as the rows and redraws them.
+    public final void updateList(ArrayList items)
+    {
+        this.items = items;
+        this.d();
     }
 
     /**

@@ -90,9 +90,9 @@ public final class FileOnboardingAdapter extends B_2 {
             case 0: {
                 View view = Helpers.inflate(parent, 2131558526, parent, false);
                 CardSelectHolder holder = new CardSelectHolder(view);
-                holder.thumbnail = view.findViewById(R.id.thumbnail);
-                holder.checkBox = view.findViewById(R.id.checkBox);
-                holder.card = view.findViewById(R.id.cardView5);
+                holder.thumbnail = view.findViewById(R.id.thumbnail_6);
+                holder.checkBox = view.findViewById(R.id.check_box_2);
+                holder.card = view.findViewById(R.id.card);
                 holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
                 return holder;
             }
@@ -165,7 +165,7 @@ public final class FileOnboardingAdapter extends B_2 {
                 FileItem item = (FileItem)((List)this.data).get(position);
                 Glide.with(this.context).load(item.path).into(h.thumbnail);
                 h.card.setOnClickListener(new PreviewClickListener(this, 5, item));
-                h.checkBox.setChecked(item.checked);
+                h.checkBox.setChecked(item.selected);
                 h.checkBox.setOnClickListener(new SelectionClickListener(this, item, h, 3));
                 return;
             }
@@ -342,7 +342,7 @@ public final class FileOnboardingAdapter extends B_2 {
 
         for (Object element : items) {
             FileItem it = (FileItem)element;
-            boolean checked = it.checked;
+            boolean checked = it.selected;
             if (checked) {
                 ++foundIndex;
             }

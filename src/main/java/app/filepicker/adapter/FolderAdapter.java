@@ -11,9 +11,9 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import app.install.ui.DateRecord;
+import model.DateRecord;
 import B1.ViewInflater;
-import K1.NamedValue;
+import app.install.ui.NamedValue;
 import o0.Z;
 
 /**
@@ -61,28 +61,41 @@ public final class FolderAdapter extends o0.B_2
     public final void f(Z item, int position)
     {
         int type = this.viewType;
-        // Types other than 0 and 1 always throw NullPointerException after reading the entry, so
-        // only 0 and 1 can be bound.
         if (type != 0)
         {
             if (type != 1)
             {
                 EmptyHolder holder = (EmptyHolder) item;
                 ((Activity) this.context).getSharedPreferences("NAME", 0);
-                String name = ((NamedValue) this.entries.get(position)).name;
-                throw new NullPointerException();
+                NamedValue entry = (NamedValue) this.entries.get(position);
+                String name = entry.name;
+                // Document row: name, date, size; a tap opens the file in a viewer app.
+                ((TextView) holder.itemView.findViewById(2131362666)).setText(name);
+                ((TextView) holder.itemView.findViewById(2131362665)).setText(entry.date);
+                String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
+                double value = Long.parseLong(entry.size);
+                int unit = 0;
+                while (value > 1024.0D && unit < 4)
+                {
+                    value /= 1024.0D;
+                    ++unit;
+                }
+
+                ((TextView) holder.itemView.findViewById(2131362696)).setText(String.format("%.2f %s", value, units[unit]));
+                holder.itemView.setOnClickListener(new FolderClickListener(entry));
+                return;
             }
 
-            ThumbnailHolder holder = (ThumbnailHolder) item;
+            FileItemHolder holder = (FileItemHolder) item;
             String path = (String) this.entries.get(position);
             // Type 1 loads the thumbnail straight from the String path in entries.
-            Glide.with(this.context).k().load(path).into(holder.thumbnail);
+            Glide.with(this.context).asBitmap().load(path).into(holder.thumbnail);
         }
         else
         {
             FileItemHolder holder = (FileItemHolder) item;
             DateRecord record = (DateRecord) this.entries.get(position);
-            Glide.with(this.context).k().load(record.uri).into(holder.thumbnail);
+            Glide.with(this.context).asBitmap().load(record.path).into(holder.thumbnail);
             String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
             double value = record.size;
             int unit = 0;
@@ -112,7 +125,7 @@ public final class FolderAdapter extends o0.B_2
             }
 
             View view = ViewInflater.inflate(parent, 2131558525, parent, false);
-            ThumbnailHolder holder = new ThumbnailHolder(view);
+            FileItemHolder holder = new FileItemHolder(view);
             holder.thumbnail = (ImageView) view.findViewById(2131362152);
             return holder;
         }

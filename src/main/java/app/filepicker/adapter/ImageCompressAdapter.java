@@ -21,7 +21,7 @@ import app.filecleanup.ui.CompressSeekBarListener;
 import app.install.ui.SizeFormatter;
 
 import com.bumptech.glide.Glide;
-import com.example.welvira.activities.OptimizedResultIamgesActivity;
+import com.example.filecleanupkit.activities.OptimizedResultIamgesActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -40,7 +40,7 @@ import util.ViewUtils;
  * Adapter showing the compression options for the chosen images and running the compression. The
  * input fields are shared adapter fields, so they point at the views of the last holder created.
  */
-public final class ImageCompressAdapter extends ImageAdapterBase {
+public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
   public final Context context;
   public final ArrayList<ImageItem> items;
   public final int mode;
@@ -86,7 +86,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase {
     heightInput.setText(String.valueOf(currentItem.height));
     widthInput.setText(String.valueOf(currentItem.width));
 
-    Glide.with(context).k().load(currentItem.path).into(holder2.thumbnail);
+    Glide.with(context).asBitmap().load(currentItem.path).into(holder2.thumbnail);
 
     int mode = this.mode;
     CheckBox checkBox = holder2.checkBox;
@@ -164,6 +164,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase {
     String currentPath;
     Bitmap originalBitmap;
     ArrayList<String> compressedImagePaths = new ArrayList<String>();
+    ArrayList<ImageItem> compressedOriginals = new ArrayList<ImageItem>();
     nextImage:
     for (ImageItem item : this.items) {
       currentPath = item.path;
@@ -207,6 +208,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase {
         String compressedCopyPath = this.saveCompressedCopy(currentPath, outputStream.toByteArray());
         if (compressedCopyPath != null) {
           compressedImagePaths.add(compressedCopyPath);
+          compressedOriginals.add(item);
         }
       } catch (Exception e) {
         e.printStackTrace();
@@ -215,7 +217,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase {
     if (!compressedImagePaths.isEmpty()) {
       Intent intent = new Intent(this.context, OptimizedResultIamgesActivity.class);
       intent.putStringArrayListExtra("compressedImagePaths", compressedImagePaths);
-      intent.putExtra("originalImagesList", items);
+      intent.putExtra("originalImagesList", compressedOriginals);
       this.context.startActivity(intent);
     }
   }
@@ -232,6 +234,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase {
     Log.d("qualityseeks", String.valueOf(customQuality));
     Log.d("qualityseek", String.valueOf(customQuality));
     ArrayList<String> compressedImagePaths = new ArrayList<String>();
+    ArrayList<ImageItem> compressedOriginals = new ArrayList<ImageItem>();
     for (ImageItem currentItem2 : items) {
       currentItem = currentItem2;
       int targetWidth = currentItem.width;
@@ -275,6 +278,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase {
         resizedBitmap.recycle();
         if (compressedCopyPath == null) continue;
         compressedImagePaths.add(compressedCopyPath);
+        compressedOriginals.add(currentItem2);
         continue;
       }
       catch (Exception e) {
@@ -284,7 +288,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase {
     if (!compressedImagePaths.isEmpty()) {
       Intent intent = new Intent(this.context, OptimizedResultIamgesActivity.class);
       intent.putStringArrayListExtra("compressedImagePaths", compressedImagePaths);
-      intent.putExtra("originalImagesList", items);
+      intent.putExtra("originalImagesList", compressedOriginals);
       context.startActivity(intent);
     }
   }

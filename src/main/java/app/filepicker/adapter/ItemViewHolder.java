@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import o0.Z;
+import recycler.ViewHolderBase;
 
 /**
  * Holder for a titled, selectable tile; the adapter assigns its views after inflation.
  */
-public final class ItemViewHolder extends Z {
+public final class ItemViewHolder extends ViewHolderBase {
     public TextView title;
     public ImageView thumbnail;
     public CheckBox checkBox;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.example.welvira.activities.SelectLanguage;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import t6.Intrinsics;
@@ -85,11 +86,11 @@ public final class LanguageClickListener implements View.OnClickListener {
                 //this mode for dotIndicator
                 int selected = this.position;
                 WormDotsIndicator indicator = (WormDotsIndicator)this.target;
-                int indicatorConstant = WormDotsIndicator.H;
+                BaseDotsIndicator.Companion indicatorConstant = WormDotsIndicator.Companion;
 
                 Intrinsics.e("this$0", indicator);
                 if (indicator.getDotsClickable()) {
-                    z5.a_2 pager = indicator.getPager();
+                    BaseDotsIndicator.Pager pager = indicator.getPager();
                     boolean inRange;
                     if (pager != null) {
                         int count = pager.getCount();
@@ -103,9 +104,9 @@ public final class LanguageClickListener implements View.OnClickListener {
                     }
 
                     if (inRange) {
-                        z5.a_2 currentPager = indicator.getPager();
+                        BaseDotsIndicator.Pager currentPager = indicator.getPager();
                         Intrinsics.b(currentPager);
-                        currentPager.l(selected);
+                        currentPager.setCurrentItem(selected, true);
                     }
                 }
 

@@ -15,7 +15,7 @@ public final class PhotoCardHolder extends ItemHolder {
   public PhotoCardHolder(View view) {
     super(view);
   }
-  public CardView cardView;
+  public CardView card;
   public ImageView thumbnail;
   public CheckBox checkBox;
 }

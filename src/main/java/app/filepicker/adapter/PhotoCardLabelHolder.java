@@ -16,8 +16,8 @@ public final class PhotoCardLabelHolder extends ItemHolder {
   public PhotoCardLabelHolder(View view) {
     super(view);
   }
-  public CardView cardView;
+  public CardView card;
   public ImageView thumbnail;  
   public CheckBox checkBox;
-  public TextView label;
+  public TextView sizeText;
 }

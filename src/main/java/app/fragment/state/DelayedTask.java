@@ -103,13 +103,13 @@ public final class DelayedTask implements Runnable {
             // Any unlisted id lands here: the deletion flow for RecoveryVideoActivity.
             default: {
                 final app.filecleanup.ui.LoadingStartClickListener loadingStartClickListener5 = (app.filecleanup.ui.LoadingStartClickListener)this.target;
-                loadingStartClickListener5.animationView.d();
+                loadingStartClickListener5.animationView.cancelAnimation();
                 // 8 is View.GONE, so the stopped animation takes no layout space.
                 loadingStartClickListener5.animationView.setVisibility(8);
                 final RecoveryVideoActivity host5 = (RecoveryVideoActivity)loadingStartClickListener5.host;
                 // Assigning shares the adapter's list instead of copying it, so the clear() below
                 // also empties the adapter's selection.
-                for (final model.FileItem fileItem7 : host5.selectedItems = host5.videoAdapter.selectedItems) {
+                for (final model.FileItem fileItem7 : (ArrayList<model.FileItem>)(host5.selectedVideos = host5.adapter.selectedItems)) {
                     final String path = fileItem7.path;
                     final File file5 = new File(path);
                     // Deletion is attempted only for existing files; its result is not checked.
@@ -118,20 +118,20 @@ public final class DelayedTask implements Runnable {
                     }
                     // indexOf relies on the items' equals; items not in the cached list are
                     // deleted from disk but leave the adapter untouched.
-                    final int index5 = host5.cachedItems.indexOf(fileItem7);
+                    final int index5 = host5.videos.indexOf(fileItem7);
                     if (index5 != -1) {
-                        host5.cachedItems.remove(index5);
+                        host5.videos.remove(index5);
                         // The index is taken before remove(), so the adapter is notified at the
                         // position the item had.
-                        host5.videoAdapter.e(index5);
+                        host5.adapter.e(index5);
                         // Rescanning the deleted path lets the media index catch up with the
                         // removal.
                         MediaScannerConnection.scanFile(host5.activity, new String[] { file5.getAbsolutePath() }, null, new app.filecleanup.ui.ScanCompletionListener(4));
                     }
                 }
-                host5.selectedItems.clear();
-                for (final model.FileItem fileItem8 : (ArrayList<model.FileItem>)host5.selectedItems) {
-                    final app.filepicker.adapter.FileListAdapter videoAdapter = host5.videoAdapter;
+                host5.selectedVideos.clear();
+                for (final model.FileItem fileItem8 : (ArrayList<model.FileItem>)host5.selectedVideos) {
+                    final app.filepicker.adapter.FileListAdapter videoAdapter = host5.adapter;
                     final ArrayList selectedItems = videoAdapter.selectedItems;
                     if (selectedItems.contains(fileItem8)) {
                         selectedItems.remove(fileItem8);
@@ -139,14 +139,14 @@ public final class DelayedTask implements Runnable {
                     }
                 }
                 // Refreshes the title after the shared selection was emptied.
-                host5.videoAdapter.updateTitle();
+                host5.adapter.updateTitle();
                 // Dismissed last, so the dialog stays up for the whole deletion pass.
                 loadingStartClickListener5.dialog.dismiss();
                 return;
             }
             case 28: {
                 final app.filecleanup.ui.LoadingStartClickListener loadingStartClickListener = (app.filecleanup.ui.LoadingStartClickListener)this.target;
-                loadingStartClickListener.animationView.d();
+                loadingStartClickListener.animationView.cancelAnimation();
                 loadingStartClickListener.animationView.setVisibility(8);
                 final RecoveryImagesActivity host = (RecoveryImagesActivity)loadingStartClickListener.host;
                 // Same flow as the default branch for images; foundPaths becomes the adapter's own
@@ -182,7 +182,7 @@ public final class DelayedTask implements Runnable {
             // Dismisses the progress dialog only when it exists and is showing, then compresses in
             // the current mode and closes the screen.
             case 27: {
-                final ui.AdLoadCallback adLoadCallback = (ui.AdLoadCallback)this.target;
+                final app.filecleanup.ui.AdLoadCallback adLoadCallback = (app.filecleanup.ui.AdLoadCallback)this.target;
                 final MultipleImageCompressActivity activity = (MultipleImageCompressActivity)adLoadCallback.activity;
                 final Dialog progressDialog = activity.progressDialog;
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -201,24 +201,24 @@ public final class DelayedTask implements Runnable {
             // Same as case 27, reaching the activity through the fy holder's u field.
             case 26: {
                 final fy fy = (fy)this.target;
-                final MultipleImageCompressActivity activity2 = (MultipleImageCompressActivity)((ui.AdLoadCallback)fy.u).activity;
+                final MultipleImageCompressActivity activity2 = (MultipleImageCompressActivity)((app.filecleanup.ui.AdLoadCallback)fy.u).activity;
                 final Dialog dialog = activity2.progressDialog;
                 if (dialog != null && dialog.isShowing()) {
                     activity2.progressDialog.dismiss();
                 }
                 if (ImageCompressAdapter.isDefaultMode) {
-                    ((MultipleImageCompressActivity)((ui.AdLoadCallback)fy.u).activity).adapter.compressToSizeLimit();
+                    ((MultipleImageCompressActivity)((app.filecleanup.ui.AdLoadCallback)fy.u).activity).adapter.compressToSizeLimit();
                 }
                 else {
-                    ((MultipleImageCompressActivity)((ui.AdLoadCallback)fy.u).activity).adapter.compressToQuality();
+                    ((MultipleImageCompressActivity)((app.filecleanup.ui.AdLoadCallback)fy.u).activity).adapter.compressToQuality();
                 }
-                ((MultipleImageCompressActivity)((ui.AdLoadCallback)fy.u).activity).finish();
+                ((MultipleImageCompressActivity)((app.filecleanup.ui.AdLoadCallback)fy.u).activity).finish();
                 return;
             }
             // Deletion flow for hidden videos; selectedItems becomes the adapter's selected list.
             case 25: {
                 final app.filecleanup.ui.LoadingStartClickListener loadingStartClickListener2 = (app.filecleanup.ui.LoadingStartClickListener)this.target;
-                loadingStartClickListener2.animationView.d();
+                loadingStartClickListener2.animationView.cancelAnimation();
                 loadingStartClickListener2.animationView.setVisibility(8);
                 final HiddenVideoActivity host2 = (HiddenVideoActivity)loadingStartClickListener2.host;
                 for (final model.FileItem fileItem3 : host2.selectedItems = host2.adapter.selected) {
@@ -253,7 +253,7 @@ public final class DelayedTask implements Runnable {
             // host's list.
             case 24: {
                 final app.filecleanup.ui.LoadingStartClickListener loadingStartClickListener3 = (app.filecleanup.ui.LoadingStartClickListener)this.target;
-                loadingStartClickListener3.animationView.d();
+                loadingStartClickListener3.animationView.cancelAnimation();
                 loadingStartClickListener3.animationView.setVisibility(8);
                 final HiddenPhotoActivity host3 = (HiddenPhotoActivity)loadingStartClickListener3.host;
                 for (final model.FileItem fileItem5 : host3.selectedItems = (ArrayList)host3.adapter.selection) {
@@ -286,10 +286,10 @@ public final class DelayedTask implements Runnable {
             // Deletion flow for large files, using DocumentEntry items and the files list.
             case 23: {
                 final app.filecleanup.ui.LoadingStartClickListener loadingStartClickListener4 = (app.filecleanup.ui.LoadingStartClickListener)this.target;
-                loadingStartClickListener4.animationView.d();
+                loadingStartClickListener4.animationView.cancelAnimation();
                 loadingStartClickListener4.animationView.setVisibility(8);
                 final BigFilesAllActivity host4 = (BigFilesAllActivity)loadingStartClickListener4.host;
-                for (final model.DocumentEntry documentEntry : host4.selectedFiles = host4.adapter.selected) {
+                for (final model.DocumentEntry documentEntry : (ArrayList<model.DocumentEntry>)(host4.selectedFiles = host4.adapter.selected)) {
                     final String path4 = documentEntry.path;
                     final File file4 = new File(path4);
                     if (file4.exists()) {
@@ -336,7 +336,7 @@ public final class DelayedTask implements Runnable {
             case 18: {
                 // Clicks the view at u.y, then jumps its drawables to their current state so no
                 // state-change animation plays.
-                final View v2 = ((TextInputLayout)this.target).u.y;
+                final View v2 = ((TextInputLayout)this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 v2.performClick();
                 v2.jumpDrawablesToCurrentState();
                 return;
@@ -402,10 +402,10 @@ public final class DelayedTask implements Runnable {
                 // leaving run().
                 final Worker worker = (Worker)this.target;
                 try {
-                    worker.x.k(worker.doWork());
+                    androidx.work.WorkerMembers.x(worker).set(worker.doWork());
                 }
                 catch (Throwable error) {
-                    worker.x.l(error);
+                    androidx.work.WorkerMembers.x(worker).setException(error);
                 }
                 return;
             }
@@ -656,8 +656,8 @@ public final class DelayedTask implements Runnable {
             case 0: {
                 final ViewPager viewPager = (ViewPager)this.target;
                 // Resets the scroll state to idle before p() runs.
-                viewPager.setScrollState(0);
-                viewPager.p();
+                androidx.viewpager.widget.ViewPagerMembers.setScrollState(viewPager, 0);
+                androidx.viewpager.widget.ViewPagerMembers.p(viewPager);
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.install.ui;
 
 /**
- * Callbacks for one operation: start, fractional progress, then either completion or an error
- * message.
+ * Callbacks for one operation: start, progress in percent, then either onFinish (failure) or
+ * onMessage with the output path (success).
  */
 public interface ProgressListener {
    void onStart();
 
    void onProgress(float progress);
 
-   void onComplete();
+   void onFinish();
 
-   void onError(String message);
+   void onMessage(String message);
 }

@@ -24,8 +24,8 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.example.welvira.activities.ImageCompressActivity;
-import com.example.welvira.activities.PlayAudio;
-import com.example.welvira.activities.Preview13Photos;
+import com.example.filecleanupkit.activities.PlayAudio;
+import com.example.filecleanupkit.activities.Preview13Photos;
 import com.example.welvira.activities.PreviewHiddenphotos;
 import com.example.welvira.activities.PreviewVideo;
 import com.example.welvira.activities.previewPhotos;
@@ -81,7 +81,7 @@ public final class PreviewClickListener implements View.OnClickListener {
 
             case 1: {
                 ImageItem img = (ImageItem) target;
-                String path = img.uri;
+                String path = img.path;
                 intent = new Intent(Intent.ACTION_VIEW);
                 // The image uri is parsed as a string, so whatever scheme it carries is handed to
                 // the viewer unchanged.
@@ -96,7 +96,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     outer.startActivity(intent);
                     outer.dialog.dismiss();
                 } else {
-                    Toast.makeText(outer.context, "" + outer.getString(2131951637), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(outer.activity, "" + outer.getString(2131951637), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

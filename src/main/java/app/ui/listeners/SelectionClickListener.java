@@ -15,7 +15,7 @@ import operators.ActionCompletion;
 
 import reactive.Completion;
 
-import app.filepicker.adapter.AudioCardHolder;
+import app.filepicker.adapter.CardImageHolder;
 import app.filepicker.adapter.CardSelectHolder;
 import app.filepicker.adapter.CheckTitleCardHolder;
 import app.filepicker.adapter.DetailedPhotoHolder;
@@ -25,7 +25,7 @@ import app.filepicker.adapter.FileOnboardingAdapter;
 import app.filepicker.adapter.ImageCardHolder;
 import app.filepicker.adapter.ImageCheckCardHolder;
 import app.filepicker.adapter.ItemViewHolder;
-import app.filepicker.adapter.MediaCardHolder;
+import app.filepicker.adapter.FileViewHolder;
 import app.filepicker.adapter.PhotoCardHolder;
 import app.filepicker.adapter.ScreenshotCardHolder;
 import app.filepicker.adapter.ThumbnailCardHolder;
@@ -172,7 +172,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // u() decides the paid state; unpaid users are limited to one selected audio file
                 // here.
                 boolean premium = ((j1_2) outer.listener).u();
-                AudioCardHolder holder = (AudioCardHolder) extra;
+                CheckTitleCardHolder holder = (CheckTitleCardHolder) extra;
                 FileItem item = (FileItem) target;
                 if (!premium) {
                     // Blocks only new items beyond the limit; an already selected item can still
@@ -212,7 +212,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 2: {
                 FileItem item = (FileItem) target;
                 item.selected = !item.selected;
-                CheckTitleCardHolder holder = (CheckTitleCardHolder) extra;
+                CardImageHolder holder = (CardImageHolder) extra;
                 holder.checkBox.setChecked(item.selected);
                 FileListAdapter2 adapter = (FileListAdapter2) owner;
                 if (item.selected) adapter.selected.add(item);
@@ -256,7 +256,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 5: {
                 MediaEntry m = (MediaEntry) target;
                 m.selected = !m.selected;
-                MediaCardHolder holder = (MediaCardHolder) extra;
+                CardImageHolder holder = (CardImageHolder) extra;
                 holder.checkBox.setChecked(m.selected);
                 FileListAdapter2 outer = (FileListAdapter2) owner;
                 if (m.selected) {
@@ -325,7 +325,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 "You can only select two videos in unpaid version",
                                 Toast.LENGTH_SHORT).show();
                         ImageCheckCardHolder holder3 = (ImageCheckCardHolder) extra;
-                        holder3.label.setChecked(false);
+                        holder3.checkBox.setChecked(false);
                         Intent purchaseIntent =
                                 new Intent(outer.context, PurchaseActivity.class);
                         outer.context.startActivity(purchaseIntent);
@@ -390,7 +390,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 10: {
                 FileItem itemn2 = (FileItem) target;
                 itemn2.selected = !itemn2.selected;
-                DetailedPhotoHolder holder7 = (DetailedPhotoHolder) extra;
+                FileViewHolder holder7 = (FileViewHolder) extra;
                 holder7.checkBox.setChecked(itemn2.selected);
                 FileListAdapter2 outer = (FileListAdapter2) owner;
                 if (itemn2.selected) {

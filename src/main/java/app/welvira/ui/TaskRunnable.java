@@ -23,9 +23,14 @@ import android.widget.Toast;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import app.welvira.model.DateRecord;
-import app.welvira.model.FileItem;
-import app.welvira.model.MediaEntry;
+import model.DateRecord;
+import model.FileItem;
+import model.MediaEntry;
+import app.filecleanup.ui.BackgroundTask;
+import app.filecleanup.ui.ConsentHelper;
+import app.filecleanup.ui.LoadingStartClickListener;
+import app.filecleanup.ui.ScanCompletionListener;
+import app.filecleanup.ui.SplashBucketCallback;
 import app.filepicker.adapter.FileListAdapter2;
 
 import com.example.welvira.activities.ScreenShotCleanupActivity;
@@ -97,7 +102,7 @@ public final class TaskRunnable implements Runnable {
             // animation is stopped first so it is never left running after the dialog closes.
             case 0: {
                 LoadingStartClickListener handler2 = (LoadingStartClickListener) target;
-                handler2.animationView.d();
+                handler2.animationView.cancelAnimation();
                 handler2.animationView.setVisibility(8);
                 ScreenShotCleanupActivity activity = (ScreenShotCleanupActivity) handler2.host;
                 // This aliases the adapter's selection list rather than copying it, so clearing
@@ -142,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     activity2.onBackPressed();
-                    Context context2 = activity2.activityRef;
+                    Context context2 = activity2.singleVideoCompressActivity;
                     Toast.makeText(context2, "this video is taking to much time to compress, so it is cancelled", 0).show();
                     return;
                 }
@@ -152,10 +157,10 @@ public final class TaskRunnable implements Runnable {
             // notify the adapter, then rescan the path so the media store forgets it.
             case 2: {
                 LoadingStartClickListener handler3 = (LoadingStartClickListener) target;
-                handler3.animationView.d();
+                handler3.animationView.cancelAnimation();
                 handler3.animationView.setVisibility(8);
                 WhatsAppCleanUpAudioActivity activity3 = (WhatsAppCleanUpAudioActivity) handler3.host;
-                for (FileItem item : (ArrayList<FileItem>) activity3.adapter.items) {
+                for (FileItem item : (ArrayList<FileItem>) activity3.audioAdapter.selectedItems) {
                     File file = new File(item.path);
                     if (file.exists()) {
                         file.delete();
@@ -166,24 +171,24 @@ public final class TaskRunnable implements Runnable {
                     int index = activity3.audioFiles.indexOf(item);
                     if (index != -1) {
                         activity3.audioFiles.remove(index);
-                        activity3.adapter.e(index);
+                        activity3.audioAdapter.e(index);
                         MediaScannerConnection.scanFile(activity3.activityRef, new String[]{file.getAbsolutePath()}, null, new ScanCompletionListener(5));
                     }
                 }
                 activity3.updateEmptyState();
                 // The selection is cleared only after the loop, since the loop iterates over this
                 // same list.
-                activity3.adapter.items.clear();
-                activity3.adapter.reload();
+                activity3.audioAdapter.selectedItems.clear();
+                activity3.audioAdapter.refresh();
                 handler3.dialog.dismiss();
                 return;
             }
             case 3: {
                 LoadingStartClickListener handler4 = (LoadingStartClickListener) target;
-                handler4.animationView.d();
+                handler4.animationView.cancelAnimation();
                 handler4.animationView.setVisibility(8);
                 WhatsAppCleanUpDocumentActivity activity4 = (WhatsAppCleanUpDocumentActivity) handler4.host;
-                for (FileItem item2 : (ArrayList<FileItem>) activity4.documentAdapter.selectedItems) {
+                for (FileItem item2 : (ArrayList<FileItem>) activity4.documentAdapter.selected) {
                     File file = new File(item2.path);
                     if (file.exists()) {
                         file.delete();
@@ -196,17 +201,17 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 activity4.updateEmptyState();
-                activity4.documentAdapter.selectedItems.clear();
+                activity4.documentAdapter.selected.clear();
                 activity4.documentAdapter.refresh();
                 handler4.dialog.dismiss();
                 return;
             }
             case 4: {
                 LoadingStartClickListener handler5 = (LoadingStartClickListener) target;
-                handler5.animationView.d();
+                handler5.animationView.cancelAnimation();
                 handler5.animationView.setVisibility(8);
                 WhatsAppCleanUpPhotoActivity activity5 = (WhatsAppCleanUpPhotoActivity) handler5.host;
-                for (FileItem item3 : (ArrayList<FileItem>) activity5.photoAdapter.items) {
+                for (FileItem item3 : (ArrayList<FileItem>) activity5.photoAdapter.selectedItems) {
                     File file = new File(item3.path);
                     if (file.exists()) {
                         file.delete();
@@ -219,17 +224,17 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 activity5.updateEmptyState();
-                activity5.photoAdapter.items.clear();
-                activity5.photoAdapter.reload();
+                activity5.photoAdapter.selectedItems.clear();
+                activity5.photoAdapter.refresh();
                 handler5.dialog.dismiss();
                 return;
             }
             case 5: {
                 LoadingStartClickListener handler6 = (LoadingStartClickListener) target;
-                handler6.animationView.d();
+                handler6.animationView.cancelAnimation();
                 handler6.animationView.setVisibility(8);
                 WhatsAppCleanUpVideoActivity activity6 = (WhatsAppCleanUpVideoActivity) handler6.host;
-                for (FileItem item22 : (ArrayList<FileItem>) activity6.adapter.items) {
+                for (FileItem item22 : (ArrayList<FileItem>) activity6.adapter.selectedItems) {
                     File file = new File(item22.path);
                     if (file.exists()) {
                         file.delete();
@@ -242,21 +247,21 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 activity6.updateEmptyState();
-                activity6.adapter.items.clear();
-                activity6.adapter.reload();
+                activity6.adapter.selectedItems.clear();
+                activity6.adapter.refresh();
                 handler6.dialog.dismiss();
                 return;
             }
             case 6: {
                 LoadingStartClickListener handler7 = (LoadingStartClickListener) target;
-                handler7.animationView.d();
+                handler7.animationView.cancelAnimation();
                 handler7.animationView.setVisibility(8);
                 WhatsAppGifActivity activity7 = (WhatsAppGifActivity) handler7.host;
-                activity7.selectedGifs = activity7.adapter.selectedItems;
+                activity7.selectedGifs = activity7.adapter.selected;
                 // An empty selection only shows a message, but the empty-state update, clear and
                 // refresh below still run on both paths.
                 if (activity7.selectedGifs.size() == 0) {
-                    Context context3 = activity7.activityRef;
+                    Context context3 = activity7.activity;
                     Toast.makeText(context3, "" + activity7.getString(2131952018), 0).show();
                 } else {
                     for (FileItem item32 : (ArrayList<FileItem>) activity7.selectedGifs) {
@@ -268,12 +273,12 @@ public final class TaskRunnable implements Runnable {
                         if (i != -1) {
                             activity7.gifList.remove(i);
                             activity7.adapter.e(i);
-                            MediaScannerConnection.scanFile(activity7.activityRef, new String[]{file.getAbsolutePath()}, null, new ScanCompletionListener(9));
+                            MediaScannerConnection.scanFile(activity7.activity, new String[]{file.getAbsolutePath()}, null, new ScanCompletionListener(9));
                         }
                     }
                 }
                 activity7.updateEmptyState();
-                activity7.adapter.selectedItems.clear();
+                activity7.adapter.selected.clear();
                 activity7.adapter.refresh();
                 handler7.dialog.dismiss();
                 return;
@@ -282,7 +287,7 @@ public final class TaskRunnable implements Runnable {
             // addressed by content Uri rather than by file path.
             case 7: {
                 LoadingStartClickListener handler8 = (LoadingStartClickListener) target;
-                handler8.animationView.d();
+                handler8.animationView.cancelAnimation();
                 handler8.animationView.setVisibility(8);
                 WhatsappNewsStatus activity8 = (WhatsappNewsStatus) handler8.host;
                 FileListAdapter2 adapter = activity8.adapter;
@@ -292,11 +297,11 @@ public final class TaskRunnable implements Runnable {
                     adapter.selected = new ArrayList<>();
                 }
                 for (MediaEntry it : (ArrayList<MediaEntry>) adapter.selected) {
-                    b1.c_2 handler9 = it.handler;
+                    paid.LifecycleHandler handler9 = it.item;
                     // Entries without a handler are skipped and left in mediaList.
                     if (handler9 != null) {
-                        Uri uri = (Uri) handler9.u;
-                        Context context = (Context) handler9.t;
+                        Uri uri = (Uri) handler9.extra;
+                        Context context = (Context) handler9.value;
                         ContentResolver resolver = context.getContentResolver();
                         Cursor cursor = null;
                         boolean z;
@@ -316,7 +321,7 @@ public final class TaskRunnable implements Runnable {
                         if (z) {
                             boolean deleted2 = false;
                             try {
-                                deleted2 = DocumentsContract.deleteDocument(context.getContentResolver(), (Uri) handler9.u);
+                                deleted2 = DocumentsContract.deleteDocument(context.getContentResolver(), (Uri) handler9.extra);
                             } catch (Exception e3) {
                             }
                             // Only a confirmed deletion removes the entry from mediaList; a
@@ -325,7 +330,7 @@ public final class TaskRunnable implements Runnable {
                                 activity8.mediaList.remove(it);
                                 continue;
                             }
-                            Log.e("DELETE_ERROR", "Failed to delete: " + handler9.o());
+                            Log.e("DELETE_ERROR", "Failed to delete: " + handler9.getDisplayName());
                         }
                     }
                 }
@@ -539,7 +544,7 @@ public final class TaskRunnable implements Runnable {
                 // Moves on at once when a.S_2.a() is true; otherwise it loads a form and reports
                 // to consentHelper through the loaded or failure listener.
                 if (((a3.S_2) ((a3.M_2) a3.c_2.d(activity9).y).c()).a()) {
-                    consentHelper.a(null);
+                    consentHelper.onConsentInfoUpdated(null);
                 } else {
                     a3.m_2 formProvider = (a3.m_2) ((a3.M_2) a3.c_2.d(activity9).w).c();
                     a3.A_2.a();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.welvira.activities.ThemeActivity;
+import base.CompressHost;
 
 import t6.e_2;
 
@@ -23,7 +23,7 @@ import t6.e_2;
  * Onboarding screen with a pager of pages, a skip button and three images; pressing back leaves
  * for MainActivity instead of returning to the previous screen.
  */
-public final class OnboardingActivity2 extends ThemeActivity {
+public final class OnboardingActivity2 extends CompressHost {
    public static final int DEFAULT_INDEX;
    public TextView skipButton;
    public TextView titleText;

@@ -6,7 +6,7 @@ import app.filecleanup.ui.LoadGridLayoutCoroutine;
 import app.filepicker.adapter.FileComparator;
 import app.filepicker.adapter.FileListAdapter2;
 
-import bindings.ActivityBinding;
+import databinding.ActivityBinding;
 
 import ads.BannerAdLoader;
 
@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
+import model.LargeFileItem;
+
 import k6.i_2;
 import k6.j_2;
 
@@ -59,8 +61,9 @@ public final class New_dark_photos extends h {
     public ArrayList images;
     public FileListAdapter2 imageAdapter;
     public SharedPreferences sharedPreferences;
-    public TextView selectedCountText;
-    public TextView percentText;
+    public TextView selectedTv;
+    public TextView progressTextView;
+    public ArrayList<LargeFileItem> fullDarkImages;
     public RelativeLayout adView;
     public TextView adAreaText;
     public FrameLayout flAd;
@@ -175,7 +178,7 @@ public final class New_dark_photos extends h {
      * Sorts the adapter's list in place, refreshes it and persists the option. An unknown option
      * is still stored, but the list is left unsorted.
      */
-    public final void sortImages(String sortOption) {
+    public final void sortPhotos(String sortOption) {
         FileListAdapter2 fileListAdapter2 = this.imageAdapter;
         if (fileListAdapter2 == null) {
             e_2.g("imageAdapter");
@@ -278,7 +281,7 @@ public final class New_dark_photos extends h {
                                                                         ((LottieAnimationView) findViewById(2131362248)).setVisibility(0);
                                                                         TextView textView = (TextView) this.binding.selectedCountText;
                                                                         e_2.d("binding.tvSelectedImageCount", textView);
-                                                                        this.selectedCountText = textView;
+                                                                        this.selectedTv = textView;
                                                                         SharedPreferences sharedPreferences = getSharedPreferences("SortingNewDark", 0);
                                                                         e_2.d("getSharedPreferences(\"So\u2026ngNewDark\", MODE_PRIVATE)", sharedPreferences);
                                                                         this.sharedPreferences = sharedPreferences;
@@ -302,9 +305,9 @@ public final class New_dark_photos extends h {
                                                                         this.adTextBanner = (TextView) findViewById5;
                                                                         View findViewById6 = findViewById(R.id.percentTv);
                                                                         e_2.d("findViewById(R.id.percentTv)", findViewById6);
-                                                                        this.percentText = (TextView) findViewById6;
+                                                                        this.progressTextView = (TextView) findViewById6;
                                                                         // Three-column grid.
-                                                                        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                                                                        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
                                                                         ((RecyclerView) this.binding.recyclerView).setLayoutManager(gridLayoutManager);
                                                                         // The helper must exist before the ad check below
                                                                         // and before loadBannerAd is called.

@@ -84,7 +84,7 @@ public class OptimizedResultIamgesActivity extends h {
             // The formatted size is not used.
             String.format("%.2f %s", Double.valueOf(size), units[i]);
         }
-        this.recyclerView.setLayoutManager(new GridLayoutManager(3));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         FolderAdapter folderAdapter = new FolderAdapter(1);
         // The adapter shares this list with the activity rather than holding its own copy.
         folderAdapter.entries = this.compressedPaths;

@@ -2,6 +2,8 @@ package com.example.filecleanupkit.activities;
 
 import E.e_2;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -26,19 +28,24 @@ public class Permission extends h implements View.OnClickListener {
     @Override
     public final void onResume() {
         super.onResume();
-        // Every resume ends by throwing here.
-        throw null;
+        // Back from the permission request or the settings page: once storage access is granted
+        // this screen has done its job.
+        if (e_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            finish();
+        }
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
         if (id == 2131361936) {
-            throw null;
+            finish();
+            return;
         }
         if (id == 2131362706) {
-            getApplicationContext();
-            throw null;
+            // Opens this app's settings page, where its permissions can be granted.
+            startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", getApplicationContext().getPackageName(), null)));
+            return;
         }
         if (id != 2131362709) {
             return;
@@ -58,10 +65,8 @@ public class Permission extends h implements View.OnClickListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558449);
-        // activity is still null at this point, so this line throws before the assignment below
-        // runs.
-        this.activity.getSharedPreferences("PRIVATE", 0);
         this.activity = this;
+        this.activity.getSharedPreferences("PRIVATE", 0);
         getSharedPreferences("PRIVATE", 0);
         this.fstLayoutGrnt = (LinearLayout) findViewById(2131362706);
         this.secndLayoutAddGrnt = (LinearLayout) findViewById(2131362709);

@@ -11,13 +11,13 @@ import app.billing.SubsQueryHandler;
 import app.filecleanup.ui.AppStateListener;
 import app.filecleanup.ui.PurchaseCallback;
 
-import network.NetworkChecker;
+import app.image.ImageUtils;
 
 import helpers.BillingHelper;
 
 import g1.a_2;
 
-import startup.StartupListener;
+import app.work.WorkDbHelper;
 
 import android.app.Activity;
 import android.app.Application;
@@ -51,8 +51,8 @@ public final class AppController extends Application implements Application.Acti
    public final PurchaseCallback billingListener3 = new PurchaseCallback(this, 2);
 
    @Override
-   public final void c(LifecycleOwner owner) {
-      if (NetworkChecker.isConnected(this) && this.appOpenAdManager != null && this.getSharedPreferences("PRIVATE", 0).getBoolean("main_app_ad", true)) {
+   public final void onStart(LifecycleOwner owner) {
+      if (ImageUtils.isNetworkAvailable(this) && this.appOpenAdManager != null && this.getSharedPreferences("PRIVATE", 0).getBoolean("main_app_ad", true)) {
          AppOpenAdManager manager = this.appOpenAdManager;
          e_2.b(manager);
          Activity activity = currentActivity;
@@ -102,12 +102,12 @@ public final class AppController extends Application implements Application.Acti
       if (listener == null) {
          throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
       }
-      (this.billingClient = listener != null ? new a_2(this, listener) : new a_2(this)).e(new StartupListener(this, 21));
+      (this.billingClient = listener != null ? new a_2(this, listener) : new a_2(this)).e(new WorkDbHelper(this, 21));
       this.registerActivityLifecycleCallbacks(this);
       // The app-open ad manager only exists for users who have not purchased. Code that reads
       // appOpenAdManager must handle null.
       if (!this.getSharedPreferences("PRIVATE", 0).getBoolean("IS_PURCHASED", false)) {
-         ProcessLifecycleOwner.A.x.a(this);
+         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
          AppOpenAdManager manager = new AppOpenAdManager();
          manager.appOpenAd = null;
          manager.isLoadingAd = false;

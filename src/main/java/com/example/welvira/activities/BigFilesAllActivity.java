@@ -6,7 +6,7 @@ import app.ui.listeners.PopupTouchListener;
 
 import app.filecleanup.ui.BigFilesClickListener;
 import app.filecleanup.ui.BigFilesScanTask;
-import handlers.BigFilesCallback;
+import app.filecleanup.ui.BigFilesScanListener;
 import app.filecleanup.ui.DialogDismissClickListener;
 import app.filecleanup.ui.LoadingStartClickListener;
 
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.measurement.j1_2;
 
 import base.CompressHost;
 
-import banners.BannerAdLoader;
+import ads.BannerAdLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ import java.util.Collections;
  * Lists big files with sorting, a delete confirmation and banner ads for non-premium users.
  * Scanning runs in BigFilesScanTask.
  */
-public class BigFilesAllActivity extends CompressHost implements BigFilesCallback {
+public class BigFilesAllActivity extends CompressHost implements BigFilesScanListener {
   public static final int DEFAULT_VALUE = 0;
   public String sortOption = "ascendingByTime";
 
@@ -82,7 +82,7 @@ public class BigFilesAllActivity extends CompressHost implements BigFilesCallbac
     this.hintText = (TextView)findViewById(2131362503);
 
     this.animationView = (LottieAnimationView)findViewById(2131362248);
-    this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     this.premiumHelper = new j1_2(this.activity, 3);
     // The chosen sort option is kept under "SortingBigFiles"/"selectedSortOption" and reloaded
     // here; the default is "ascendingByTime".
@@ -161,7 +161,7 @@ public class BigFilesAllActivity extends CompressHost implements BigFilesCallbac
     if (fileAdapter != null) {
 
       this.sortOption = selectedOption;
-      ArrayList items = fileAdapter.fileList;
+      ArrayList items = fileAdapter.items;
       switch (selectedOption) {
         case "descendingByName":
           Collections.sort(items, new SortComparator(20));

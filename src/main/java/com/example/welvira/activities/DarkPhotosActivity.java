@@ -1,6 +1,6 @@
 package com.example.welvira.activities;
 
-import models.DateRecord;
+import model.DateRecord;
 
 import app.filepicker.adapter.FolderAdapter;
 
@@ -33,7 +33,7 @@ public class DarkPhotosActivity extends CompressHost {
       this.host = this;
       this.photoGrid = (RecyclerView)this.findViewById(2131362480);
       this.photoGrid.setHasFixedSize(true);
-      this.photoGrid.setLayoutManager(new GridLayoutManager(3));
+      this.photoGrid.setLayoutManager(new GridLayoutManager(this, 3));
       String[] projection = new String[2];
       projection[0] = "_data";
       projection[1] = "_size";
@@ -81,7 +81,7 @@ public class DarkPhotosActivity extends CompressHost {
 
       DarkPhotosActivity activity = this.host;
       FolderAdapter adapter = new FolderAdapter(0);
-      adapter.items = photoList;
+      adapter.entries = photoList;
       adapter.context = activity;
       this.photoGrid.setAdapter(adapter);
    }

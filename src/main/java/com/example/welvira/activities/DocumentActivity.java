@@ -1,6 +1,6 @@
 package com.example.welvira.activities;
 
-import common.DocumentNameValue;
+import app.install.ui.NamedValue;
 
 import app.filecleanup.ui.MultiActionClickListener;
 
@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import paid.SettingsHelper;
+import paid.ReportTaskHandler;
 
 import base.CompressHost;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public class DocumentActivity extends CompressHost {
    public FolderAdapter adapter;
    public ImageView backButton;
-   public SettingsHelper settingsHelper;
+   public ReportTaskHandler settingsHelper;
    public RelativeLayout contentLayout;
    public RelativeLayout emptyLayout;
    public RecyclerView documentList;
@@ -44,17 +44,17 @@ public class DocumentActivity extends CompressHost {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131558430);
-      this.settingsHelper = new SettingsHelper(this);
+      this.settingsHelper = new ReportTaskHandler(this);
       this.documentList = (RecyclerView)this.findViewById(2131362496);
       this.backButton = (ImageView)this.findViewById(2131362177);
       this.contentLayout = (RelativeLayout)this.findViewById(2131362447);
       this.emptyLayout = (RelativeLayout)this.findViewById(2131362450);
       TextView titleView = (TextView)this.findViewById(2131362345);
-      this.documentList.setLayoutManager(new GridLayoutManager(1));
+      this.documentList.setLayoutManager(new GridLayoutManager(this, 1));
       this.documentList.setNestedScrollingEnabled(false);
       ContentResolver resolver = this.getContentResolver();
       // The limit is in MB and defaults to "1". A non-numeric value makes parseInt throw.
-      String sizeLimit = ((SharedPreferences)this.settingsHelper.preferences).getString("setBDSelectmb", "1");
+      String sizeLimit = ((SharedPreferences)this.settingsHelper.target).getString("setBDSelectmb", "1");
       this.getSharedPreferences("NAME", 0);
       ArrayList documents = new ArrayList();
       Uri uri = MediaStore.Files.getContentUri("external");
@@ -109,7 +109,7 @@ public class DocumentActivity extends CompressHost {
                            Log.e("TAG", builder.toString());
                         } else {
                            String.valueOf(id);
-                           documents.add(new DocumentNameValue(name, dateTaken, String.valueOf(size), path));
+                           documents.add(new NamedValue(name, dateTaken, String.valueOf(size), path));
                         }
                      } else {
                         Log.e("TAG", "filter: elseeee");
@@ -122,7 +122,7 @@ public class DocumentActivity extends CompressHost {
                   Log.e("TAG", builder.toString());
                } else {
                   String.valueOf(id);
-                  documents.add(new DocumentNameValue(name, dateTaken, String.valueOf(size), path));
+                  documents.add(new NamedValue(name, dateTaken, String.valueOf(size), path));
                }
             }
 
@@ -139,16 +139,16 @@ public class DocumentActivity extends CompressHost {
       totalBuilder.append(documents.size());
       Log.d("Document", totalBuilder.toString());
       FolderAdapter documentAdapter = new FolderAdapter(2);
-      documentAdapter.items = new ArrayList();
+      documentAdapter.entries = new ArrayList();
       new ArrayList();
       new ArrayList();
       documentAdapter.context = this;
-      documentAdapter.items = documents;
+      documentAdapter.entries = documents;
       this.adapter = documentAdapter;
       this.documentList.setAdapter(documentAdapter);
       View hiddenLayout;
       // Exactly one of contentLayout and emptyLayout stays visible: the other is hidden below.
-      if (this.adapter.items.size() == 0) {
+      if (this.adapter.entries.size() == 0) {
          this.emptyLayout.setVisibility(0);
          hiddenLayout = this.contentLayout;
       } else {

@@ -5,7 +5,7 @@ import app.filecleanup.ui.HiddenPhotoClickListener;
 import app.filecleanup.ui.ScanCompletionListener;
 import app.filepicker.adapter.FileOnboardingAdapter;
 import app.sort.SortComparator;
-import callbacks.FileScanCallback;
+import paid.ReportTaskHandler;
 import ads.BannerAdLoader;
 import model.FileItem;
 import base.CompressHost;
@@ -91,7 +91,7 @@ public class HiddenPhotoActivity extends CompressHost {
         progressText = findViewById(R.id.percentageTextView);
         hintText=findViewById(R.id.title_hidden);
         restoreButton = findViewById(R.id.restore_button);
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adLayout = findViewById(R.id.rlBannerAd);
         adText = findViewById(R.id.tv_ad_text);
 
@@ -107,8 +107,8 @@ public class HiddenPhotoActivity extends CompressHost {
         loadingAnimation.setVisibility(View.VISIBLE);
         // The animation is made visible and started before the scan begins, so it covers the whole
         // time input is blocked.
-        loadingAnimation.e();
-        downloadTask = new FileScanTask(mediaType,new FileScanCallback(this,21));
+        loadingAnimation.playAnimation();
+        downloadTask = new FileScanTask(mediaType,new ReportTaskHandler(this,21));
         // block touches while the scan runs
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         downloadTask.execute("hidden");
@@ -126,7 +126,7 @@ public class HiddenPhotoActivity extends CompressHost {
     public final void downloadSelected() {
         // This is the adapter's own list, not a copy, so clearing it below also clears the
         // adapter's selection.
-        selectedItems = (ArrayList<FileItem>) adapter.selectedImages;
+        selectedItems = (ArrayList<FileItem>) adapter.selection;
         if (selectedItems.size() == 0) {
             Toast.makeText(activity, getString(R.string.no_items_selected), Toast.LENGTH_SHORT).show();
             return;
@@ -161,8 +161,8 @@ public class HiddenPhotoActivity extends CompressHost {
             }
            // selectedItems is the adapter's own selection list, so iterate over a copy
            for (FileItem item : new ArrayList<>(selectedItems)) {
-                if (adapter.selectedImages.contains(item)) {
-                    adapter.selectedImages.remove(item);
+                if (((ArrayList) adapter.selection).contains(item)) {
+                    ((ArrayList) adapter.selection).remove(item);
                     adapter.updateCount();
                 }
             }

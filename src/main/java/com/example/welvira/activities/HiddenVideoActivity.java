@@ -7,8 +7,8 @@ import app.filepicker.adapter.FileListAdapter2;
 import app.sort.SortComparator;
 import model.FileItem;
 import ads.BannerAdLoader;
-import ui.HiddenVideoClickListener;
-import listeners.SortOptionListener;
+import app.filecleanup.ui.HiddenVideoClickListener;
+import app.work.WorkDbHelper;
 import base.CompressHost;
 
 import android.content.Context;
@@ -84,7 +84,7 @@ public class HiddenVideoActivity extends CompressHost {
         deleteButton = findViewById(R.id.delete_button);
         infoTextView=findViewById(R.id.empty_video_view);
         sortButton= findViewById(R.id.sort_icon);
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adHelper = new j1_2(this, 3);
         statusTextView=findViewById(R.id.status_textview);
         progressTextView=findViewById(R.id.percentageTextView);
@@ -96,7 +96,7 @@ public class HiddenVideoActivity extends CompressHost {
         restoreButton = findViewById(R.id.restore_video_button);
         menu_icon=findViewById(R.id.menu_icon);
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
 
         preferences = getSharedPreferences("SortingHiddenVideos", Context.MODE_PRIVATE);
         savedSortOption = preferences.getString("LastSelectedSortingOption", "ascendingByTime");
@@ -108,7 +108,7 @@ public class HiddenVideoActivity extends CompressHost {
         restoreButton.setOnClickListener(new HiddenVideoClickListener(this,1));
         // The adapter is created later by the scan callback, so sortItems and downloadSelected
         // depend on the scan having finished.
-        downloadTask = new FileScanTask(videoPath, new SortOptionListener(this, 22));
+        downloadTask = new FileScanTask(videoPath, new WorkDbHelper(this, 22));
         downloadTask.execute("hidden");
         sortButton.setOnClickListener(new HiddenVideoClickListener(this,2));
         menu_icon.setOnClickListener(new HiddenVideoClickListener(this,3));

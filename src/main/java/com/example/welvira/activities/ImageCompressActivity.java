@@ -5,8 +5,8 @@ import app.filecleanup.ui.ImageCompressClickListener;
 import app.filepicker.adapter.FileListAdapter;
 import app.ui.listeners.PreviewClickListener;
 import model.ImageItem;
-import dialogs.CancelableDialog;
-import interfaces.ItemActionListener;
+import q3.f_2;
+import callbacks.ItemActionListener;
 import base.CompressHost;
 
 import android.content.ContentResolver;
@@ -46,7 +46,7 @@ public class ImageCompressActivity extends CompressHost implements ItemActionLis
     public SharedPreferences preferences;
     public String sortOrder = "ascendingByName";
     public ImageView menuIcon;
-    public CancelableDialog dialog;
+    public f_2 dialog;
 
 
     public TextView emptyTextView;
@@ -60,7 +60,7 @@ public class ImageCompressActivity extends CompressHost implements ItemActionLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_compress);
         activity = this;
-        dialog = new CancelableDialog(activity);
+        dialog = new f_2(activity);
         // The returned preferences are discarded; only the "SortingPreferences" file below is
         // read.
         activity.getSharedPreferences("PRIVATE", Context.MODE_PRIVATE);
@@ -73,7 +73,7 @@ public class ImageCompressActivity extends CompressHost implements ItemActionLis
         menuIcon = findViewById(R.id.menu_icon);
         emptyTextView = findViewById(R.id.empty_view);
 
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         items = new ArrayList<>();
         // The adapter holds the same list object as items, so rows added below show after
         // notifyDataSetChanged.
@@ -212,11 +212,11 @@ public class ImageCompressActivity extends CompressHost implements ItemActionLis
         // The alternate-open button is hidden; this dialog offers only preview and close.
         compress_pdf_btn.setVisibility(View.GONE);
 
-        fileName.setText(item.displayName);
+        fileName.setText(item.name);
         filePath.setText(item.path);
         fileSize.setText(SizeFormatter.formatSize(item.size));
         fileFormat.setText(item.mimeType);
-        fileCreationDate.setText(item.creationDate);
+        fileCreationDate.setText(item.date);
 
         previewButton.setOnClickListener(new PreviewClickListener(this,1,item));
         closeButton.setOnClickListener(new ImageCompressClickListener(this,3));

@@ -22,8 +22,8 @@ import com.example.welvira.R
 import com.google.android.gms.internal.measurement.j1_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import handlers.ItemClickListener
-import listeners.ItemActionListener
-import models.ImageItem
+import callbacks.ItemActionListener
+import model.ImageItem
 import app.filecleanup.ui.ImageCompressActionListener
 import app.filecleanup.ui.LoadImagesTask
 import app.install.ui.SizeFormatter
@@ -129,7 +129,7 @@ class ImageCompressKt : AppCompatActivity(), ItemActionListener {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showImageDetails(position: Int){
+    override fun showItemDetails(position: Int){
         val item = imageList[position]
         Log.d("posotionFile",item.toString())
         adapter.items = imageList
@@ -153,12 +153,12 @@ class ImageCompressKt : AppCompatActivity(), ItemActionListener {
         val adFrame = bottomSheetDialog.findViewById<View>(R.id.adContainer) as FrameLayout
         delDest!!.visibility = View.GONE
         tvImageName!!.text = item.name
-        tvImageTime!!.text = item.time
-        val fileSizeString: String = SizeFormatter.formatSize(item.size)
+        tvImageTime!!.text = item.date
+        val fileSizeString: String = SizeFormatter.formatSize(item.size.toLong())
         Log.d("filesizes",fileSizeString)
         tvFileSize!!.text = fileSizeString
         filePath!!.text = item.path
-        tvFileResolution!!.text = item.resolution
+        tvFileResolution!!.text = "${item.width}x${item.height}"
         ivShareFile!!.setOnClickListener(ItemClickListener(item, 2, this))
         ivCloseDialog!!.setOnClickListener(ImageCompressActionListener(this,0))
 

@@ -119,7 +119,7 @@ public class MultipleImageCompressActivity extends h {
         ArrayList<File>optimizedFiles =(ArrayList<File>) getIntent().getSerializableExtra("optimzeimage");
         // This local list shadows the field of the same name, so the field stays empty; the
         // adapter and both radio listeners share this local list instead.
-        ArrayList<File> List = new ArrayList<>();
+        ArrayList List = new ArrayList<>();
 
         // Either extra may be absent; a missing one adds nothing, and with both absent the adapter
         // gets an empty list.

@@ -1,5 +1,7 @@
 package com.example.welvira.activities;
 
+import model.AudioEntry;
+
 import L6.b_2;
 
 import app.filecleanup.ui.LoadBlurImagesTask;
@@ -34,8 +36,10 @@ import ads.BannerAdLoader;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
 
 import kotlinx.coroutines.G_2;
 import kotlinx.coroutines.y_2;
@@ -61,16 +65,17 @@ public final class NewBlurPhotos extends h {
     public ArrayList<File> images;
     public j1_2 sharePref;
     public Mat sourceMatImage;
-    public TextView percentTv;
+    public TextView progressTextView;
 
-    public LottieAnimationView lottieAnimationView;
-    public TextView noDataFound;
+    public LottieAnimationView loadingAnimationView;
+    public TextView noData;
+    public ArrayList<AudioEntry> fullBlurImages;
 
     /**
      * Default sort order; replaced in onCreate by the stored choice, which also falls back to this
      * value.
      */
-    public String sortBy = "ascendingByTime".toString();
+    public String sortOption = "ascendingByTime".toString();
 
     public SharedPreferences sharedPreferences;
     public int selectedCount;
@@ -80,13 +85,13 @@ public final class NewBlurPhotos extends h {
      * Sorts the adapter's items in place, refreshes the view and stores the choice so it survives
      * restarts. Throws if the adapter or preferences are not set yet.
      */
-    public final void sortImages(String sortOption) {
+    public final void sortPhotos(String sortOption) {
         FileListAdapter2 fileListAdapter = this.imageAdapter;
         if (fileListAdapter == null) {
             e_2.g("imageAdapter");
             throw null;
         }
-        this.sortBy = sortOption;
+        this.sortOption = sortOption;
         if (fileListAdapter == null) {
             e_2.g("imageAdapter");
             throw null;
@@ -178,7 +183,7 @@ public final class NewBlurPhotos extends h {
         }
         // Every load is re-sorted by the current option, and the option is saved again as a side
         // effect.
-        sortImages(this.sortBy);
+        sortPhotos(this.sortOption);
     }
 
     @Override
@@ -261,16 +266,16 @@ public final class NewBlurPhotos extends h {
                                                                             // String.valueOf turns a null into the text "null",
                                                                             // which then matches no sort case.
                                                                             String string = sharedPreferences.getString("selectedSortOption", "ascendingByTime");
-                                                                            this.sortBy = String.valueOf(string);
+                                                                            this.sortOption = String.valueOf(string);
                                                                             View percentView = findViewById(R.id.percentTv);
                                                                             e_2.d("findViewById(R.id.percentTv)", percentView);
-                                                                            this.percentTv = (TextView) percentView;
+                                                                            this.progressTextView = (TextView) percentView;
                                                                             TextView emptyText = (TextView) viewBinding.noDataFound;
                                                                             e_2.d("binding.noDataFound", emptyText);
-                                                                            this.noDataFound = emptyText;
+                                                                            this.noData = emptyText;
                                                                             LottieAnimationView loadingAnimation = (LottieAnimationView) viewBinding.lottieAnimationViews;
                                                                             e_2.d("binding.lottieAnimationViews", loadingAnimation);
-                                                                            this.lottieAnimationView = loadingAnimation;
+                                                                            this.loadingAnimationView = loadingAnimation;
                                                                             // One Mat is reused for every image scored, so
                                                                             // scoring must not run at the same time on several
                                                                             // threads.
@@ -341,17 +346,17 @@ public final class NewBlurPhotos extends h {
             e_2.g("sourceMatImage");
             throw null;
         }
-        Imgproc.b(loadedMat, convertedMat);
-        Imgproc.a(convertedMat, filteredMat, 3);
+        Imgproc.cvtColor(loadedMat, convertedMat, Imgproc.COLOR_BGR2GRAY);
+        Imgproc.Laplacian(convertedMat, filteredMat, 3);
         b_2 meanValues = new b_2();
         b_2 stdDevValues = new b_2();
-        Core.b(filteredMat, meanValues, stdDevValues);
+        Core.meanStdDev(filteredMat, meanValues, stdDevValues);
         // Squaring the standard deviation gives the variance, e.g. a deviation of 12.5 gives
         // 156.25. Lower values mean less edge detail.
-        String format = new DecimalFormat("0.00").format(Math.pow(stdDevValues.b()[0], 2.0d));
+        String format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Math.pow(stdDevValues.b()[0], 2.0d));
         e_2.d("DecimalFormat(\"0.00\").fo\u2026w(std.get(0, 0)[0], 2.0))", format);
-        // Formatting then parsing rounds to two decimals; DecimalFormat follows the default
-        // locale, so a comma decimal sign can make the parse fail.
+        // Formatting then parsing rounds to two decimals; the root locale keeps the decimal point
+        // that parseDouble reads.
         return Double.parseDouble(format);
     }
 }

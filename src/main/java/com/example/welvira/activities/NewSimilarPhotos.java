@@ -10,7 +10,7 @@ import app.filecleanup.ui.PhotosClickListener;
 
 import app.filepicker.adapter.FileListAdapter2;
 
-import models.ImageEntry;
+import model.ImageEntry;
 
 import ads.BannerAdLoader;
 
@@ -48,11 +48,12 @@ import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
 
 public final class NewSimilarPhotos extends CompressHost {
+    public static final int initialValue = 0;
     public FileListAdapter2 adapter;
     public TextView tvAd;
     public TextView adTextBanner;
     public ImageView back;
-    public Bitmap bitmap;
+    public Bitmap currentBitmap;
     public FrameLayout flAd;
     public ImageView filter;
     public LottieAnimationView loadingAnimationView;
@@ -62,7 +63,7 @@ public final class NewSimilarPhotos extends CompressHost {
     public j1_2 sharePref;
     public TextView sortImgByTv;
     public TextView selectedTv;
-    public String which;
+    public String filterType;
     public RelativeLayout adViewBanner = null;
     public RelativeLayout adView = null;
     public PhotoScanTask scanTask = null;
@@ -76,7 +77,7 @@ public final class NewSimilarPhotos extends CompressHost {
      * Static entry point that runs the superclass back handling first and then stops any running
      * scan. Cancelling with true may interrupt the task's worker thread
      */
-    public static void goBack(NewSimilarPhotos activity) {
+    public static void handleBack(NewSimilarPhotos activity) {
         activity.callSuperOnBackPressed();
         PhotoScanTask photoScanTask = activity.scanTask;
         if (photoScanTask != null) {
@@ -99,20 +100,20 @@ public final class NewSimilarPhotos extends CompressHost {
                 Mat mat = new Mat();
                 Utils.bitmapToMat(bitmap, mat);
                 Mat mat1 = new Mat();
-                Imgproc.b(mat, mat1);
+                Imgproc.cvtColor(mat, mat1, Imgproc.COLOR_BGR2GRAY);
                 Mat mat2 = new Mat();
                 // The same bitmap is converted twice, so mat2 is a separate copy from the one mat1
                 // was derived from
                 Utils.bitmapToMat(bitmap, mat2);
                 Mat mat3 = new Mat();
-                mat2.a(mat3, matType);
-                Imgproc.a(mat1, mat3, 0);
-                mat3.a(new Mat(), matType);
+                mat2.convertTo(mat3, matType);
+                Imgproc.Laplacian(mat1, mat3, 0);
+                mat3.convertTo(new Mat(), matType);
                 b_2 meanMat = new b_2();
                 b_2 deviationMat = new b_2();
                 // Only the first channel's standard deviation is used below; squaring it gives the
                 // variance compared against the threshold
-                Core.b(mat3, meanMat, deviationMat);
+                Core.meanStdDev(mat3, meanMat, deviationMat);
                 double variance = Math.pow(deviationMat.b()[0], 2.0);
                 // Requests a collection after allocating several Mats for a full-size bitmap; the
                 // result is already computed at this point
@@ -160,7 +161,7 @@ public final class NewSimilarPhotos extends CompressHost {
         return z;
     }
 
-    public static final void loadBannerAd(NewSimilarPhotos activity) {
+    public static final void setupAd(NewSimilarPhotos activity) {
         if (!activity.sharePref.u()) {
             BannerAdLoader bannerAdLoader = new BannerAdLoader(activity, activity);
             bannerAdLoader.showBanner(activity.adViewBanner, activity.adTextBanner, activity.getString(2131952040));
@@ -174,7 +175,7 @@ public final class NewSimilarPhotos extends CompressHost {
      * Switches between the empty state and the result list once the scan finishes. Both branches
      * stop the loading animation and hide the scan progress texts
      */
-    public final void updateViews() {
+    public final void showResults() {
         ArrayList<ImageEntry> arrayList = this.similarPhotos;
         // similarPhotos must already be set; it is created in onCreate, so this must not run
         // before then
@@ -186,7 +187,7 @@ public final class NewSimilarPhotos extends CompressHost {
             RecyclerView recyclerView = this.recyclerView;
             recyclerView.setVisibility(8);
             LottieAnimationView lottieAnimationView2 = this.loadingAnimationView;
-            lottieAnimationView2.d();
+            lottieAnimationView2.cancelAnimation();
             TextView textView2 = this.scanning;
             textView2.setVisibility(8);
             TextView textView3 = this.percent;
@@ -214,7 +215,7 @@ public final class NewSimilarPhotos extends CompressHost {
         RecyclerView recyclerView2 = this.recyclerView;
         recyclerView2.setVisibility(0);
         LottieAnimationView lottieAnimationView4 = this.loadingAnimationView;
-        lottieAnimationView4.d();
+        lottieAnimationView4.cancelAnimation();
         TextView textView5 = this.scanning;
         textView5.setVisibility(8);
         TextView textView6 = this.percent;
@@ -321,7 +322,7 @@ public final class NewSimilarPhotos extends CompressHost {
         this.tvAd = (TextView) viewFindViewById9;
         View viewFindViewById10 = findViewById(R.id.fl_ad);
         this.flAd = (FrameLayout) viewFindViewById10;
-        // sharePref must be created before updateViews or loadBannerAd run, since both dereference
+        // sharePref must be created before showResults or setupAd run, since both dereference
         // it
         this.sharePref = new j1_2(this, 3);
         View viewFindViewById11 = findViewById(R.id.lottieAnimationView);
@@ -330,7 +331,7 @@ public final class NewSimilarPhotos extends CompressHost {
         this.sharedPreferences = sharedPreferences;
         // Defaults to ascendingByTime on first launch and keeps the sort last chosen in sortPhotos
         this.sortOption = String.valueOf(sharedPreferences.getString("selectedSortOption", "ascendingByTime"));
-        this.which = getIntent().getStringExtra("which");
+        this.filterType = getIntent().getStringExtra("which");
         String[] strArr = {"_data", "_id"};
         // Rows are ordered by _id. query may return null, which getCount would then dereference
         Cursor cursorQuery = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, strArr, null, null, "_id");

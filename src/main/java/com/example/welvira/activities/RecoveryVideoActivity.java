@@ -1,6 +1,6 @@
 package com.example.welvira.activities;
 
-import banner.BannerAdLoader;
+import ads.BannerAdLoader;
 
 import app.filecleanup.ui.VideoLoadTask;
 import app.filecleanup.ui.RecoveryVideoClickListener;
@@ -8,7 +8,7 @@ import app.filecleanup.ui.RecoveryVideoClickListener;
 import app.filepicker.adapter.FileListAdapter;
 import app.filepicker.adapter.FileComparator;
 
-import callback.ResultCallback;
+import app.work.WorkDbHelper;
 
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
@@ -195,7 +195,7 @@ public class RecoveryVideoActivity extends CompressHost {
 
         RecyclerView recyclerView = this.videoGrid;
         // Three columns per row in the video grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         // May be null if the intent has no "video" extra; the value goes straight to the load task
         // unchecked.
@@ -218,7 +218,7 @@ public class RecoveryVideoActivity extends CompressHost {
 
         // The "all" argument and DEFAULT_MODE go to the task unchanged. The callback gets this
         // activity so results can reach the adapter once loading ends.
-        VideoLoadTask _task = new VideoLoadTask(this.videoPath, new ResultCallback(this, 23), DEFAULT_MODE);
+        VideoLoadTask _task = new VideoLoadTask(this.videoPath, new WorkDbHelper(this, 23), DEFAULT_MODE);
         this.loadTask = _task;
         _task.execute("all");
         // The loading animation and the title and count texts are shown while the task runs.
@@ -230,7 +230,7 @@ public class RecoveryVideoActivity extends CompressHost {
         TextView textView2 = this.countText;
         textView2.setVisibility(View.VISIBLE);
         LottieAnimationView lottieAnimationView2 = this.loadingAnimation;
-        lottieAnimationView2.e();
+        lottieAnimationView2.playAnimation();
 
         ImageView imageView = this.backButton;
         imageView.setOnClickListener(new RecoveryVideoClickListener(this, 0));

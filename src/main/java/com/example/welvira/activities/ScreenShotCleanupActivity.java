@@ -2,7 +2,7 @@ package com.example.welvira.activities;
 
 import app.sort.SortComparator;
 
-import records.DateRecord;
+import model.DateRecord;
 
 import app.filecleanup.ui.ScreenShotClickListener;
 import app.filecleanup.ui.ScreenShotCountdownTimer;
@@ -17,9 +17,9 @@ import adrequest.LoadRequest;
 
 import interstitial.AdLoader;
 
-import banner.BannerAdLoader;
+import ads.BannerAdLoader;
 
-import app.install.ui.InstallPaths;
+import app.install.ui.ScreenshotDirs;
 
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
@@ -90,7 +90,7 @@ public class ScreenShotCleanupActivity extends CompressHost {
     public j1_2 sharePref;
     public boolean sortApplied = false;
 
-    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public ScreenShotCleanupActivity() {
         sortOption = "ascendingByTime";
@@ -309,13 +309,13 @@ public class ScreenShotCleanupActivity extends CompressHost {
         imageView.setOnClickListener(new ScreenShotClickListener(this, 0));
 
         RecyclerView recyclerView = this.screenshotGrid;
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         ArrayList<DateRecord> screenshots = new ArrayList<>();
 
-        // The folder from InstallPaths comes first. The Pictures/Screenshots folder is tried only
+        // The folder from ScreenshotDirs comes first. The Pictures/Screenshots folder is tried only
         // when that one is missing.
-        File screenshotDir = InstallPaths.screenshotDir;
+        File screenshotDir = ScreenshotDirs.picturesScreenshotDir;
 
         if (screenshotDir.exists()) {
             loadScreenshots(screenshotDir, screenshots);

@@ -1,12 +1,14 @@
 package com.example.welvira.activities;
 
-import banner.BannerAdLoader;
+import base.CompressHost;
+
+import ads.BannerAdLoader;
 
 import app.filecleanup.ui.LanguageSelectClickListener;
 
 import app.filepicker.adapter.LanguageHost;
 
-import languages.LanguageItem;
+import app.image.LanguageItem;
 
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -37,13 +39,13 @@ import t6.e_2;
  * Lists the supported languages with their flags and wires the select and back controls. The
  * chosen index is read from the "music_player" preferences under "language".
  */
-public final class SelectLanguage extends ThemeActivity {
+public final class SelectLanguage extends CompressHost {
 
     public RelativeLayout adView;
     public TextView adTextView;
     public SharedPreferences musicPrefs;
     public RecyclerView recyclerView;
-    public ArrayList languages;
+    public ArrayList<LanguageItem> languages;
     public LanguageHost languagesAdapter;
     public CardView selectButton;
     public ImageView backButtonView;
@@ -250,7 +252,7 @@ public final class SelectLanguage extends ThemeActivity {
             throw null;
         }
         // 1 is the vertical orientation.
-        recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView4 = this.recyclerView;
         if (recyclerView4 == null) {
             e_2.g("recyclerView");

@@ -4,7 +4,7 @@ import ads.BannerAdLoader;
 
 import tasks.VideoCompressTask;
 
-import ui.TaskRunnable;
+import app.welvira.ui.TaskRunnable;
 import app.filecleanup.ui.CompressVideoClickListener;
 import app.filecleanup.ui.VideoCompressCallback;
 
@@ -33,7 +33,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import callbacks.ResultCallback;
+import app.work.WorkDbHelper;
 
 /**
  * Screen that compresses one video picked elsewhere; the source path, name and size arrive as
@@ -103,7 +103,7 @@ public class SingleVideoCompressActivity extends CompressHost {
 
         // The preview is loaded straight from the source path; the path must point to a readable
         // file.
-        Glide.with(singleVideoCompressActivity).k().load(filePath).into(videoPreview);
+        Glide.with(singleVideoCompressActivity).asBitmap().load(filePath).into(videoPreview);
 
         thumbnailView.setOnClickListener(new CompressVideoClickListener(this, 0));
         // Runs the runnable once, 40000 ms (40 seconds) after creation, on the main thread's
@@ -178,7 +178,7 @@ public class SingleVideoCompressActivity extends CompressHost {
                 break;
             case 1:
             default:
-                videoCompressTask = new VideoCompressTask(singleVideoCompressActivity, new ResultCallback(this, 24), 2, progressDialog, destinationFile);
+                videoCompressTask = new VideoCompressTask(singleVideoCompressActivity, new WorkDbHelper(this, 24), 2, progressDialog, destinationFile);
                 videoCompressTask.execute(filePath, destinationFile);
                 break;
             case 3:

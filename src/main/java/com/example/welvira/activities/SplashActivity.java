@@ -1,5 +1,7 @@
 package com.example.welvira.activities;
 
+import base.CompressHost;
+
 import requests.ConsentRequestRunnable;
 
 import app.filecleanup.ui.SplashBucketCallback;
@@ -47,7 +49,7 @@ import v2.a_2;
  * Launch screen: gathers consent, starts the ads SDK when allowed, then routes to language
  * selection on first launch or to the main screen.
  */
-public final class SplashActivity extends ThemeActivity {
+public final class SplashActivity extends CompressHost {
     public static final int defaultFlag = 0;
 
     /**
@@ -170,13 +172,13 @@ public final class SplashActivity extends ThemeActivity {
 
         // The flag defaults to true, so a fresh install goes to language selection once; commit
         // writes it synchronously before navigating.
-        if (((SharedPreferences) onboardingPref.preferences).getBoolean("IS_LANGUAGE_TIME_LAUNCH", true)) {
+        if (((SharedPreferences) onboardingPref.value).getBoolean("IS_LANGUAGE_TIME_LAUNCH", true)) {
             LifecycleHandler onboardingPref2 = this.onBoardingPrefManager;
             if (onboardingPref2 == null) {
                 e_2.g("onBoardingPrefManager");
                 throw null;
             }
-            SharedPreferences.Editor editor = (SharedPreferences.Editor) onboardingPref2.editor;
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) onboardingPref2.extra;
             editor.putBoolean("IS_LANGUAGE_TIME_LAUNCH", false);
             editor.commit();
             intent = new Intent(this, SelectLanguage.class);

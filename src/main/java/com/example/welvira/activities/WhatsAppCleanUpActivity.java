@@ -45,15 +45,15 @@ public class WhatsAppCleanUpActivity extends CompressHost {
         deletedLayout = findViewById(R.id.deletedLayout);
         backButton = findViewById(R.id.back);
         activityRef.getSharedPreferences("PRIVATE", MODE_PRIVATE);
-        // Index 0 is back; 1 to 6 are photos, videos, audio, documents, status and deleted, in
-        // that order.
+        // Index 0 is back; 1 to 4 are photos, videos, audio and documents, 5 the GIFs
+        // (deletedLayout) and 6 the statuses (statusLayout).
         backButton.setOnClickListener(new WhatsAppNavClickListener(this, 0));
         photosLayout.setOnClickListener(new WhatsAppNavClickListener(this, 1));
         videosLayout.setOnClickListener(new WhatsAppNavClickListener(this, 2));
         audioLayout.setOnClickListener(new WhatsAppNavClickListener(this, 3));
         documentsLayout.setOnClickListener(new WhatsAppNavClickListener(this, 4));
-        statusLayout.setOnClickListener(new WhatsAppNavClickListener(this, 5));
-        deletedLayout.setOnClickListener(new WhatsAppNavClickListener(this, 6));
+        statusLayout.setOnClickListener(new WhatsAppNavClickListener(this, 6));
+        deletedLayout.setOnClickListener(new WhatsAppNavClickListener(this, 5));
 
     }
 }

@@ -7,7 +7,7 @@ import app.filecleanup.ui.WhatsAppAudioDeleteClickListener;
 
 import app.filepicker.adapter.FileListAdapter;
 
-import callbacks.ResultCallback;
+import app.work.WorkDbHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -82,10 +82,10 @@ public class WhatsAppCleanUpAudioActivity extends CompressHost {
         // The loading animation shows until the background scan reports back through
         // ResultCallback.
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
-        audioList.setLayoutManager(new GridLayoutManager(3));
+        loadingAnimation.playAnimation();
+        audioList.setLayoutManager(new GridLayoutManager(this, 3));
         // Scans the folder off the main thread; a missing "audio" extra passes null as the folder.
-        new VideoLoadTask(audioFolderPath, new ResultCallback(this, 25), 1).execute("whatsApp");
+        new VideoLoadTask(audioFolderPath, new WorkDbHelper(this, 25), 1).execute("whatsApp");
         // Ads show only when u() is false and w() is true; otherwise the native ad area is hidden.
         if (!preferenceUtil.u()) {
             if (preferenceUtil.w()) {

@@ -5,7 +5,7 @@ import ads.BannerAdLoader;
 import app.filecleanup.ui.VideoLoadTask;
 import app.filecleanup.ui.WhatsAppDocumentDeleteClickListener;
 
-import adapter.DocumentListAdapter;
+import app.filepicker.adapter.FileListAdapter2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import paid.ScanCallback;
+import paid.ReportTaskHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
@@ -36,7 +36,7 @@ public class WhatsAppCleanUpDocumentActivity extends CompressHost {
     public WhatsAppCleanUpDocumentActivity activityRef;
     public String documentFolderPath;
     public RecyclerView documentList;
-    public DocumentListAdapter documentAdapter;
+    public FileListAdapter2 documentAdapter;
     /**
      * Stays null until ScanCallback fills it; updateEmptyState must run only after that.
      */
@@ -102,13 +102,13 @@ public class WhatsAppCleanUpDocumentActivity extends CompressHost {
         adHeader = (TextView) findViewById(R.id.mQHeader);
         backButton.setOnClickListener(new WhatsAppDocumentDeleteClickListener(this, 0));
         documentFolderPath = getIntent().getStringExtra("document");
-        documentList.setLayoutManager(new LinearLayoutManager(1));
+        documentList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         deleteButton.setOnClickListener(new WhatsAppDocumentDeleteClickListener(this, 1));
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
         // Scans the folder off the main thread; results arrive through ScanCallback, which is
         // expected to stop the loading animation.
-        new VideoLoadTask(documentFolderPath, new ScanCallback(this, 23), 1).execute("whatsApp");
+        new VideoLoadTask(documentFolderPath, new ReportTaskHandler(this, 23), 1).execute("whatsApp");
         // Native ad loads only when u() is false and w() is true; otherwise its area is hidden.
         if (!preferenceUtil.u()) {
             if (preferenceUtil.w()) {

@@ -7,7 +7,7 @@ import app.filecleanup.ui.WhatsAppPhotoDeleteClickListener;
 
 import app.filepicker.adapter.FileListAdapter;
 
-import callbacks.ResultCallback;
+import app.work.WorkDbHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -100,11 +100,11 @@ public class WhatsAppCleanUpPhotoActivity extends CompressHost {
         backButton.setOnClickListener(new WhatsAppPhotoDeleteClickListener(this, 0));
         deleteButton.setOnClickListener(new WhatsAppPhotoDeleteClickListener(this, 1));
         photoFolderPath = getIntent().getStringExtra("whatsAppPhotos");
-        photoList.setLayoutManager(new GridLayoutManager(3));
+        photoList.setLayoutManager(new GridLayoutManager(this, 3));
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
         // Scans the photo folder off the main thread; a missing extra passes null as the folder.
-        new VideoLoadTask(photoFolderPath, new ResultCallback(this, 26), 1).execute("whatsApp");
+        new VideoLoadTask(photoFolderPath, new WorkDbHelper(this, 26), 1).execute("whatsApp");
         // Native ad requires u() false and w() true; every other case hides its area.
         if (!adHelper.u()) {
             if (adHelper.w()) {

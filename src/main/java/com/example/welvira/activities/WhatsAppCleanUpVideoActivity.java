@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import paid.ScanCallback;
+import paid.ReportTaskHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
@@ -128,13 +128,13 @@ public class WhatsAppCleanUpVideoActivity extends CompressHost {
 
         cleanButton.setOnClickListener(new WhatsAppVideoDeleteClickListener(activity,1));
 
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // The animation is started before the load begins so it covers the whole scan.
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
 
         // Load the videos
-        VideoLoadTask loadVideosTask = new VideoLoadTask(folderPath, new ScanCallback(this,24), 1);
+        VideoLoadTask loadVideosTask = new VideoLoadTask(folderPath, new ReportTaskHandler(this,24), 1);
         loadVideosTask.execute("whatsApp");
 
         // The native ad loads only when u() is false and w() is true. Every other combination

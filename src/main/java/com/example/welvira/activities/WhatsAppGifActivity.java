@@ -3,7 +3,7 @@ package com.example.welvira.activities;
 import ads.BannerAdLoader;
 
 import app.filecleanup.ui.VideoLoadTask;
-import ui.WhatsAppGifClickListener;
+import app.filecleanup.ui.WhatsAppGifClickListener;
 
 import app.filepicker.adapter.FileListAdapter2;
 
@@ -26,7 +26,7 @@ import base.CompressHost;
 
 import java.util.ArrayList;
 
-import callback.ScanCallback;
+import app.work.WorkDbHelper;
 
 /**
  * Screen that lists WhatsApp GIFs in a three-column grid. The folder path comes from the "gif"
@@ -108,7 +108,7 @@ public class WhatsAppGifActivity extends CompressHost {
         gifPath = getIntent().getStringExtra("gif");
         summaryText = findViewById(R.id.summaryText);
 
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         loadingAnimation = findViewById(R.id.loadingAnimation);
         infoText = findViewById(R.id.infoText);
         // hintText is bound to the statusText id from the layout.
@@ -129,10 +129,10 @@ public class WhatsAppGifActivity extends CompressHost {
 
         cleanButton.setOnClickListener(new WhatsAppGifClickListener(activity,1));
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
 
         // Load the GIFs
-        VideoLoadTask loadVideosTask = new VideoLoadTask(gifPath, new ScanCallback(this,27), 1);
+        VideoLoadTask loadVideosTask = new VideoLoadTask(gifPath, new WorkDbHelper(this,27), 1);
         loadVideosTask.execute("whatsApp");
 
         // The native ad is loaded only when u() is false and w() is true; otherwise its container

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import paid.ScanCallback;
+import paid.ReportTaskHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
@@ -113,14 +113,14 @@ public class WhatsAppStatusActivity extends CompressHost {
 
         // 0 selects the back action; the clean button below uses 1.
         backButton.setOnClickListener(new WhatsAppStatusClickListener(activity,0));
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         cleanButton.setOnClickListener(new WhatsAppStatusClickListener(activity,1));
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
 
         // Load the statuses
-        VideoLoadTask loadVideosTask = new VideoLoadTask(statusPath, new ScanCallback(this,25), 1);
+        VideoLoadTask loadVideosTask = new VideoLoadTask(statusPath, new ReportTaskHandler(this,25), 1);
         loadVideosTask.execute("whatsAppStatus");
 
         // The native ad is loaded only when u() is false and w() is true; in every other case the

@@ -1,8 +1,10 @@
 package com.example.welvira.activities;
 
+import base.CompressHost;
+
 import result.ResultCallback;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.filecleanup.ui.StatusDialogClickListener;
 import app.filecleanup.ui.WhatsappStatusScanTask;
@@ -54,7 +56,7 @@ import interstitial.AdLoader;
  * Status screen that reads WhatsApp statuses either through classic storage permissions or through
  * a persisted document-tree grant, depending on the API level.
  */
-public class WhatsappNewsStatus extends ThemeActivity {
+public class WhatsappNewsStatus extends CompressHost {
     public static final String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public final c_2 folderPickerLauncher;
     public ArrayList mediaList;
@@ -162,7 +164,7 @@ public class WhatsappNewsStatus extends ThemeActivity {
         cleanButton = findViewById(R.id.selectAll);
         summaryText = findViewById(R.id.summaryText);
         loadingAnimation = findViewById(R.id.loadingAnimation);
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         infoText = findViewById(R.id.infoText);
         hintText = findViewById(R.id.statusText);
         adHelper = new j1_2(this, 3);
@@ -190,7 +192,7 @@ public class WhatsappNewsStatus extends ThemeActivity {
                 AdRequestConfig adRequestConfig = new AdRequestConfig(25);
                 AdLoadCallback callback = new AdLoadCallback(adRequestConfig);
                 AdLoader.load(
-                        this, adHelper.s(), callback, new ui.AdLoadCallback(this, progressDialog, 17));
+                        this, adHelper.s(), callback, new app.filecleanup.ui.AdLoadCallback(this, progressDialog, 17));
             } else {
                 // Without the ad, the list is built directly. updateEmptyState runs right away
                 // while the background scan may still be filling the list.
@@ -223,12 +225,12 @@ public class WhatsappNewsStatus extends ThemeActivity {
 
         backButton.setOnClickListener(new StatusDialogClickListener(this, 0));
         // This replaces the grid layout manager already set earlier in onCreate.
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         cleanButton.setOnClickListener(new StatusDialogClickListener(this, 1));
         // The animation is started on every path, including after the picker launch.
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
 
         if (!adHelper.u()) {
             if (adHelper.w()) {

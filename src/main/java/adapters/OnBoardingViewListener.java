@@ -1,0 +1,7 @@
+package adapters;
+
+/**
+ * Marks the screen that hosts an OnBoardingView.
+ */
+public interface OnBoardingViewListener {
+}

@@ -1,0 +1,48 @@
+package app.filecleanup.ui;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.welvira.activities.WhatsAppGifActivity;
+
+/**
+ * Action 0 goes back; any other action asks for confirmation before deleting the selected GIFs
+ * (TaskRunnable 6, which reports an empty selection itself).
+ */
+public final class WhatsAppGifClickListener implements View.OnClickListener {
+    public final int action;
+    public final WhatsAppGifActivity activity;
+
+    public WhatsAppGifClickListener(WhatsAppGifActivity whatsAppGifActivity, int i) {
+        this.action = i;
+        this.activity = whatsAppGifActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.action == 0) {
+            activity.onBackPressed();
+            return;
+        }
+        WhatsAppGifActivity whatsAppGifActivity = activity;
+        View v = LayoutInflater.from(whatsAppGifActivity).inflate(2131558493, null);
+        TextView textView = (TextView) v.findViewById(2131362027);
+        TextView textView2 = (TextView) v.findViewById(2131362287);
+        Button button = (Button) v.findViewById(2131362040);
+        Button button2 = (Button) v.findViewById(2131361944);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) v.findViewById(2131362248);
+        TextView textView3 = (TextView) v.findViewById(2131362251);
+        AlertDialog create = new AlertDialog.Builder(whatsAppGifActivity).setView(v).setCancelable(false).create();
+        if (create.getWindow() != null) {
+            create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        // Code 10 selects the GIF branch (TaskRunnable 6) in LoadingStartClickListener.
+        button.setOnClickListener(new LoadingStartClickListener(whatsAppGifActivity, lottieAnimationView, textView3, textView, textView2, button, button2, create, 10));
+        button2.setOnClickListener(new DialogDismissClickListener(create, 10));
+        create.show();
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.welvira.activities;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import app.filecleanup.ui.MultiActionClickListener;
+
+import com.bumptech.glide.Glide;
+import com.example.welvira.R;
+
+import f.h;
+
+/**
+ * Full-screen preview of the hidden photo given by the "photoPath" extra; the close button finishes it.
+ */
+public final class PreviewHiddenphotos extends h {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_preview13_photos);
+        Glide.with(this).load(getIntent().getStringExtra("photoPath")).into((ImageView) findViewById(R.id.photo));
+        findViewById(R.id.close_button).setOnClickListener(new MultiActionClickListener(this, 2));
+    }
+}

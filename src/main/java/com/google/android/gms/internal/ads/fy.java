@@ -1,0 +1,265 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import com.example.filecleanupkit.activities.OptimizedResultIamgesActivity;
+import com.example.welvira.R;
+import com.example.welvira.activities.BigFilesAllActivity;
+import com.example.welvira.activities.HiddenPhotoActivity;
+import com.example.welvira.activities.HiddenVideoActivity;
+import com.example.welvira.activities.MultipleImageCompressActivity;
+import com.example.welvira.activities.RecoveryImagesActivity;
+import com.example.welvira.activities.RecoveryVideoActivity;
+import com.example.welvira.activities.ScreenShotCleanupActivity;
+import com.example.welvira.activities.SingleVideoCompressActivity;
+
+import android.media.MediaScannerConnection;
+import android.os.Handler;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import adunits.LoadedAd;
+import app.filecleanup.ui.AdLoadCallback;
+import app.filecleanup.ui.ProgressAdCallback;
+import app.filepicker.adapter.FileListAdapter;
+import app.filepicker.adapter.FileListAdapter2;
+import app.filepicker.adapter.FileOnboardingAdapter;
+import app.fragment.state.DelayedTask;
+import app.work.WorkDbHelper;
+import model.ImageItem;
+import paid.ReportTaskHandler;
+
+/**
+ * Runnable with kinds. Kinds 15 to 29 continue a screen on the UI thread: after an interstitial
+ * has loaded (u the load callback, v the loaded ad), the screen's work goes on and the ad shows;
+ * or a scan's results and progress reach its screen (u the scan callback, v the list or the
+ * progress values). 15/16 big files, 17/18 hidden photos results and progress, 19/22 hidden photo
+ * and video download, 20/21 hidden videos results and progress, 23 multiple image compress,
+ * 24 optimized images save, 25 recovery images results, 26 recovery images, 27 recovery video,
+ * 28 screenshots, 29 single video compress. Lower kinds belong to the ads SDK's internals and do
+ * nothing here.
+ */
+public final class fy implements Runnable {
+    public final int kind;
+    public final Object u;
+    public final Object v;
+
+    public fy(int kind, Object u, Object v, boolean unused) {
+        this.kind = kind;
+        this.u = u;
+        this.v = v;
+    }
+
+    public fy(Object u, int kind, Object v) {
+        this.kind = kind;
+        this.u = u;
+        this.v = v;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 15: {
+                BigFilesAllActivity activity = ((ProgressAdCallback) this.u).activity;
+                if (activity.adapter.selected.isEmpty()) {
+                    Toast.makeText(activity.activity, activity.getString(R.string.please_select_atleast_one), 0).show();
+                } else {
+                    activity.showDeleteDialog();
+                }
+                ((LoadedAd) this.v).show(activity);
+                return;
+            }
+            case 16: {
+                BigFilesAllActivity activity = ((ProgressAdCallback) this.u).activity;
+                activity.emptyLayout.setVisibility(0);
+                activity.loadBanner();
+                activity.adapter = new FileListAdapter2(activity.files, activity.infoText, activity.activity);
+                activity.applySortOption(activity.sortOption);
+                activity.recyclerView.setAdapter(activity.adapter);
+                activity.adapter.refresh();
+                activity.animationView.setVisibility(8);
+                activity.hintText.setVisibility(8);
+                activity.countText.setVisibility(8);
+                activity.infoIcon.setVisibility(0);
+                activity.infoText.setVisibility(0);
+                activity.actionButton.setVisibility(0);
+                activity.updateEmptyState();
+                activity.bannerLayout.setVisibility(8);
+                ((LoadedAd) this.v).show(activity);
+                return;
+            }
+            case 17: {
+                HiddenPhotoActivity activity = (HiddenPhotoActivity) ((ReportTaskHandler) this.u).target;
+                ArrayList list = (ArrayList) this.v;
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                activity.loadingAnimation.setVisibility(8);
+                activity.progressText.setVisibility(8);
+                activity.statusText.setVisibility(8);
+                activity.hintText.setVisibility(8);
+                activity.adapter = new FileOnboardingAdapter(activity, list, activity.infoText);
+                activity.recyclerView.setAdapter(activity.adapter);
+                activity.sortItems(activity.savedSortOption);
+                if (list.isEmpty()) {
+                    activity.infoText.setVisibility(0);
+                } else {
+                    activity.deleteButton.setVisibility(0);
+                    activity.restoreButton.setVisibility(0);
+                    activity.recyclerView.setVisibility(0);
+                }
+                return;
+            }
+            case 18: {
+                HiddenPhotoActivity activity = (HiddenPhotoActivity) ((ReportTaskHandler) this.u).target;
+                activity.progressText.setText(((Integer[]) this.v)[0] + "%");
+                return;
+            }
+            case 19: {
+                AdLoadCallback callback = (AdLoadCallback) this.u;
+                ((HiddenPhotoActivity) callback.activity).downloadSelected();
+                ((v2.a_2) this.v).b(callback.activity);
+                return;
+            }
+            case 20: {
+                HiddenVideoActivity activity = (HiddenVideoActivity) ((WorkDbHelper) this.u).target;
+                ArrayList list = (ArrayList) this.v;
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                activity.loadingAnimation.setVisibility(8);
+                activity.progressTextView.setVisibility(8);
+                activity.statusTextView.setVisibility(8);
+                activity.hintTextView.setVisibility(8);
+                activity.adapter = new FileListAdapter2(list, activity.infoTextView, activity.activity);
+                activity.recyclerView.setAdapter(activity.adapter);
+                activity.sortItems(activity.savedSortOption);
+                if (list.isEmpty()) {
+                    activity.infoTextView.setVisibility(0);
+                } else {
+                    activity.deleteButton.setVisibility(0);
+                    activity.restoreButton.setVisibility(0);
+                    activity.recyclerView.setVisibility(0);
+                }
+                return;
+            }
+            case 21: {
+                HiddenVideoActivity activity = (HiddenVideoActivity) ((WorkDbHelper) this.u).target;
+                activity.progressTextView.setText(((Integer[]) this.v)[0] + "%");
+                return;
+            }
+            case 22: {
+                AdLoadCallback callback = (AdLoadCallback) this.u;
+                ((HiddenVideoActivity) callback.activity).downloadSelected();
+                ((v2.a_2) this.v).b(callback.activity);
+                return;
+            }
+            case 23: {
+                AdLoadCallback callback = (AdLoadCallback) this.u;
+                MultipleImageCompressActivity activity = (MultipleImageCompressActivity) callback.activity;
+                ((v2.a_2) this.v).b(activity);
+                activity.showProgressDialog(activity);
+                activity.mainHandler.postDelayed(new DelayedTask(this, 26), 7000L);
+                return;
+            }
+            case 24: {
+                AdLoadCallback callback = (AdLoadCallback) this.u;
+                OptimizedResultIamgesActivity activity = (OptimizedResultIamgesActivity) callback.activity;
+                for (int i = 0; i < activity.compressedPaths.size(); i++) {
+                    String compressed = (String) activity.compressedPaths.get(i);
+                    String original = ((ImageItem) activity.originalImages.get(i)).path;
+                    String[] target = {new File(original).getParent() + File.separator + new File(compressed).getName()};
+                    try {
+                        activity.copyFile(compressed, target[0]);
+                        MediaScannerConnection.scanFile(activity.activity, target, null, null);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                Toast.makeText(activity.activity, R.string.image_copied_successfully, 0).show();
+                ((v2.a_2) this.v).b(activity);
+                activity.finish();
+                return;
+            }
+            case 25: {
+                RecoveryImagesActivity activity = (RecoveryImagesActivity) ((ReportTaskHandler) this.u).target;
+                ArrayList list = (ArrayList) this.v;
+                activity.selectedPaths = list;
+                activity.imageAdapter = new FileListAdapter(1);
+                activity.imageAdapter.context = activity.context;
+                activity.imageAdapter.items = list;
+                activity.imageAdapter.selectedItems = new ArrayList();
+                activity.imageAdapter.titleView = activity.sizeText;
+                activity.imageAdapter.listener = new com.google.android.gms.internal.measurement.j1_2(activity, 3);
+                activity.imageGrid.setAdapter(activity.imageAdapter);
+                activity.sortImages(activity.selectedSortOption);
+                activity.updateEmptyState();
+                activity.scanAnimationView.setVisibility(8);
+                activity.statusText.setVisibility(8);
+                activity.countText.setVisibility(8);
+                activity.sortBySizeView.setVisibility(0);
+                activity.sizeText.setVisibility(0);
+                activity.backButton.setVisibility(0);
+                activity.scanButton.setVisibility(0);
+                activity.imageGrid.setVisibility(0);
+                return;
+            }
+            case 26: {
+                AdLoadCallback callback = (AdLoadCallback) this.u;
+                RecoveryImagesActivity activity = (RecoveryImagesActivity) callback.activity;
+                activity.imageAdapter.d();
+                activity.scanAnimationView.setVisibility(8);
+                activity.statusText.setVisibility(8);
+                activity.countText.setVisibility(8);
+                activity.sortBySizeView.setVisibility(0);
+                activity.sizeText.setVisibility(0);
+                activity.backButton.setVisibility(0);
+                activity.scanButton.setVisibility(0);
+                activity.imageGrid.setVisibility(0);
+                ((v2.a_2) this.v).b(activity);
+                return;
+            }
+            case 27: {
+                AdLoadCallback callback = (AdLoadCallback) this.u;
+                RecoveryVideoActivity activity = (RecoveryVideoActivity) callback.activity;
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    activity.adapter.d();
+                    activity.updateEmptyState();
+                    activity.loadingAnimation.setVisibility(8);
+                    activity.titleText.setVisibility(8);
+                    activity.countText.setVisibility(8);
+                    activity.sortButton.setVisibility(0);
+                    activity.sizeText.setVisibility(0);
+                    activity.videoGrid.setVisibility(0);
+                    ((v2.a_2) this.v).b(activity);
+                }
+                return;
+            }
+            case 28: {
+                AdLoadCallback callback = (AdLoadCallback) this.u;
+                ScreenShotCleanupActivity activity = (ScreenShotCleanupActivity) callback.activity;
+                activity.showBanner();
+                activity.loadingAnimation.setVisibility(8);
+                activity.countText.setVisibility(8);
+                activity.sizeText.setVisibility(8);
+                activity.shareButton.setVisibility(0);
+                activity.dateText.setVisibility(0);
+                activity.selectButton.setVisibility(0);
+                activity.screenshotGrid.setVisibility(0);
+                activity.adContainer.setVisibility(0);
+                activity.adView.setVisibility(8);
+                ((v2.a_2) this.v).b(activity);
+                return;
+            }
+            case 29: {
+                AdLoadCallback callback = (AdLoadCallback) this.u;
+                SingleVideoCompressActivity activity = (SingleVideoCompressActivity) callback.activity;
+                activity.startCompression();
+                ((v2.a_2) this.v).b(activity);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

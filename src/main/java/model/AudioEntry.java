@@ -1,0 +1,22 @@
+package model;
+
+import android.graphics.Bitmap;
+
+/**
+ * A blurred photo: its decoded thumbnail, path, date "yyyy-MM-dd HH:mm:ss" and size in bytes.
+ */
+public final class AudioEntry {
+    public final Bitmap bitmap;
+    public final String path;
+    public final String date;
+    public final long size;
+    public final String name;
+
+    public AudioEntry(Bitmap bitmap, String path, String date, long size) {
+        this.bitmap = bitmap;
+        this.path = path;
+        this.date = date;
+        this.size = size;
+        this.name = new java.io.File(path).getName();
+    }
+}

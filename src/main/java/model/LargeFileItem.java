@@ -1,0 +1,22 @@
+package model;
+
+import android.graphics.Bitmap;
+
+/**
+ * A dark photo: its decoded bitmap, path, date "yyyy-MM-dd HH:mm:ss" and size in bytes.
+ */
+public final class LargeFileItem {
+    public final Bitmap bitmap;
+    public final String path;
+    public final String date;
+    public final long size;
+    public final String name;
+
+    public LargeFileItem(Bitmap bitmap, String path, String date, long size) {
+        this.bitmap = bitmap;
+        this.path = path;
+        this.date = date;
+        this.size = size;
+        this.name = new java.io.File(path).getName();
+    }
+}

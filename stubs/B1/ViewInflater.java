@@ -1,0 +1,19 @@
+// Replacement for R8-synthesized outline helpers (LayoutInflater inflate, string concatenation); hands on to the platform.
+package B1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewInflater {
+    private ViewInflater() {
+    }
+
+    public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed Firebase In-App Messaging internal class (outside service, not available here).
+package D4;
+
+public class e_2 {
+    public D4.g z;
+    public android.app.Activity x;
+    public G4.c_2 w;
+}

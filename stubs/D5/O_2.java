@@ -1,0 +1,10 @@
+// Stand-in for an R8-renamed gRPC internal class (outside service, not available here).
+package D5;
+
+public class O_2 {
+    public Listener e;
+    public static class Listener {
+        public void o() {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an R8-renamed gRPC OkHttp transport internal class (outside service, not available here).
+package E6;
+
+public class c_2 {
+}

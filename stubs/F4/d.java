@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed Firebase In-App Messaging internal class (outside service, not available here).
+package F4;
+
+public class d {
+    public static void d(String message) {
+    }
+    public static void c(String label, int first, int second) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+package J2;
+
+public class f_2 {
+    public static J2.f_2 b;
+    public f_2() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+package K2;
+
+public class f_2 {
+    public f_2() {
+    }
+    public f_2(android.content.Context p0, W2.e_2 p1, K2.b_2 p2, K2.e_2 p3) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+package L;
+
+public interface c_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed Google Play services common API internal class (outside service, not available here).
+package L2;
+
+public class m_2 {
+    public K2.c_2 t;
+    public void e() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-renamed Google Play services common API internal class (outside service, not available here).
+package L2;
+
+public class v_2 {
+    public Sink y;
+    public static class Sink {
+        public void d(Object value) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+package L5;
+
+public interface p_2 {
+    default void b(java.lang.Throwable p0) { }
+    default void f(N5.b_2 p0) { }
+    default void h(Object p0) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+package M1;
+
+public class v0_2 {
+    public v0_2() {
+    }
+    public v0_2(int p0, app.appset.DelegatingHandler p1, k3.h p2, boolean p3) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an R8-renamed AppCompat action-bar animation listener holder (library internals, not reachable in the served library).
+package P;
+
+public class e_2 {
+    // the action bar the animation belongs to
+    public Object t;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+package P5;
+
+public class b_2 {
+    public b_2() {
+    }
+    public void b(Object p0) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed gms ObjectWrapper (outside service, not available here).
+package T2;
+
+public class b_2 {
+    public final Object a;
+    public b_2(Object obj) {
+        this.a = obj;
+    }
+}

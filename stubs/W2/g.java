@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+package W2;
+
+public class g {
+    public g() {
+    }
+    public g(android.content.Context p0, J2.f_2 p1) {
+    }
+    public k3.n_2 c() { return null; }
+}

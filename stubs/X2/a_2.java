@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+package X2;
+
+public class a_2 {
+    public a_2() {
+    }
+    public void q1(android.os.Parcel p0, int p1) { }
+    public android.os.Parcel w() { return null; }
+}

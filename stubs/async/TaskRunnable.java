@@ -1,0 +1,10 @@
+// Stand-in for a UMP consent SDK internal class (outside service, not available here).
+package async;
+
+public class TaskRunnable implements java.lang.Runnable {
+    public TaskRunnable() {
+    }
+    public TaskRunnable(async.CompletionListener p0, int p1) {
+    }
+    public void run() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class Ae {
+    public static final java.util.concurrent.Executor e = Runnable::run;
+    public static final java.util.concurrent.Executor f = Runnable::run;
+}

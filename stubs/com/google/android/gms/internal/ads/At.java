@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class At {
+    public Object s;
+    public Object t;
+    public At() {
+    }
+}

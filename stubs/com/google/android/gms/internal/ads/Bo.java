@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class Bo {
+    public Bo() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class Eg {
+    public com.google.android.gms.internal.ads.rE b0;
+    public Object c0;
+    public Object d;
+    public Object g;
+    public Object x;
+    public Eg() {
+    }
+}

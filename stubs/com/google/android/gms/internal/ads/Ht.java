@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class Ht {
+    public Ht() {
+    }
+    public void b(com.google.android.gms.internal.ads.Dt p0, Object p1, java.lang.Throwable p2) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class Kw {
+    public Kw() {
+    }
+    public void a(Object p0) { }
+    public com.google.android.gms.internal.ads.dx g() { return null; }
+}

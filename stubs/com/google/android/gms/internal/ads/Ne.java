@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class Ne {
+    public void c(java.io.IOException exception) {
+    }
+    public void f(String event, Exception exception) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class Qn {
+    public Qn() {
+    }
+    public Qn(com.google.android.gms.internal.ads.yt p0, int p1) {
+    }
+}

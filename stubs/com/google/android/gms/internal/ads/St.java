@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class St {
+    public void h0(Throwable th) {
+    }
+    public void f0(boolean value) {
+    }
+}

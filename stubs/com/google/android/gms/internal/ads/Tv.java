@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class Tv {
+    public static ly o0(Object future, long timeout, java.util.concurrent.TimeUnit unit, Object scheduler) {
+        return new ly();
+    }
+}

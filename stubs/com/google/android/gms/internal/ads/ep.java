@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class ep {
+    public Object d;
+    public ep() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class fb extends m8 {
+    public fb(Object config) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class i8 {
+    public static final f8 N8_2 = new f8();
+    public static final f8 x1 = new f8();
+    public static final f8 Q = new f8();
+    public static final f8 c0 = new f8();
+    public static final f8 j0 = new f8();
+    public static void b(android.content.Context context) {
+    }
+}

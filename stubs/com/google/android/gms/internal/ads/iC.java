@@ -1,0 +1,6 @@
+// Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class iC {
+    public static final gC t = new gC();
+}

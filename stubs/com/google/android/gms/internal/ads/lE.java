@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class lE {
+    public lE() {
+    }
+    public static com.google.android.gms.internal.ads.lE a(android.content.Context p0) { return null; }
+    public static Object b(java.lang.String p0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class li {
+    public li() {
+    }
+    public li(D5.V_2 p0, com.google.android.gms.internal.ads.zc p1, com.google.android.gms.internal.ads.ly p2, int p3) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class oB {
+    public String A() {
+        return "";
+    }
+    public iC z() {
+        return null;
+    }
+    public int x() {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
+package com.google.android.gms.internal.ads;
+
+public class ue {
+    public ue() {
+    }
+    public static com.google.android.gms.internal.ads.ue E(android.content.Context p0) { return null; }
+    public android.os.IBinder b(java.lang.String p0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
+package com.google.android.gms.internal.measurement;
+
+public class G_2 {
+    public com.google.android.gms.internal.measurement.c_2 c;
+    public G_2() {
+    }
+    public boolean b(Object p0) { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
+package com.google.android.gms.internal.measurement;
+
+public class K0_2 {
+    public K0_2() {
+    }
+    public static com.google.android.gms.internal.measurement.J0_2 p() { return null; }
+}

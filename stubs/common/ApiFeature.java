@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+package common;
+
+public class ApiFeature {
+    public ApiFeature() {
+    }
+}

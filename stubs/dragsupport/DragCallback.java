@@ -1,0 +1,19 @@
+// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+package dragsupport;
+
+public class DragCallback {
+    public java.lang.Runnable closeRunnable;
+    public Object dragHelper;
+    public DragCallback() {
+    }
+    public int clampViewPositionHorizontal(android.view.View p0, int p1) { return 0; }
+    public int clampViewPositionVertical(android.view.View p0, int p1) { return 0; }
+    public int getViewHorizontalDragRange(android.view.View p0) { return 0; }
+    public void onEdgeDragStarted(int p0, int p1) { }
+    public void onEdgeTouched() { }
+    public void onViewCaptured(android.view.View p0, int p1) { }
+    public void onViewDragStateChanged(int p0) { }
+    public void onViewPositionChanged(android.view.View p0, int p1, int p2) { }
+    public void onViewReleased(android.view.View p0, float p1, float p2) { }
+    public boolean tryCaptureView(android.view.View p0, int p1) { return false; }
+}

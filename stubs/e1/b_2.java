@@ -1,0 +1,10 @@
+// Replacement for R8-renamed Lottie Logger; hands on to com.airbnb.lottie.utils.Logger.
+package e1;
+
+public class b_2 {
+    public static void a() {
+    }
+    public static void b(String message) {
+        com.airbnb.lottie.utils.Logger.warning(message);
+    }
+}

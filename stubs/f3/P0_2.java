@@ -1,0 +1,7 @@
+// Stand-in for an R8-renamed Firebase measurement internal class (outside service, not available here).
+package f3;
+
+public class P0_2 {
+    public void a() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an R8-renamed Firebase measurement internal class (outside service, not available here).
+package f3;
+
+public class R0 {
+    public final X0_2 owner;
+
+    public R0(X0_2 owner) {
+        this.owner = owner;
+    }
+
+    public void q() {
+    }
+}

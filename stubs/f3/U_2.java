@@ -1,0 +1,10 @@
+// Stand-in for an R8-renamed Firebase measurement internal class (outside service, not available here).
+package f3;
+
+public class U_2 {
+    public final X0_2 owner;
+
+    public U_2(X0_2 owner) {
+        this.owner = owner;
+    }
+}

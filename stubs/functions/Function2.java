@@ -1,0 +1,5 @@
+// Replacement for R8-renamed kotlin.jvm.functions.Function2; hands on to the real library.
+package functions;
+
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Firebase In-App Messaging internal class (outside service, not available here).
+package imaging;
+
+public class RequestHandle {
+    public inappdisplay.ImageLoadCallback callback;
+    public java.lang.String tag;
+    public RequestHandle() {
+    }
+    public RequestHandle(inapplogging.ImageLoader p0, com.bumptech.glide.RequestBuilder p1) {
+    }
+    public void track() { }
+}

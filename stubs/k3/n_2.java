@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+package k3;
+
+public class n_2 {
+    public n_2() {
+    }
+    public k3.n_2 g(Object p0, P.e_2 p1) { return null; }
+}

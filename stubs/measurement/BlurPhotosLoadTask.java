@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
+package measurement;
+
+public class BlurPhotosLoadTask {
+    public BlurPhotosLoadTask() {
+    }
+    public java.lang.String getAppInstanceId(measurement.AppMetadata p0) { return null; }
+    public void setDefaultEventParameters(android.os.Bundle p0, measurement.AppMetadata p1) { }
+}

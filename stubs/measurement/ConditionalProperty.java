@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
+package measurement;
+
+public class ConditionalProperty {
+    public measurement.UserProperty property;
+    public ConditionalProperty() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
+package measurement;
+
+public class EventNames {
+    public static Object SOURCE_NAMES;
+    public static Object TARGET_NAMES;
+    public EventNames() {
+    }
+    public static java.lang.String mapName(java.lang.String p0, Object p1, Object p2) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
+package measurement;
+
+public class LogValue {
+    public LogValue() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
+package measurement;
+
+public class MeasurementHost {
+    public measurement.MeasurementHost.Formatter formatter;
+    public measurement.IdentityStore identityStore;
+    public measurement.DarkPhotosAnimationListener logger;
+    public measurement.Preferences preferences;
+    public measurement.Scheduler scheduler;
+    public measurement.MeasurementUtils utils;
+    public MeasurementHost() {
+    }
+    public static void requireInitialized(Object p0) { }
+    public static void requirePresent(measurement.IdentityStore p0) { }
+    public static void requireRunning(Object p0) { }
+    public static class Formatter {
+        public Formatter() {
+        }
+        public java.lang.String formatAppId(java.lang.String p0) { return null; }
+        public java.lang.String formatParamName(java.lang.String p0) { return null; }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
+package measurement;
+
+public class ServiceClient {
+    public Object host;
+    public measurement.BlurPhotosLoadTask service;
+    public ServiceClient() {
+    }
+    public void recordServiceActivity() { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
+package measurement;
+
+public class SimilarPhotosLoadTask {
+    public SimilarPhotosLoadTask() {
+    }
+    public void logMessage(java.lang.String p0) { }
+    public void logWithArg(java.lang.String p0, Object p1) { }
+    public void logWithArgs(Object p0, Object p1, java.lang.String p2) { }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
+package measurement;
+
+public class Storage {
+    public measurement.Engine engine;
+    public Object host;
+    public Storage() {
+    }
+    public void checkInitialized() { }
+    public void checkWorkerThread() { }
+    public android.database.sqlite.SQLiteDatabase getDatabase() { return null; }
+}

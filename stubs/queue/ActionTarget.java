@@ -1,0 +1,7 @@
+// Stand-in for a UMP consent SDK internal class (outside service, not available here).
+package queue;
+
+public class ActionTarget {
+    public ActionTarget() {
+    }
+}

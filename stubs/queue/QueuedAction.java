@@ -1,0 +1,8 @@
+// Stand-in for a UMP consent SDK internal class (outside service, not available here).
+package queue;
+
+public class QueuedAction {
+    public QueuedAction() {
+    }
+    public void runOn(queue.ActionTarget p0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a gRPC internal class (outside service, not available here).
+package rpc;
+
+public class ChannelState {
+    public static rpc.ChannelState SHUTDOWN;
+    public ChannelState() {
+    }
+}

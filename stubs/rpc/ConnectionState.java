@@ -1,0 +1,7 @@
+// Stand-in for a gRPC internal class (outside service, not available here).
+package rpc;
+
+public class ConnectionState {
+    public ConnectionState() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a gRPC internal class (outside service, not available here).
+package rpc;
+
+public class SyncContext {
+    public SyncContext() {
+    }
+    public void execute(Object p0) { }
+}

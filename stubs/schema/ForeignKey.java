@@ -1,0 +1,8 @@
+// Replacement for R8-renamed Room TableInfo.ForeignKey; hands on to the real Room class.
+package schema;
+
+public class ForeignKey extends androidx.room.util.TableInfo.ForeignKey {
+    public ForeignKey(String referenceTable, String onDelete, String onUpdate, java.util.List columnNames, java.util.List referenceColumnNames) {
+        super(referenceTable, onDelete, onUpdate, columnNames, referenceColumnNames);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads internal class (outside service, not available here).
+package support;
+
+public class Checks {
+    public Checks() {
+    }
+    public static void requireNotNull(rpc.ConnectionState p0, java.lang.String p1) { }
+    public static void requireState(java.lang.String p0, boolean p1) { }
+}

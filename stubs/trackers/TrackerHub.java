@@ -1,0 +1,14 @@
+// Stand-in for an R8-renamed WorkManager internal used only by unreached copied code (plain body).
+package trackers;
+
+public class TrackerHub {
+    public static Object TAG;
+    public Object currentState;
+    public Object listeners;
+    public Object lock;
+    public TrackerHub() {
+    }
+    public Object getInitialState() { return null; }
+    public void removeListener(work.constraints.controllers.ConstraintController p0) { }
+    public void startTracking() { }
+}

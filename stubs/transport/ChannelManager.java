@@ -1,0 +1,8 @@
+// Stand-in for a gRPC internal class (outside service, not available here).
+package transport;
+
+public class ChannelManager {
+    public Object syncContext;
+    public ChannelManager() {
+    }
+}

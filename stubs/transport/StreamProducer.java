@@ -1,0 +1,5 @@
+// Stand-in for a gRPC internal class (outside service, not available here).
+package transport;
+
+public interface StreamProducer {
+}

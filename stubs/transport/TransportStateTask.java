@@ -1,0 +1,9 @@
+// Stand-in for a gRPC internal class (outside service, not available here).
+package transport;
+
+public class TransportStateTask {
+    public TransportStateTask() {
+    }
+    public TransportStateTask(int p0, transport.TransportOwner p1, transport.ManagedTransport p2, boolean p3) {
+    }
+}

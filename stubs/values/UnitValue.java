@@ -1,0 +1,14 @@
+// Replacement for R8-renamed kotlin.Unit; stands for the real one.
+package values;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed WorkManager internal used only by unreached copied code (plain body).
+package work;
+
+public class ExecutionListener {
+    public ExecutionListener() {
+    }
+    public void onExecuted(java.lang.String p0, boolean p1) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed WorkManager internal used only by unreached copied code (plain body).
+package work;
+
+public class WorkManagerCore {
+    public Object processor;
+    public WorkManagerCore() {
+    }
+}
