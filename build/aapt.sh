@@ -15,11 +15,17 @@ for file in "$target"/aar/*.aar; do
   fi
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
   for lib in "$aar"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d "$target/classes"; done
-  rm -rf "$target/classes/META-INF"
+  # the AARs' manifests and signatures go; Kotlin's module files stay (they list extension functions)
+  find "$target/classes/META-INF" -type f ! -name '*.kotlin_module' -delete 2>/dev/null || true
   if [ -d "$aar/res" ]; then
     res+=(-S "$aar/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
   fi
+done
+# Robolectric's own AAR dependencies: their classes for the tests only
+mkdir -p "$target/test-classes"
+for file in "$target"/test-aar/*.aar; do
+  [ -f "$file" ] && unzip -qo "$file" classes.jar -d "${file%.aar}" && unzip -qo "${file%.aar}/classes.jar" -d "$target/test-classes" -x 'META-INF/*' || true
 done
 extra=$(IFS=:; echo "com.example.filecleanupkit:${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -20,4 +20,8 @@ public class c_2 {
     public android.view.View l() {
         return null;
     }
+    public Object b;
+    public com.google.android.gms.internal.ads.C_2 t() { return null; }
+    public int u() { return 0; }
+    public String w() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed Google Play services (common/tasks) internal class (outside service, not available here).
 package M2;
 
 public class h implements api.ServiceClient {

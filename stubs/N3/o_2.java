@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed Google Play services (common/tasks) internal class (outside service, not available here).
 package N3;
 
 public class o_2 {
-    public Object e;
+    public java.util.ArrayList e;
     public Object f;
     public o_2() {
     }

@@ -6,4 +6,5 @@ public class b_2 {
     public b_2(Object obj) {
         this.a = obj;
     }
+    public static Object U(T2.a_2 wrapper) { return null; }
 }

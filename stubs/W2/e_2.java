@@ -4,4 +4,9 @@ package W2;
 public class e_2 {
     public Object t;
     public Object u;
+    public static android.content.SharedPreferences p(android.content.Context context) {
+        return context.getSharedPreferences("app_set_id_storage", 0);
+    }
+    public e_2() { }
+    public e_2(String name, O2.b_2 builder, c5.b_2 key) { }
 }

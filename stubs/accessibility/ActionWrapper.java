@@ -1,9 +1,12 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed AndroidX internal used only by unreached copied code (plain body).
 package accessibility;
 
 public class ActionWrapper {
-    public static Object ACTION_CLEAR_FOCUS;
-    public static Object ACTION_FOCUS;
+    public Object action;
     public ActionWrapper() {
     }
+    public ActionWrapper(Object p0) {
+    }
+    public static final ActionWrapper ACTION_FOCUS = new ActionWrapper(android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction.ACTION_FOCUS);
+    public static final ActionWrapper ACTION_CLEAR_FOCUS = new ActionWrapper(android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction.ACTION_CLEAR_FOCUS);
 }

@@ -2,7 +2,13 @@
 package adclient;
 
 public class ClientSettings {
-    public static Object instance;
+    public adclient.ClientSettings.Flags flags;
+    public static adclient.ClientSettings instance;
     public ClientSettings() {
+    }
+    public static class Flags {
+        public Flags() {
+        }
+        public Object a(Object p0) { return null; }
     }
 }

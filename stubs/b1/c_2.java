@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
 package b1;
 
 public class c_2 {

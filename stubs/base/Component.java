@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
 package base;
 
 public class Component {

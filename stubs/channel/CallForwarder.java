@@ -2,7 +2,12 @@
 package channel;
 
 public class CallForwarder {
-    public Object listener;
+    public channel.CallForwarder.Listener listener;
     public CallForwarder() {
+    }
+    public static class Listener {
+        public Listener() {
+        }
+        public void close(Object p0, Object p1) { }
     }
 }

@@ -3,10 +3,20 @@ package channel;
 
 public class ChannelCore {
     public helpers.ChannelHelper activeHelper;
-    public Object channelLogger;
+    public rpc.ChannelLog channelLogger;
     public rpc.Picker picker;
-    public Object pickerHolder;
-    public Object stateTracker;
+    public channel.ChannelCore.PickerHolder pickerHolder;
+    public channel.ChannelCore.StateTracker stateTracker;
     public ChannelCore() {
+    }
+    public static class PickerHolder {
+        public PickerHolder() {
+        }
+        public void update(Object p0) { }
+    }
+    public static class StateTracker {
+        public StateTracker() {
+        }
+        public void enter(Object p0) { }
     }
 }

@@ -2,7 +2,12 @@
 package channel;
 
 public class PendingStream {
-    public Object listener;
+    public channel.PendingStream.Listener listener;
     public PendingStream() {
+    }
+    public static class Listener {
+        public Listener() {
+        }
+        public void deliver(Object p0, Object p1) { }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed AndroidX internal used only by unreached copied code (plain body).
 package collection;
 
 public class IterableMap {
-    public Object iterators;
+    public java.util.WeakHashMap iterators;
     public IterableMap() {
     }
 }

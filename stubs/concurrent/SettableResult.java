@@ -1,10 +1,10 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed WorkManager future used only by unreached copied code (plain body).
 package concurrent;
 
 public class SettableResult {
     public SettableResult() {
     }
-    public Object get() { return null; }
+    public Object get() throws java.lang.InterruptedException, java.util.concurrent.ExecutionException { return null; }
     public void setException(java.lang.Throwable p0) { }
     public void setFuture(Object p0) { }
 }

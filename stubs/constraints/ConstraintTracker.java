@@ -1,14 +1,19 @@
 // Stand-in for an R8-renamed WorkManager internal used only by unreached copied code (plain body).
 package constraints;
 
-public class ConstraintTracker extends work.constraints.controllers.ConstraintListener {
-    public static Object TAG;
+public class ConstraintTracker implements work.constraints.controllers.ConstraintListener {
+    public static java.lang.String TAG;
     public constraints.ConstraintsCallback callback;
-    public Object listener;
+    public constraints.ConstraintTracker.Listener listener;
     public Object lock;
-    public Object trackedById;
-    public Object trackedEntries;
+    public java.util.HashMap trackedById;
+    public java.util.ArrayList trackedEntries;
     public ConstraintTracker() {
     }
     public boolean areAllConstraintsMet(java.lang.String p0) { return false; }
+    public static class Listener {
+        public Listener() {
+        }
+        public void onConstraintsChanged(Object p0) { }
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed AndroidX internal used only by unreached copied code (plain body).
 package drag;
 
 public class DragHelper {
-    public Object capturedView;
+    public android.view.View capturedView;
     public DragHelper() {
     }
     public void captureChildView(android.view.View p0, int p1) { }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed AndroidX internal used only by unreached copied code (plain body).
 package function;
 
 public class Callback {

@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed WorkManager future used only by unreached copied code (plain body).
 package future;
 
 public class ResultFuture {
     public ResultFuture() {
     }
-    public Object get() { return null; }
+    public Object get() throws java.lang.InterruptedException, java.util.concurrent.ExecutionException { return null; }
 }

@@ -1,11 +1,11 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed Google Play services (common/tasks) internal class (outside service, not available here).
 package k3;
 
 public class h {
     public k3.n_2 a;
     public h() {
     }
-    public boolean c(java.io.IOException error) {
+    public boolean c(Exception e) {
         return false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
 package r;
 
 public class b_2 {

@@ -5,4 +5,5 @@ public class SyncContext {
     public SyncContext() {
     }
     public void execute(Object p0) { }
+    public void throwIfNotInContext() { }
 }

@@ -1,12 +1,17 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Replacement for R8-renamed androidx.customview.view.AbsSavedState; hands on to the real library.
 package savedstate;
 
-public class SavedStateBase {
-    public SavedStateBase() {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.customview.view.AbsSavedState;
+
+public class SavedStateBase extends AbsSavedState {
+    public SavedStateBase(Parcel source, ClassLoader loader) {
+        super(source, loader);
     }
-    public SavedStateBase(android.os.Parcelable p0) {
+
+    public SavedStateBase(Parcelable superState) {
+        super(superState);
     }
-    public SavedStateBase(android.os.Parcel p0, java.lang.ClassLoader p1) {
-    }
-    public void writeToParcel(android.os.Parcel p0, int p1) { }
 }

@@ -1,7 +1,7 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed AndroidX internal used only by unreached copied code (plain body).
 package statesave;
 
-public class AttachObserver {
+public class AttachObserver implements androidx.lifecycle.LifecycleObserver {
     public AttachObserver() {
     }
     public AttachObserver(statestore.StateRegistry p0) {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal class (outside service, not available here).
+// Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
 package support;
 
 public class FetchCallback {

@@ -1,10 +1,5 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed Glide internal used only by unreached copied code (plain body).
 package targets;
 
-public class LoadTarget {
-    public LoadTarget() {
-    }
-    public void onDestroy() { }
-    public void onStart() { }
-    public void onStop() { }
+public interface LoadTarget extends com.bumptech.glide.manager.LifecycleListener {
 }

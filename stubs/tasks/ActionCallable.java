@@ -1,9 +1,10 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for a Google Mobile Ads / UMP internal class that the copied code names in this package (outside service, not available here).
 package tasks;
 
-public class ActionCallable {
+public class ActionCallable implements java.util.concurrent.Callable {
     public ActionCallable() {
     }
     public ActionCallable(consent.ActionHandler p0, java.lang.String p1, org.json.JSONObject p2, int p3) {
     }
+    public Object call() { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for a Google Mobile Ads / UMP internal class that the copied code names in this package (outside service, not available here).
 package tasks;
 
 public class WebViewRequest {

@@ -2,9 +2,9 @@
 package trackers;
 
 public class TrackerHub {
-    public static Object TAG;
+    public static java.lang.String TAG;
     public Object currentState;
-    public Object listeners;
+    public java.util.LinkedHashSet listeners;
     public Object lock;
     public TrackerHub() {
     }

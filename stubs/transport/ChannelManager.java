@@ -2,7 +2,7 @@
 package transport;
 
 public class ChannelManager {
-    public Object syncContext;
+    public rpc.SyncContext syncContext;
     public ChannelManager() {
     }
 }

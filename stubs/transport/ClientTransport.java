@@ -4,5 +4,10 @@ package transport;
 public class ClientTransport {
     public ClientTransport() {
     }
-    public Object getLogId() { return null; }
+    public transport.ClientTransport.LogId getLogId() { return null; }
+    public static class LogId {
+        public long id;
+        public LogId() {
+        }
+    }
 }

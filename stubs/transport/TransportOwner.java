@@ -3,9 +3,14 @@ package transport;
 
 public class TransportOwner {
     public rpc.ChannelLog logger;
-    public Object registry;
+    public transport.TransportOwner.Registry registry;
     public rpc.SyncContext syncContext;
     public TransportOwner() {
     }
     public static Object describe(rpc.CallStatus p0) { return null; }
+    public static class Registry {
+        public java.util.Map transports;
+        public Registry() {
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for small R8-renamed library helpers used only by unreached copied code (plain body).
 package util;
 
 public class Helpers {

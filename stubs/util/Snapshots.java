@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Replacement for R8-renamed Glide Util.getSnapshot; hands on to the real library.
 package util;
 
 public class Snapshots {
     public Snapshots() {
     }
-    public static Object copyOf(java.util.Set p0) { return null; }
+    public static java.util.List copyOf(java.util.Collection p0) { return com.bumptech.glide.util.Util.getSnapshot(p0); }
 }

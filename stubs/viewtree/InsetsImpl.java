@@ -5,4 +5,5 @@ public class InsetsImpl {
     public boolean isConsumed() {
         return false;
     }
+    public android.graphics.Insets getInsets(int typeMask) { return android.graphics.Insets.NONE; }
 }

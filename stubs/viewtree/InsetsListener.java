@@ -2,5 +2,11 @@
 package viewtree;
 
 public interface InsetsListener {
-    WindowInsetsState onApplyWindowInsets(android.view.View view, WindowInsetsState insets);
+    default WindowInsetsState onApplyWindowInsets(android.view.View view, WindowInsetsState insets) {
+        return insets;
+    }
+
+    default ViewInsets onApplyInsets(android.view.View view, ViewInsets insets) {
+        return insets;
+    }
 }

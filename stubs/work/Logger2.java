@@ -1,9 +1,10 @@
-// Stand-in for an R8-renamed WorkManager internal used only by unreached copied code (plain body).
+// Replacement for R8-renamed WorkManager Logger; hands on to the real library.
 package work;
 
 public class Logger2 {
     public Logger2() {
     }
-    public static Object get() { return null; }
+    public static work.Logger2 get() { return null; }
     public static java.lang.String tagWithPrefix(java.lang.String p0) { return null; }
+    public void debug(String tag, String message, Throwable... throwables) { androidx.work.Logger.get().debug(tag, message, throwables); }
 }

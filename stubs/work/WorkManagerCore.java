@@ -2,7 +2,12 @@
 package work;
 
 public class WorkManagerCore {
-    public Object processor;
+    public work.WorkManagerCore.Processor processor;
     public WorkManagerCore() {
+    }
+    public static class Processor {
+        public Processor() {
+        }
+        public boolean startWork(Object p0, Object p1) { return false; }
     }
 }

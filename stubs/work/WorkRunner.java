@@ -2,11 +2,11 @@
 package work;
 
 public class WorkRunner {
-    public static Object TAG;
-    public Object innerFuture;
+    public static java.lang.String TAG;
+    public com.google.common.util.concurrent.ListenableFuture innerFuture;
     public worklog.WorkResult result;
-    public Object spec;
-    public Object worker;
+    public model.WorkSpec spec;
+    public androidx.work.ListenableWorker worker;
     public WorkRunner() {
     }
     public void finish() { }

@@ -1,8 +1,11 @@
-// Stand-in for an R8-renamed WorkManager internal used only by unreached copied code (plain body).
+// Replacement for R8-renamed WorkManager Logger; hands on to the real library.
 package worklog;
 
 public class WorkLogger {
     public WorkLogger() {
     }
-    public static Object get() { return null; }
+    public static worklog.WorkLogger get() { return null; }
+    public void debug(String tag, String message, Throwable... throwables) { androidx.work.Logger.get().debug(tag, message, throwables); }
+    public void info(String tag, String message, Throwable... throwables) { androidx.work.Logger.get().info(tag, message, throwables); }
+    public void error(String tag, String message, Throwable... throwables) { androidx.work.Logger.get().error(tag, message, throwables); }
 }

@@ -41,7 +41,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.U_2;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxyAccess;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.internal.ads.fy;
@@ -661,10 +661,10 @@ public final class DispatchRunnable implements Runnable {
                                 "Updating proxies: BatteryNotLowProxy enabled (" + batteryNotLowEnabled
                                 + "), BatteryChargingProxy enabled (" + batteryChargingEnabled + "), StorageNotLowProxy ("
                                 + storageNotLowEnabled + "), NetworkStateProxy enabled (" + networkStateEnabled + ")");
-                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLowEnabled);
-                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy.BatteryChargingProxy.class, batteryChargingEnabled);
-                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLowEnabled);
-                        workutils.ComponentToggle.setEnabled(context, ConstraintProxy.NetworkStateProxy.class, networkStateEnabled);
+                        workutils.ComponentToggle.setEnabled(context, ConstraintProxyAccess.BATTERY_NOT_LOW_PROXY, batteryNotLowEnabled);
+                        workutils.ComponentToggle.setEnabled(context, ConstraintProxyAccess.BATTERY_CHARGING_PROXY, batteryChargingEnabled);
+                        workutils.ComponentToggle.setEnabled(context, ConstraintProxyAccess.STORAGE_NOT_LOW_PROXY, storageNotLowEnabled);
+                        workutils.ComponentToggle.setEnabled(context, ConstraintProxyAccess.NETWORK_STATE_PROXY, networkStateEnabled);
                     } finally {
                         // The broadcast is always finished, even when toggling a component throws.
                         pendingResult.finish();
@@ -684,7 +684,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 12:
                 {
-                    workmodel.WorkEntry entry = ((WorkDatabase) this.primary).n().getWorkEntry((String) this.secondary);
+                    androidx.work.impl.model.WorkSpec entry = ((WorkDatabase) this.primary).workSpecDao().getWorkSpec((String) this.secondary);
                     if (entry != null && entry.hasConstraints()) {
                         Object lock;
                         lock = ((constraints.ConstraintTracker) this.tertiary).lock;
@@ -765,7 +765,7 @@ public final class DispatchRunnable implements Runnable {
                     TaskRunnable notifyTask = new TaskRunnable(listener, 14);
                     ((Handler) module.host).post(notifyTask);
                     // The form is preloaded unless the indicator value is 2.
-                    if (((IndicatorState) this.tertiary).value != 2) {
+                    if (((IndicatorState) this.tertiary).getPosition() != 2) {
                         consent.FormLoader formLoader = (consent.FormLoader) module.formLoader;
                         consent.FormResources resources = (consent.FormResources) formLoader.resources.get();
                         // Missing form resources are logged, and no form is built.

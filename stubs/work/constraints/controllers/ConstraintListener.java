@@ -1,7 +1,5 @@
 // Stand-in for an R8-renamed WorkManager internal used only by unreached copied code (plain body).
 package work.constraints.controllers;
 
-public class ConstraintListener {
-    public ConstraintListener() {
-    }
+public interface ConstraintListener {
 }

@@ -29,7 +29,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.t_2;
-import androidx.savedstate.Recreator;
+import statesave.Recreator;
 
 import collection.IterableMap;
 import collection.MapIterator;

@@ -12,6 +12,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayoutAccess;
 
 import java.util.WeakHashMap;
 
@@ -36,9 +37,9 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
         }
         event.getText();
         DrawerLayout drawerLayout = this.drawerLayout;
-        View visibleDrawer = drawerLayout.findVisibleDrawer();
+        View visibleDrawer = DrawerLayoutAccess.findVisibleDrawer(drawerLayout);
         if (visibleDrawer != null) {
-            int gravity = drawerLayout.getDrawerViewAbsoluteGravity(visibleDrawer);
+            int gravity = DrawerLayoutAccess.getDrawerViewAbsoluteGravity(drawerLayout, visibleDrawer);
             drawerLayout.getClass();
             WeakHashMap viewMap = ViewCache.viewMap;
             Gravity.getAbsoluteGravity(gravity, drawerLayout.getLayoutDirection());
@@ -54,7 +55,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
-        boolean canHideDescendants = DrawerLayout.CAN_HIDE_DESCENDANTS;
+        boolean canHideDescendants = DrawerLayoutAccess.CAN_HIDE_DESCENDANTS;
         View.AccessibilityDelegate accessibilityDelegate = this.originalDelegate;
         AccessibilityNodeInfo accessibilityNodeInfo = info.nodeInfo;
         // When descendants can be hidden, the original delegate fills the node directly. Otherwise
@@ -95,7 +96,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
             // left out of the tree.
             for (int index = 0; index < childCount; index++) {
                 View childAt = viewGroup.getChildAt(index);
-                if (DrawerLayout.includeChildForAccessibility(childAt)) {
+                if (DrawerLayoutAccess.includeChildForAccessibility(childAt)) {
                     accessibilityNodeInfo.addChild(childAt);
                 }
             }
@@ -112,7 +113,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup parent, View child, AccessibilityEvent event) {
         // Events from excluded children are dropped, unless the platform hides descendants itself.
-        if (DrawerLayout.CAN_HIDE_DESCENDANTS || DrawerLayout.includeChildForAccessibility(child)) {
+        if (DrawerLayoutAccess.CAN_HIDE_DESCENDANTS || DrawerLayoutAccess.includeChildForAccessibility(child)) {
             return this.originalDelegate.onRequestSendAccessibilityEvent(parent, child, event);
         }
         return false;

@@ -1,10 +1,11 @@
 package app.drawer;
 
-import app.filecleanup.ui.TaskRunnable;
+import app.welvira.ui.TaskRunnable;
 
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayoutAccess;
 
 import drag.DragHelper;
 
@@ -31,11 +32,11 @@ public final class DrawerDragCallback extends DragCallback {
     public final boolean tryCaptureView(View child, int pointerId) {
         DrawerLayout drawerLayout = this.drawerLayout;
         drawerLayout.getClass();
-        if (!DrawerLayout.isDrawerView(child)) {
+        if (!DrawerLayoutAccess.isDrawerView(drawerLayout, child)) {
             return false;
         }
         // A view is captured only if it is a drawer on this callback's side with lock mode 0.
-        return drawerLayout.checkDrawerViewAbsoluteGravity(child, this.gravity) && drawerLayout.getDrawerLockMode(child) == 0;
+        return DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerLayout, child, this.gravity) && drawerLayout.getDrawerLockMode(child) == 0;
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class DrawerDragCallback extends DragCallback {
         // Gravity 3 is Gravity.LEFT. A left drawer moves between -width (hidden) and 0 (open). A
         // right drawer moves between parentWidth - width and parentWidth. Example: parent 1080 and
         // drawer 300 keep a right drawer's left edge in [780, 1080].
-        if (drawerLayout.checkDrawerViewAbsoluteGravity(child, 3)) {
+        if (DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerLayout, child, 3)) {
             min = -child.getWidth();
             max = 0;
         } else {
@@ -67,7 +68,7 @@ public final class DrawerDragCallback extends DragCallback {
         DrawerLayout drawerLayout = this.drawerLayout;
         drawerLayout.getClass();
         // Non-drawer children report a range of 0, so they are never dragged horizontally.
-        if (DrawerLayout.isDrawerView(child)) {
+        if (DrawerLayoutAccess.isDrawerView(drawerLayout, child)) {
             return child.getWidth();
         }
         return 0;
@@ -79,9 +80,9 @@ public final class DrawerDragCallback extends DragCallback {
         DrawerLayout drawerLayout = this.drawerLayout;
         // Edge bit 1 selects the left drawer. Any other edge selects the right drawer (gravity 5).
         if ((edgeFlags & 1) == 1) {
-            toCapture = drawerLayout.findDrawerWithGravity(3);
+            toCapture = DrawerLayoutAccess.findDrawerWithGravity(drawerLayout, 3);
         } else {
-            toCapture = drawerLayout.findDrawerWithGravity(5);
+            toCapture = DrawerLayoutAccess.findDrawerWithGravity(drawerLayout, 5);
         }
         // When there is no drawer on that edge, or it is locked, the edge drag is ignored.
         if (toCapture == null || drawerLayout.getDrawerLockMode(toCapture) != 0) {
@@ -97,11 +98,11 @@ public final class DrawerDragCallback extends DragCallback {
 
     @Override
     public final void onViewCaptured(View child, int activePointerId) {
-        ((DrawerLayoutParams) child.getLayoutParams()).isPeeking = false;
+        DrawerLayoutAccess.setPeeking((DrawerLayout.LayoutParams) child.getLayoutParams(), false);
         // Capturing a drawer on one side closes the drawer on the opposite side, if there is one.
         int otherGravity = this.gravity == 3 ? 5 : 3;
         DrawerLayout drawerLayout = this.drawerLayout;
-        View toClose = drawerLayout.findDrawerWithGravity(otherGravity);
+        View toClose = DrawerLayoutAccess.findDrawerWithGravity(drawerLayout, otherGravity);
         if (toClose != null) {
             drawerLayout.closeDrawer(toClose, true);
         }
@@ -110,7 +111,7 @@ public final class DrawerDragCallback extends DragCallback {
     @Override
     public final void onViewDragStateChanged(int state) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        drawerLayout.v(this.dragHelper.capturedView, state);
+        DrawerLayoutAccess.updateDrawerState(drawerLayout, this.dragHelper.capturedView, state);
     }
 
     @Override
@@ -120,7 +121,7 @@ public final class DrawerDragCallback extends DragCallback {
         // offset of 0 makes the view INVISIBLE (4).
         float width;
         float childWidth = changedView.getWidth();
-        boolean isLeft = this.drawerLayout.checkDrawerViewAbsoluteGravity(changedView, 3);
+        boolean isLeft = DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(this.drawerLayout, changedView, 3);
         DrawerLayout drawerLayout = this.drawerLayout;
         if (isLeft) {
             width = childWidth + left;
@@ -128,7 +129,7 @@ public final class DrawerDragCallback extends DragCallback {
             width = drawerLayout.getWidth() - left;
         }
         float offset = width / childWidth;
-        drawerLayout.setDrawerViewOffset(changedView, offset);
+        DrawerLayoutAccess.setDrawerViewOffset(drawerLayout, changedView, offset);
         changedView.setVisibility(offset == 0.0f ? 4 : 0);
         drawerLayout.invalidate();
     }
@@ -139,9 +140,9 @@ public final class DrawerDragCallback extends DragCallback {
         DrawerLayout drawerLayout;
         DrawerLayout drawerLayout2 = this.drawerLayout;
         drawerLayout2.getClass();
-        float onScreen = ((DrawerLayoutParams) releasedChild.getLayoutParams()).onScreen;
+        float onScreen = DrawerLayoutAccess.getOnScreen((DrawerLayout.LayoutParams) releasedChild.getLayoutParams());
         int width = releasedChild.getWidth();
-        if (drawerLayout2.checkDrawerViewAbsoluteGravity(releasedChild, 3)) {
+        if (DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerLayout2, releasedChild, 3)) {
             drawerLayout = drawerLayout2;
             // On release, the fling direction decides. With no horizontal velocity, the drawer
             // opens if more than half of it is on screen. A left drawer settles at 0 or -width; a

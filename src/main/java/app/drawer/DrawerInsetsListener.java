@@ -12,8 +12,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         DrawerLayout layout = (DrawerLayout) view;
         // Any top system inset means the layout paints the status-bar background itself.
         boolean drawStatusBarBackground = windowInsets.getSystemWindowInsetTop() > 0;
-        layout.mLastInsets = windowInsets;
-        layout.mDrawStatusBarBackground = drawStatusBarBackground;
+        layout.setChildInsets(windowInsets, drawStatusBarBackground);
         boolean willNotDraw = true;
         // Drawing is skipped only when there is neither a status-bar background nor a view
         // background to paint.

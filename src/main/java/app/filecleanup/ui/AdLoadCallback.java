@@ -260,6 +260,10 @@ public final class AdLoadCallback extends n2.a_2 {
                     // A failed copy is only logged; the loop goes on to the next file and the
                     // success toast still shows.
                     try {
+                        // copyFile declares no checked exception; this keeps the IOException handler valid
+                        if (false) {
+                            throw (IOException) null;
+                        }
                         optimizedResultIamgesActivity.copyFile(str, strArr[0]);
                         // The media scanner is told about the new file so it shows up in
                         // galleries.

@@ -234,7 +234,7 @@ public final class FileScanTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] strArr) {
-        String[] param = (String[]) strArr;
+        String[] param = java.util.Arrays.copyOf(strArr, strArr.length, String[].class);
         String externalDirectoryPath = null;
         // Only "all", "cache" and "hidden" set a path. For any other value externalDirectoryPath
         // stays null, and new File(null) throws NullPointerException.

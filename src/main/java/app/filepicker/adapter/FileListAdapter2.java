@@ -267,7 +267,7 @@ public final class FileListAdapter2 extends o0.B_2
                 MediaEntry media = (MediaEntry) this.items.get(position);
                 // Logs the whole items list on every bind of this type.
                 Log.d("listsss", this.items.toString());
-                Glide.with(this.context).load((Uri) media.item.uri).into(holder.thumbnail);
+                Glide.with(this.context).load((Uri) media.item.extra).into(holder.thumbnail);
                 holder.card.setOnClickListener(new PreviewClickListener(this, 6, media));
                 CheckBox checkBox = holder.checkBox;
                 checkBox.setChecked(media.selected);

@@ -143,7 +143,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 MediaEntry entry = (MediaEntry) target;
                 // The MIME type comes from the content resolver, not the file name, so content
                 // uris without an extension are still routed.
-                Uri uri111 = (Uri) entry.item.uri;
+                Uri uri111 = (Uri) entry.item.extra;
                 String itemPath = String.valueOf(uri111);
                 String mimeType = outer.context.getContentResolver().getType(uri111);
                 // Images go to the photo preview and videos to the video preview; a null or other

@@ -350,65 +350,8 @@ public final class TaskRunnable implements Runnable {
             // failure when startWork throws.
             case 8: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-                String className = null;
-                Object argument = worker.getInputData().a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                // A non-String value is treated like a missing name.
-                if (argument instanceof String) {
-                    className = (String) argument;
-                }
-                E0.k_2 failure;
-                if (TextUtils.isEmpty(className)) {
-                    E0.o_2.h().g(ConstraintTrackingWorker.C, "No worker to delegate to.");
-                    failure = new E0.k_2();
-                } else {
-                    if ((worker.B = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.x)) != null) {
-                        N0.i_2 workSpec = F0.l_2.u(worker.getApplicationContext()).h.n().j(worker.getId().toString());
-                        // With no stored work spec, constraints cannot be tracked, so the work
-                        // fails at once.
-                        if (workSpec == null) {
-                            E0.k_2 missing = new E0.k_2();
-                            worker.A.k(missing);
-                            return;
-                        }
-                        J0.c_2 tracker = new J0.c_2(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
-                        tracker.b(Collections.singletonList(workSpec));
-                        if (tracker.a(worker.getId().toString())) {
-                            E0.o_2.h().f(ConstraintTrackingWorker.C, kotlinx.coroutines.internal.k_2.l("Constraints met for delegate ", className));
-                            try {
-                                V3.k_2 startWork = worker.B.startWork();
-                                startWork.b(new BackgroundTask(worker, 10, startWork), worker.getBackgroundExecutor());
-                                return;
-                            } catch (Throwable th) {
-                                Throwable[] thArr = {th};
-                                E0.o_2 logger = E0.o_2.h();
-                                String tag = ConstraintTrackingWorker.C;
-                                logger.f(tag, B1.d.j("Delegated worker ", className, " threw exception in startWork."), thArr);
-                                Object lock = worker.y;
-                                // The flag is read under the worker's lock so a change to it from
-                                // the constraint callback cannot interleave with this choice of
-                                // retry versus failure.
-                                synchronized (lock) {
-                                    if (worker.z) {
-                                        E0.o_2.h().f(tag, "Constraints were unmet, Retrying.");
-                                        E0.l_2 retry = new E0.l_2();
-                                        worker.A.k(retry);
-                                    } else {
-                                        E0.k_2 failed = new E0.k_2();
-                                        worker.A.k(failed);
-                                    }
-                                    return;
-                                }
-                            }
-                        }
-                        E0.o_2.h().f(ConstraintTrackingWorker.C, B1.d.j("Constraints not met for delegate ", className, ". Requesting retry."));
-                        E0.l_2 retry = new E0.l_2();
-                        worker.A.k(retry);
-                        return;
-                    }
-                    E0.o_2.h().f(ConstraintTrackingWorker.C, "No worker to delegate to.");
-                    failure = new E0.k_2();
-                }
-                worker.A.k(failure);
+                // The body is the served library's own setupAndRunConstraintTrackingWork.
+                androidx.work.impl.workers.ConstraintTrackingWorkerMembers.setupAndRunConstraintTrackingWork(worker);
                 return;
             }
             // Auto-scroll tick: it reposts itself each animation frame until scrolling stops or
@@ -632,28 +575,28 @@ public final class TaskRunnable implements Runnable {
                 View drawerView;
                 int finalLeft;
                 if (isLeft) {
-                    drawerView = drawerLayout.e(3);
+                    drawerView = androidx.drawerlayout.widget.DrawerLayoutMembers.e(drawerLayout, 3);
                     // A left drawer's peek left edge is width minus edge, so a 300 px drawer with
                     // a 20 px edge sits at -280.
                     finalLeft = (drawerView != null ? -drawerView.getWidth() : 0) + rightEdgeForDrawerView;
                 } else {
-                    drawerView = drawerLayout.e(5);
+                    drawerView = androidx.drawerlayout.widget.DrawerLayoutMembers.e(drawerLayout, 5);
                     finalLeft = drawerLayout.getWidth() - rightEdgeForDrawerView;
                 }
                 // It moves only when the drawer is not yet at the peek position and h() returns 0.
                 if (drawerView != null
                         && (isLeft && drawerView.getLeft() < finalLeft || !isLeft && drawerView.getLeft() > finalLeft)
-                        && drawerLayout.h(drawerView) == 0) {
+                        && drawerLayout.getDrawerLockMode(drawerView) == 0) {
                     b0.d layoutParams = (b0.d) drawerView.getLayoutParams();
                     callback.f.s(drawerView, finalLeft, drawerView.getTop());
                     layoutParams.c = true;
                     drawerLayout.invalidate();
-                    View otherDrawer = drawerLayout.e(gravity != 3 ? 3 : 5);
+                    View otherDrawer = androidx.drawerlayout.widget.DrawerLayoutMembers.e(drawerLayout, gravity != 3 ? 3 : 5);
                     if (otherDrawer != null) {
-                        drawerLayout.b(otherDrawer, true);
+                        drawerLayout.closeDrawer(otherDrawer, true);
                     }
                     // Cancel any touch in progress on the children once the drawer starts to peek
-                    if (!drawerLayout.J) {
+                    if (!androidx.drawerlayout.widget.DrawerLayoutMembers.J(drawerLayout)) {
                         long now = SystemClock.uptimeMillis();
                         MotionEvent buffer = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
                         int childCount = drawerLayout.getChildCount();
@@ -661,7 +604,7 @@ public final class TaskRunnable implements Runnable {
                             drawerLayout.getChildAt(i5).dispatchTouchEvent(buffer);
                         }
                         buffer.recycle();
-                        drawerLayout.J = true;
+                        androidx.drawerlayout.widget.DrawerLayoutMembers.J(drawerLayout, true);
                     }
                 }
                 return;

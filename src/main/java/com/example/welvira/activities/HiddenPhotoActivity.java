@@ -40,6 +40,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Screen listing photos found by a scan for "hidden" files, with delete, restore, sort and
@@ -184,19 +185,19 @@ public class HiddenPhotoActivity extends CompressHost {
             sortOrder = sortOption;
             switch (sortOption) {
                 case "descendingByName":
-                    Collections.sort(adapter.items, new SortComparator(24));
+                    Collections.sort((List) adapter.data, new SortComparator(24));
                     adapter.notifyDataSetChanged();
                     break;
                 case "ascendingByName":
-                    Collections.sort(adapter.items, new SortComparator(23));
+                    Collections.sort((List) adapter.data, new SortComparator(23));
                     adapter.notifyDataSetChanged();
                     break;
                 case "ascendingBySize":
-                    Collections.sort(adapter.items, new SortComparator(26));
+                    Collections.sort((List) adapter.data, new SortComparator(26));
                     adapter.notifyDataSetChanged();
                     break;
                 case "ascendingByTime":
-                    Collections.sort(adapter.items, new SortComparator(25));
+                    Collections.sort((List) adapter.data, new SortComparator(25));
                     adapter.notifyDataSetChanged();
                     break;
                 default:

@@ -59,7 +59,7 @@ public class HiddenVideoActivity extends CompressHost {
     public Button deleteButton;
     public ImageView menu_icon;
     public TextView hintTextView;
-    public final ArrayList cachedItems = new ArrayList<>();
+    public ArrayList cachedItems = new ArrayList<>();
     public String sortOrder = "ascendingByTime";
     public FileScanTask downloadTask;
     public LottieAnimationView loadingAnimation;

@@ -1,5 +1,6 @@
 package com.example.welvira.activities
 
+import base.CompressHost
 import app.filepicker.adapter.FileListAdapter
 import ads.BannerAdLoader
 import android.annotation.SuppressLint
@@ -28,7 +29,7 @@ import app.filecleanup.ui.ImageCompressActionListener
 import app.filecleanup.ui.LoadImagesTask
 import app.install.ui.SizeFormatter
 
-class ImageCompressKt : AppCompatActivity(), ItemActionListener {
+class ImageCompressKt : CompressHost(), ItemActionListener {
     lateinit var loadImagesTask: LoadImagesTask
     lateinit var rvOptimizationImage: RecyclerView
     lateinit var adapter: FileListAdapter
@@ -40,8 +41,10 @@ class ImageCompressKt : AppCompatActivity(), ItemActionListener {
     lateinit var ivBackScreen: ImageView
     lateinit var ivFilter: ImageView
     lateinit var scaningTv: TextView
+    @JvmField
     var isFirstTime: Boolean = true
     lateinit var imageList: ArrayList<ImageItem>
+    @JvmField
     var sortOption: String = "ascendingByTime"
     lateinit var sharedPreferences: SharedPreferences
     lateinit var sharePref: j1_2

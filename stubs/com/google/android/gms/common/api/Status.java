@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated Google Play services / SDK internal class (outside service, not available here).
+// Stand-in for an R8-renamed Google Play services (common/tasks) internal class (outside service, not available here).
 package com.google.android.gms.common.api;
 
 public class Status {
     public Object t;
-    public int u;
+    public java.lang.String u;
     public Status() {
     }
     public Status(java.lang.String p0, int p1) {

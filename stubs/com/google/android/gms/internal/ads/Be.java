@@ -5,10 +5,15 @@ public class Be {
     public boolean c(Object value) {
         return true;
     }
+    // The remote call that fills it may find its service dead.
+    public boolean c(na value) throws android.os.DeadObjectException {
+        return c((Object) value);
+    }
     public boolean d(Throwable th) {
         return true;
     }
     public boolean isCancelled() {
         return false;
     }
+    public void d(Wo event) { }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class Bi {
     public Bi() {
     }
-    public Bi(com.google.android.gms.internal.ads.lE p0, com.google.android.gms.internal.ads.rE p1, com.google.android.gms.internal.ads.lE p2, Object p3, com.google.android.gms.internal.ads.rE p4, com.google.android.gms.internal.ads.rE p5, int p6) {
+    public Bi(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
     }
 }

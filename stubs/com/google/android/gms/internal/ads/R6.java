@@ -5,4 +5,5 @@ public class R6 {
     public Object t() {
         return null;
     }
+    public void l() { }
 }

@@ -7,4 +7,5 @@ public class Rf implements Da {
     @Override
     public void a(String event, java.util.Map params) {
     }
+    public void S0(String name, Z9 value) { }
 }

@@ -6,4 +6,5 @@ public class St {
     }
     public void f0(boolean value) {
     }
+    public boolean j() { return false; }
 }

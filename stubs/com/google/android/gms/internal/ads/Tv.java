@@ -5,4 +5,6 @@ public class Tv {
     public static ly o0(Object future, long timeout, java.util.concurrent.TimeUnit unit, Object scheduler) {
         return new ly();
     }
+    public static ly e0(ly future, Class type, pa fallback, java.util.concurrent.Executor executor) { return future; }
+    public static ly n0(ly future, li next, java.util.concurrent.Executor executor) { return future; }
 }

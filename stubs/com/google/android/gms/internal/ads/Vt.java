@@ -4,4 +4,5 @@ package com.google.android.gms.internal.ads;
 public class Vt {
     public void a(St state) {
     }
+    public void g() { }
 }

@@ -9,4 +9,8 @@ public class i8 {
     public static final f8 j0 = new f8();
     public static void b(android.content.Context context) {
     }
+    public static final f8 F0 = new f8();
+    public static final f8 X3 = new f8();
+    public static final f8 p4 = new f8();
+    public static final f8 v8 = new f8();
 }

@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
-public class my {
+public class my implements java.util.concurrent.Executor {
     public my() {
     }
+    public void execute(java.lang.Runnable p0) { }
 }

@@ -11,4 +11,8 @@ public class oB {
     public int x() {
         return 0;
     }
+    public static yC w() { return null; }
+    public static void B(oB key, String typeUrl) { }
+    public static void C(oB key, gC value) { }
+    public static void D(oB key, int materialType) { }
 }

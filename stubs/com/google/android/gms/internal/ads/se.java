@@ -8,4 +8,5 @@ public class se {
     }
     public static void i(String message, Throwable th) {
     }
+    public static void g(String message) { }
 }

@@ -2,7 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 public class vn {
-    public Object u;
+    public com.google.android.gms.internal.ads.vn.Listener u;
     public vn() {
+    }
+    public static class Listener {
+        public Listener() {
+        }
+        public void e(Object p0) { }
     }
 }

@@ -15,4 +15,7 @@ public class wn {
     public Object i() {
         return null;
     }
+    public int t_3;
+    public Object u;
+    public Object v;
 }

@@ -100,6 +100,7 @@ public final class fy implements Runnable {
                 activity.progressText.setVisibility(8);
                 activity.statusText.setVisibility(8);
                 activity.hintText.setVisibility(8);
+                activity.cachedItems = list;
                 activity.adapter = new FileOnboardingAdapter(activity, list, activity.infoText);
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.sortItems(activity.savedSortOption);
@@ -131,7 +132,8 @@ public final class fy implements Runnable {
                 activity.progressTextView.setVisibility(8);
                 activity.statusTextView.setVisibility(8);
                 activity.hintTextView.setVisibility(8);
-                activity.adapter = new FileListAdapter2(list, activity.infoTextView, activity.activity);
+                activity.cachedItems = list;
+                activity.adapter = new FileListAdapter2(activity.activity, list, activity.infoTextView, 3);
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.sortItems(activity.savedSortOption);
                 if (list.isEmpty()) {
@@ -169,12 +171,8 @@ public final class fy implements Runnable {
                     String compressed = (String) activity.compressedPaths.get(i);
                     String original = ((ImageItem) activity.originalImages.get(i)).path;
                     String[] target = {new File(original).getParent() + File.separator + new File(compressed).getName()};
-                    try {
-                        activity.copyFile(compressed, target[0]);
-                        MediaScannerConnection.scanFile(activity.activity, target, null, null);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    activity.copyFile(compressed, target[0]);
+                    MediaScannerConnection.scanFile(activity.activity, target, null, null);
                 }
                 Toast.makeText(activity.activity, R.string.image_copied_successfully, 0).show();
                 ((v2.a_2) this.v).b(activity);

@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed Google Play services (common/tasks) internal class (outside service, not available here).
+package X2;
+
+public class c_2 {
+    public static J2.d[] b;
+    public c_2() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed Google Play services (common/tasks) internal class (outside service, not available here).
+package checks;
+
+public class Preconditions {
+    public Preconditions() {
+    }
+    public static void checkNotEmpty(java.lang.String p0) { }
+    public static void checkNotNull(Object p0) { }
+}

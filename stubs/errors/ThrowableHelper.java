@@ -1,0 +1,8 @@
+// Stand-in for the JDK-internal stream wrapper of Throwable.printStackTrace, as the copied code names it (plain body).
+package errors;
+
+public class ThrowableHelper {
+    public ThrowableHelper() {
+    }
+    public void println2(java.lang.String p0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed Google Play services (common/tasks) internal class (outside service, not available here).
+package k3;
+
+public class i_2 {
+    public static java.util.concurrent.Executor a;
+    public i_2() {
+    }
+}
