@@ -5,8 +5,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 public class h extends AppCompatActivity {
@@ -15,11 +17,28 @@ public class h extends AppCompatActivity {
     // ComponentActivity's activity-result registry
     public final Registry C = new Registry();
 
-    public final class Registry {
+    // fragment 1.1.0 refuses request codes above 16 bits, which activity 1.2.4's registry hands out:
+    // this one launches with the low 16 bits and takes the result back under its own code.
+    public final class Registry extends ActivityResultRegistry {
+        int launched;
+
         // register(key, owner, contract, callback)
         public androidx.activity.result.c_2 c(String key, LifecycleOwner owner, ActivityResultContract contract, ActivityResultCallback callback) {
-            ActivityResultLauncher launcher = getActivityResultRegistry().register(key, owner, contract, callback);
+            ActivityResultLauncher launcher = register(key, owner, contract, callback);
             return new androidx.activity.result.c_2(launcher);
+        }
+
+        @Override
+        public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, ActivityOptionsCompat options) {
+            launched = requestCode;
+            startActivityForResult(contract.createIntent(h.this, input), requestCode & 0xffff);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (requestCode != (C.launched & 0xffff) || !C.dispatchResult(C.launched, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

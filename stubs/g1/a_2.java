@@ -32,6 +32,8 @@ import purchasequery.PurchaseQuery;
 
 public class a_2 implements billing.BillingConnection, billing.BillingClient {
     private static final List<JSONObject> recordedPurchases = new ArrayList<>();
+    /** The purchase flows started, for a test to see which product was asked for. */
+    public static final List<BillingFlowParams> launchedFlowsForTest = new ArrayList<>();
     private static final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "billing-stand-in");
         thread.setDaemon(true);
@@ -83,6 +85,7 @@ public class a_2 implements billing.BillingConnection, billing.BillingClient {
         synchronized (recordedPurchases) {
             recordedPurchases.clear();
         }
+        launchedFlowsForTest.clear();
     }
 
     /** isReady */
@@ -142,6 +145,7 @@ public class a_2 implements billing.BillingConnection, billing.BillingClient {
         if (!a()) {
             return f_2.l;
         }
+        launchedFlowsForTest.add(params);
         final Object listener = this.purchasesListener;
         this.mainHandler.post(new Runnable() {
             @Override

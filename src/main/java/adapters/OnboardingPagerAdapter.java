@@ -1,12 +1,18 @@
 package adapters;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * The three pages of the onboarding pager. The page texts and the dots live on the screen itself
- * and follow the current page, so each page is a plain fragment.
+ * and follow the current page, so each page is a plain fragment with an empty view (the pager
+ * only scrolls, and so reports its pages, when its pages have views).
  */
 public final class OnboardingPagerAdapter extends FragmentPagerAdapter {
 
@@ -21,6 +27,13 @@ public final class OnboardingPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        return new Fragment();
+        return new Page();
+    }
+
+    public static final class Page extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new View(inflater.getContext());
+        }
     }
 }

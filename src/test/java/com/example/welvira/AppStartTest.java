@@ -70,5 +70,10 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), second.getComponent().getClassName());
         MainActivity mainScreen = Robolectric.buildActivity(MainActivity.class, second).setup().get();
         assertEquals("fr", mainScreen.getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        // The language screen opened again from the main screen: back goes back.
+        SelectLanguage again = AppRobot.start(SelectLanguage.class, AppRobot.tap(mainScreen, R.id.language));
+        again.findViewById(R.id.ivBackScreen).performClick();
+        assertTrue(again.isFinishing());
     }
 }

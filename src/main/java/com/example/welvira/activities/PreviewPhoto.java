@@ -11,22 +11,23 @@ import com.example.welvira.R;
 
 import f.h;
 
-import java.io.File;
 import java.util.ArrayList;
 
+import model.ImageItem;
+
 /**
- * Full-screen preview of the first of the "photoPaths" files; its button sends them on to the
- * compress screen.
+ * Full-screen preview of the first of the "photoPaths" images; its button sends them on to the
+ * compress screen, whose adapter takes ImageItem.
  */
 public final class PreviewPhoto extends h {
-    public ArrayList<File> photoPaths;
+    public ArrayList<ImageItem> photoPaths;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview13_photos);
-        this.photoPaths = (ArrayList<File>) getIntent().getSerializableExtra("photoPaths");
-        Glide.with(this).load(this.photoPaths.get(0)).into((ImageView) findViewById(R.id.photo));
+        this.photoPaths = (ArrayList<ImageItem>) getIntent().getSerializableExtra("photoPaths");
+        Glide.with(this).load(this.photoPaths.get(0).path).into((ImageView) findViewById(R.id.photo));
         findViewById(R.id.close_button).setOnClickListener(new PreviewPhotoClickListener(this, 0));
         View compressButton = findViewById(R.id.btCompress);
         compressButton.setVisibility(View.VISIBLE);
