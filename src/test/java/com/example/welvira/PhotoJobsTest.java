@@ -188,7 +188,10 @@ public class PhotoJobsTest {
         File haze = photo("Pictures", "haze.jpg", gradient(120, 120), T0 + 3 * DAY);
         File mist = photo("Pictures", "mist.jpg", flat(64, 64, 0xffc0c0c0), T0 + 2 * DAY);
 
+        // German chosen on the language screen: the blur score is still read back with its decimal point.
+        RuntimeEnvironment.getApplication().getSharedPreferences("PRIVATE", 0).edit().putString("LOCALE_LANGUAGE", "de").commit();
         NewBlurPhotos screen = AppRobot.open(R.id.blurPhotos, NewBlurPhotos.class);
+        assertEquals("de", java.util.Locale.getDefault().getLanguage());
         AppRobot.waitUntil(() -> screen.imageAdapter != null && screen.binding.contentLayout.getVisibility() == View.VISIBLE);
         Function<model.AudioEntry, String> path = e -> e.path;
         assertEquals(Arrays.asList("Pictures/haze.jpg", "Pictures/mist.jpg", "Camera/fog.jpg"), names(screen.imageAdapter.items, path));
