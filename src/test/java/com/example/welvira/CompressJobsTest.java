@@ -227,7 +227,7 @@ public class CompressJobsTest {
         MultipleImageCompressActivity screen = choose(pickScreen(), 0, 1);
         ((RadioButton) screen.findViewById(R.id.cb50)).performClick();
         Intent result = compress(screen);
-        assertEquals(screen.getString(R.string.string_7f1300b4), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.image_cannot_be_compressed), ShadowToast.getTextOfLatestToast());
 
         ArrayList<String> copies = result.getStringArrayListExtra("compressedImagePaths");
         assertEquals(1, copies.size());
