@@ -6,12 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Environment;
 import android.os.SystemClock;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,5 +91,29 @@ public final class AppRobot {
         }
         file.setLastModified(modifiedSeconds * 1000);
         return file;
+    }
+
+    /** External storage, with the public folders (Pictures/, DCIM/, Download/) in it as on a phone. */
+    public static File externalStorage() {
+        File ext = Environment.getExternalStorageDirectory();
+        ShadowEnvironment.setExternalStoragePublicDirectory(ext.toPath());
+        return ext;
+    }
+
+    /** Lays the list out and returns the row view at a position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens a screen's sort dialog, checks one option and confirms it. */
+    public static void sortBy(View sortButton, int radioId, int confirmId) {
+        sortButton.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(radioId)).setChecked(true);
+        dialog.findViewById(confirmId).performClick();
+        idle();
     }
 }

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /** The app's start, as a phone starts it: launcher splash, language on the first launch, main screen. */
 @RunWith(AppTestRunner.class)

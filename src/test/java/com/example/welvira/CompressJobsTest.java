@@ -6,9 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.example.welvira.AppRobot.row;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -22,7 +22,6 @@ import android.provider.MediaStore;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.filecleanupkit.activities.OptimizedResultIamgesActivity;
 import com.example.filecleanupkit.activities.OptimizedResultVideoActivity;
@@ -92,16 +91,6 @@ public class CompressJobsTest {
         size.put("height", h);
         RuntimeEnvironment.getApplication().getContentResolver().update(uri, size, null, null);
         return file;
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
-    private static android.view.View row(RecyclerView list, int position) {
-        return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The pick screen, opened from the main screen, once its MediaStore scan is done. */

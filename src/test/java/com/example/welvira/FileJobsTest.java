@@ -5,9 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.example.welvira.AppRobot.row;
+import static com.example.welvira.AppRobot.sortBy;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -15,9 +16,7 @@ import android.provider.MediaStore;
 import android.widget.TextView;
 import android.os.Environment;
 import android.view.View;
-import android.widget.RadioButton;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.filecleanupkit.activities.PlayAudio;
 import com.example.welvira.activities.BigFilesAllActivity;
@@ -38,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -63,8 +61,7 @@ public class FileJobsTest {
     @Before
     public void setUp() {
         store = TestMediaStore.install();
-        ext = Environment.getExternalStorageDirectory();
-        ShadowEnvironment.setExternalStoragePublicDirectory(ext.toPath());
+        ext = AppRobot.externalStorage();
         // FileProvider keeps its roots across tests; each test has its own storage folder.
         try {
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
@@ -85,26 +82,6 @@ public class FileJobsTest {
         }
         file.setLastModified(modifiedSeconds * 1000);
         return file;
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void sortBy(View sortButton, int radioId) {
-        sortBy(sortButton, radioId, R.id.done_btn);
-    }
-
-    /** Opens the screen's sort dialog, checks one option and confirms it. */
-    static void sortBy(View sortButton, int radioId, int confirmId) {
-        sortButton.performClick();
-        AppRobot.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((RadioButton) dialog.findViewById(radioId)).setChecked(true);
-        dialog.findViewById(confirmId).performClick();
-        AppRobot.idle();
     }
 
     /** Taps a button and confirms the dialog it opens with the given button. */
@@ -173,13 +150,13 @@ public class FileJobsTest {
         // Newest first by default.
         assertEquals(Arrays.asList("a_backup.zip", "c_disk.iso", "b_movie.mkv"), names(screen.adapter.items, path));
 
-        sortBy(screen.infoIcon, R.id.sort_by_asc);
+        sortBy(screen.infoIcon, R.id.sort_by_asc, R.id.done_btn);
         assertEquals(Arrays.asList("a_backup.zip", "b_movie.mkv", "c_disk.iso"), names(screen.adapter.items, path));
-        sortBy(screen.infoIcon, R.id.sort_by_dsc);
+        sortBy(screen.infoIcon, R.id.sort_by_dsc, R.id.done_btn);
         assertEquals(Arrays.asList("c_disk.iso", "b_movie.mkv", "a_backup.zip"), names(screen.adapter.items, path));
-        sortBy(screen.infoIcon, R.id.sort_by_time);
+        sortBy(screen.infoIcon, R.id.sort_by_time, R.id.done_btn);
         assertEquals(Arrays.asList("a_backup.zip", "c_disk.iso", "b_movie.mkv"), names(screen.adapter.items, path));
-        sortBy(screen.infoIcon, R.id.sort_by_size);
+        sortBy(screen.infoIcon, R.id.sort_by_size, R.id.done_btn);
         assertEquals(Arrays.asList("c_disk.iso", "a_backup.zip", "b_movie.mkv"), names(screen.adapter.items, path));
         assertEquals("desendingBySize", screen.getSharedPreferences("SortingBigFiles", 0).getString("selectedSortOption", null));
 
@@ -391,13 +368,13 @@ public class FileJobsTest {
         Function<model.FileItem, String> path = e -> e.path;
         assertEquals(Arrays.asList("film.mkv", "bits.3gp", "home.mp4"), names(screen.adapter.items, path));
 
-        sortBy(screen.sortButton, R.id.sort_by_asc);
+        sortBy(screen.sortButton, R.id.sort_by_asc, R.id.done_btn);
         assertEquals(Arrays.asList("bits.3gp", "film.mkv", "home.mp4"), names(screen.adapter.items, path));
-        sortBy(screen.sortButton, R.id.sort_by_dsc);
+        sortBy(screen.sortButton, R.id.sort_by_dsc, R.id.done_btn);
         assertEquals(Arrays.asList("home.mp4", "film.mkv", "bits.3gp"), names(screen.adapter.items, path));
-        sortBy(screen.sortButton, R.id.sort_by_time);
+        sortBy(screen.sortButton, R.id.sort_by_time, R.id.done_btn);
         assertEquals(Arrays.asList("film.mkv", "bits.3gp", "home.mp4"), names(screen.adapter.items, path));
-        sortBy(screen.sortButton, R.id.sort_by_size);
+        sortBy(screen.sortButton, R.id.sort_by_size, R.id.done_btn);
         assertEquals(Arrays.asList("home.mp4", "bits.3gp", "film.mkv"), names(screen.adapter.items, path));
         assertEquals("ascendingBySize", screen.getSharedPreferences("SortingVideoRecovery", 0).getString("LastRecoverVideoSelectedSortingOption", null));
 

@@ -4,17 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.example.welvira.AppRobot.row;
+import static com.example.welvira.AppRobot.sortBy;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -56,9 +54,7 @@ public class PhotoJobsTest {
     @Before
     public void setUp() {
         store = TestMediaStore.install();
-        ext = Environment.getExternalStorageDirectory();
-        // As on a phone, Pictures/ and DCIM/ lie in external storage.
-        ShadowEnvironment.setExternalStoragePublicDirectory(ext.toPath());
+        ext = AppRobot.externalStorage();
     }
 
     // Pixel makers: a sharp black/white checkerboard, a flat colour, and a dark checkerboard.
@@ -104,23 +100,6 @@ public class PhotoJobsTest {
         }
     }
 
-    /** Lays the list out and returns the row view at a position. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Opens the screen's sort dialog, checks one option and applies it. */
-    static void sortBy(Activity screen, View sortButton, int radioId, int applyId) {
-        sortButton.performClick();
-        AppRobot.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((RadioButton) dialog.findViewById(radioId)).setChecked(true);
-        dialog.findViewById(applyId).performClick();
-        AppRobot.idle();
-    }
-
     static <T> List<String> names(List<T> items, Function<T, String> path) {
         List<String> names = new ArrayList<>();
         for (T item : items) names.add(new File(path.apply(item)).getParentFile().getName() + "/" + new File(path.apply(item)).getName());
@@ -148,11 +127,11 @@ public class PhotoJobsTest {
         // Newest first by default; the lone photo is not listed.
         assertEquals(Arrays.asList("Backup/IMG_1.jpg", "Camera/IMG_1.jpg", "Backup/IMG_2.jpg", "Camera/IMG_2.jpg"), names(screen.adapter.items, path));
 
-        sortBy(screen, screen.filter, R.id.sort_by_size, R.id.done_btn);
+        sortBy(screen.filter, R.id.sort_by_size, R.id.done_btn);
         assertEquals(Arrays.asList("Camera/IMG_1.jpg", "Backup/IMG_2.jpg", "Camera/IMG_2.jpg", "Backup/IMG_1.jpg"), names(screen.adapter.items, path));
-        sortBy(screen, screen.filter, R.id.sort_by_dsc, R.id.done_btn);
+        sortBy(screen.filter, R.id.sort_by_dsc, R.id.done_btn);
         assertEquals(Arrays.asList("Backup/IMG_2.jpg", "Camera/IMG_2.jpg", "Camera/IMG_1.jpg", "Backup/IMG_1.jpg"), names(screen.adapter.items, path));
-        sortBy(screen, screen.filter, R.id.sort_by_asc, R.id.done_btn);
+        sortBy(screen.filter, R.id.sort_by_asc, R.id.done_btn);
         assertEquals(Arrays.asList("Camera/IMG_1.jpg", "Backup/IMG_1.jpg", "Backup/IMG_2.jpg", "Camera/IMG_2.jpg"), names(screen.adapter.items, path));
         assertEquals("ascendingByName", screen.getSharedPreferences("SortingSimilar", 0).getString("selectedSortOption", null));
 
@@ -196,13 +175,13 @@ public class PhotoJobsTest {
         Function<model.AudioEntry, String> path = e -> e.path;
         assertEquals(Arrays.asList("Pictures/haze.jpg", "Pictures/mist.jpg", "Camera/fog.jpg"), names(screen.imageAdapter.items, path));
 
-        sortBy(screen, screen.binding.backIcon, R.id.sort_by_size, R.id.done_btn);
+        sortBy(screen.binding.backIcon, R.id.sort_by_size, R.id.done_btn);
         assertEquals(Arrays.asList("Pictures/mist.jpg", "Camera/fog.jpg", "Pictures/haze.jpg"), names(screen.imageAdapter.items, path));
-        sortBy(screen, screen.binding.backIcon, R.id.sort_by_dsc, R.id.done_btn);
+        sortBy(screen.binding.backIcon, R.id.sort_by_dsc, R.id.done_btn);
         assertEquals(Arrays.asList("Pictures/mist.jpg", "Pictures/haze.jpg", "Camera/fog.jpg"), names(screen.imageAdapter.items, path));
-        sortBy(screen, screen.binding.backIcon, R.id.sort_by_asc, R.id.done_btn);
+        sortBy(screen.binding.backIcon, R.id.sort_by_asc, R.id.done_btn);
         assertEquals(Arrays.asList("Camera/fog.jpg", "Pictures/haze.jpg", "Pictures/mist.jpg"), names(screen.imageAdapter.items, path));
-        sortBy(screen, screen.binding.backIcon, R.id.sort_by_time, R.id.done_btn);
+        sortBy(screen.binding.backIcon, R.id.sort_by_time, R.id.done_btn);
         assertEquals(Arrays.asList("Pictures/haze.jpg", "Pictures/mist.jpg", "Camera/fog.jpg"), names(screen.imageAdapter.items, path));
         assertEquals("ascendingByTime", screen.getSharedPreferences("SortingBlur", 0).getString("selectedSortOption", null));
 
@@ -243,11 +222,11 @@ public class PhotoJobsTest {
         assertEquals(Arrays.asList("Pictures/abyss.jpg", "Pictures/cellar.jpg", "Camera/night.jpg"), names(screen.imageAdapter.items, path));
 
         View sort = screen.binding.sortIcon;
-        sortBy(screen, sort, R.id.ascendingByTime, R.id.applyButton);
+        sortBy(sort, R.id.ascendingByTime, R.id.applyButton);
         assertEquals(Arrays.asList("Pictures/cellar.jpg", "Pictures/abyss.jpg", "Camera/night.jpg"), names(screen.imageAdapter.items, path));
-        sortBy(screen, sort, R.id.ascendingBySize, R.id.applyButton);
+        sortBy(sort, R.id.ascendingBySize, R.id.applyButton);
         assertEquals(Arrays.asList("Pictures/abyss.jpg", "Camera/night.jpg", "Pictures/cellar.jpg"), names(screen.imageAdapter.items, path));
-        sortBy(screen, sort, R.id.descendingByName, R.id.applyButton);
+        sortBy(sort, R.id.descendingByName, R.id.applyButton);
         assertEquals(Arrays.asList("Camera/night.jpg", "Pictures/cellar.jpg", "Pictures/abyss.jpg"), names(screen.imageAdapter.items, path));
         assertEquals("descendingByName", screen.getSharedPreferences("SortingNewDark", 0).getString("selectedSortOption", null));
 
@@ -288,11 +267,11 @@ public class PhotoJobsTest {
         assertEquals(Arrays.asList("Screenshots/Screenshot_b.jpg", "Screenshots/Screenshot_c.jpg", "Screenshots/Screenshot_a.jpg"), names(screen.adapter.items, path));
         assertEquals(c.getAbsolutePath(), ((model.DateRecord) screen.adapter.items.get(1)).path);
 
-        sortBy(screen, screen.shareButton, R.id.sort_by_size, R.id.done_btn);
+        sortBy(screen.shareButton, R.id.sort_by_size, R.id.done_btn);
         assertEquals(Arrays.asList("Screenshots/Screenshot_b.jpg", "Screenshots/Screenshot_a.jpg", "Screenshots/Screenshot_c.jpg"), names(screen.adapter.items, path));
-        sortBy(screen, screen.shareButton, R.id.sort_by_dsc, R.id.done_btn);
+        sortBy(screen.shareButton, R.id.sort_by_dsc, R.id.done_btn);
         assertEquals(Arrays.asList("Screenshots/Screenshot_c.jpg", "Screenshots/Screenshot_b.jpg", "Screenshots/Screenshot_a.jpg"), names(screen.adapter.items, path));
-        sortBy(screen, screen.shareButton, R.id.sort_by_asc, R.id.done_btn);
+        sortBy(screen.shareButton, R.id.sort_by_asc, R.id.done_btn);
         assertEquals(Arrays.asList("Screenshots/Screenshot_a.jpg", "Screenshots/Screenshot_b.jpg", "Screenshots/Screenshot_c.jpg"), names(screen.adapter.items, path));
         assertEquals("ascendingByName", screen.getSharedPreferences("SortingScreenShorts", 0).getString("selectedSortOption", null));
 

@@ -3,6 +3,7 @@ package com.example.welvira;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.example.welvira.AppRobot.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +23,6 @@ import android.provider.DocumentsContract;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.filecleanupkit.activities.PlayAudio;
 import com.example.welvira.activities.PreviewVideo;
@@ -94,10 +94,6 @@ public class WhatsAppJobsTest {
     private static void confirmDelete() {
         AppRobot.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_button).performClick();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return PhotoJobsTest.row(list, position);
     }
 
     @Test
