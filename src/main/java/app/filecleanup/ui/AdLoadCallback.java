@@ -279,14 +279,7 @@ public final class AdLoadCallback extends n2.a_2 {
                 progressDialog.dismiss();
                 RecoveryImagesActivity recoveryImagesActivity = (RecoveryImagesActivity) compressHost;
                 recoveryImagesActivity.imageAdapter.d();
-                recoveryImagesActivity.scanAnimationView.setVisibility(8);
-                recoveryImagesActivity.statusText.setVisibility(8);
-                recoveryImagesActivity.countText.setVisibility(8);
-                recoveryImagesActivity.sortBySizeView.setVisibility(0);
-                recoveryImagesActivity.sizeText.setVisibility(0);
-                recoveryImagesActivity.backButton.setVisibility(0);
-                recoveryImagesActivity.scanButton.setVisibility(0);
-                recoveryImagesActivity.imageGrid.setVisibility(0);
+                recoveryImagesActivity.showList();
                 return;
             case 8:
                 RecoveryVideoActivity recoveryVideoActivity = (RecoveryVideoActivity) compressHost;

@@ -123,6 +123,20 @@ public class RecoveryImagesActivity extends CompressHost {
         }
     }
 
+    /**
+     * Ends the scan's loading state and shows the list with its controls.
+     */
+    public final void showList() {
+        this.scanAnimationView.setVisibility(View.GONE);
+        this.statusText.setVisibility(View.GONE);
+        this.countText.setVisibility(View.GONE);
+        this.sortBySizeView.setVisibility(View.VISIBLE);
+        this.sizeText.setVisibility(View.VISIBLE);
+        this.backButton.setVisibility(View.VISIBLE);
+        this.scanButton.setVisibility(View.VISIBLE);
+        this.imageGrid.setVisibility(View.VISIBLE);
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -192,28 +192,14 @@ public final class fy implements Runnable {
                 activity.imageGrid.setAdapter(activity.imageAdapter);
                 activity.sortImages(activity.selectedSortOption);
                 activity.updateEmptyState();
-                activity.scanAnimationView.setVisibility(8);
-                activity.statusText.setVisibility(8);
-                activity.countText.setVisibility(8);
-                activity.sortBySizeView.setVisibility(0);
-                activity.sizeText.setVisibility(0);
-                activity.backButton.setVisibility(0);
-                activity.scanButton.setVisibility(0);
-                activity.imageGrid.setVisibility(0);
+                activity.showList();
                 return;
             }
             case 26: {
                 AdLoadCallback callback = (AdLoadCallback) this.u;
                 RecoveryImagesActivity activity = (RecoveryImagesActivity) callback.activity;
                 activity.imageAdapter.d();
-                activity.scanAnimationView.setVisibility(8);
-                activity.statusText.setVisibility(8);
-                activity.countText.setVisibility(8);
-                activity.sortBySizeView.setVisibility(0);
-                activity.sizeText.setVisibility(0);
-                activity.backButton.setVisibility(0);
-                activity.scanButton.setVisibility(0);
-                activity.imageGrid.setVisibility(0);
+                activity.showList();
                 ((v2.a_2) this.v).b(activity);
                 return;
             }
