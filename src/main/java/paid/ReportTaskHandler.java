@@ -433,6 +433,13 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                         AdRequestConfig config = new AdRequestConfig(25);
                         AdLoadRequest request = new AdLoadRequest(config);
                         InterstitialLoader.load(statusActivity, statusActivity.adHelper.getInterstitialAdId(), request, new AdLoadCallback(statusActivity, progressDialog, 16));
+                    } else {
+                        statusActivity.loadingAnimation.setVisibility(8);
+                        statusActivity.summaryText.setVisibility(0);
+                        statusActivity.cleanButton.setVisibility(0);
+                        statusActivity.recyclerView.setVisibility(0);
+                        statusActivity.updateEmptyState();
+                        statusActivity.adContainer.setVisibility(8);
                     }
                     return;
                 }

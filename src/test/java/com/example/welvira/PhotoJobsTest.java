@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,6 +54,9 @@ public class PhotoJobsTest {
 
     @Before
     public void setUp() {
+        // The native graphics runtime looks up its java.nio classes on first buffer use; done first
+        // from a scan's background thread, that lookup fails and aborts the JVM, so use one here.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         store = TestMediaStore.install();
         ext = AppRobot.externalStorage();
     }
@@ -175,6 +179,7 @@ public class PhotoJobsTest {
         Function<model.AudioEntry, String> path = e -> e.path;
         assertEquals(Arrays.asList("Pictures/haze.jpg", "Pictures/mist.jpg", "Camera/fog.jpg"), names(screen.imageAdapter.items, path));
 
+        assertEquals("the icon that sorts looks like it", R.drawable.ic_options, shadowOf(screen.binding.backIcon.getDrawable()).getCreatedFromResId());
         sortBy(screen.binding.backIcon, R.id.sort_by_size, R.id.done_btn);
         assertEquals(Arrays.asList("Pictures/mist.jpg", "Camera/fog.jpg", "Pictures/haze.jpg"), names(screen.imageAdapter.items, path));
         sortBy(screen.binding.backIcon, R.id.sort_by_dsc, R.id.done_btn);
@@ -217,6 +222,7 @@ public class PhotoJobsTest {
 
         New_dark_photos screen = AppRobot.open(R.id.darkPhotos, New_dark_photos.class);
         AppRobot.waitUntil(() -> screen.imageAdapter != null && screen.binding.recyclerView.getAdapter() != null);
+        assertEquals("no percentage stays over the list", View.GONE, screen.findViewById(R.id.percentTv).getVisibility());
         Function<model.LargeFileItem, String> path = e -> e.path;
         // By name, as the screen starts.
         assertEquals(Arrays.asList("Pictures/abyss.jpg", "Pictures/cellar.jpg", "Camera/night.jpg"), names(screen.imageAdapter.items, path));

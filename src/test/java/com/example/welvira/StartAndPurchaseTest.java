@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.example.filecleanupkit.activities.New_dark_photos;
@@ -160,10 +162,27 @@ public class StartAndPurchaseTest {
         skip.performClick(); // on the last page skip leaves for the main screen
         assertEquals(MainActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
         assertTrue(onboarding.isFinishing());
+    }
 
+    @Test
+    public void howItWorksShowsItsPagesOneSwipeAtATime() {
         OnboardingActivity howItWorks = AppRobot.open(R.id.howItWorks, OnboardingActivity.class);
         OnBoardingView view = howItWorks.findViewById(R.id.on_boarding_view);
         assertEquals(howItWorks, view.listener);
+        ViewPager2 pager = (ViewPager2) view.getChildAt(0);
+        int[] titles = {2131951946, 2131951950, 2131951954};
+        for (int page = 0; page < 3; page++) {
+            if (page > 0) {
+                pager.beginFakeDrag();
+                pager.fakeDragBy(-pager.getWidth());
+                pager.endFakeDrag();
+            }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(page, pager.getCurrentItem());
+            View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(page).itemView;
+            assertEquals(howItWorks.getString(titles[page]), ((TextView) shown.findViewById(R.id.page_title)).getText().toString());
+            assertEquals("a free user sees the ad place", View.VISIBLE, shown.findViewById(R.id.banner_id).getVisibility());
+        }
     }
 
     @Test
@@ -207,7 +226,9 @@ public class StartAndPurchaseTest {
             purchase.findViewById(plans[plan]).performClick();
             assertEquals(plan + 1, purchase.selectedPlan);
             for (int other = 0; other < 3; other++) {
-                assertEquals(other == plan, purchase.findViewById(plans[other]).isSelected());
+                View row = purchase.findViewById(plans[other]);
+                assertEquals(other == plan, row.isSelected());
+                assertEquals(other == plan ? 0xff1565c0 : 0xffeeeeee, ((ColorDrawable) row.getBackground().getCurrent()).getColor());
             }
 
             network(false);

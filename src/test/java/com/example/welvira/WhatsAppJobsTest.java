@@ -288,6 +288,38 @@ public class WhatsAppJobsTest {
         File note = put(".Statuses", "note.txt", 3);
         put(".Statuses", ".nomedia", 0);
 
+        WhatsAppStatusActivity screen = statusesBelowApi30();
+        assertEquals(Arrays.asList(".Statuses/status-2.jpg", ".Statuses/status-1.mp4"), names(screen.adapter.items));
+
+        screen.cleanButton.performClick();
+        assertEquals(screen.getString(2131952020), ShadowToast.getTextOfLatestToast());
+
+        row(screen.recyclerView, 1).findViewById(R.id.check_box_2).performClick();
+        screen.cleanButton.performClick();
+        assertFalse(older.exists());
+        assertTrue(newer.exists() && note.exists());
+        assertEquals(Arrays.asList(".Statuses/status-2.jpg"), names(screen.statusList));
+    }
+
+    @Test
+    public void statusesBelowApi30AreListedWithoutAnAdForAPayingUser() throws IOException {
+        g1.a_2.recordPurchaseForTest("lifetime_plan", "inapp", true);
+        try {
+            AppRobot.idle(); // the launch's restore finds the purchase
+            File status = put(".Statuses", "status-1.jpg", 1);
+            WhatsAppStatusActivity screen = statusesBelowApi30();
+            assertTrue(screen.adHelper.isAdFree());
+            assertEquals(View.VISIBLE, screen.cleanButton.getVisibility());
+            row(screen.recyclerView, 0).findViewById(R.id.check_box_2).performClick();
+            screen.cleanButton.performClick();
+            assertFalse(status.exists());
+        } finally {
+            g1.a_2.clearPurchasesForTest();
+        }
+    }
+
+    /** The statuses screen as the menu opens it on Android 10 and older, once its list shows. */
+    private static WhatsAppStatusActivity statusesBelowApi30() {
         // The menu reads the API level once, as it is built.
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         WhatsAppCleanUpActivity menu;
@@ -300,16 +332,7 @@ public class WhatsAppJobsTest {
         assertEquals("whatsAppStatus", intent.getStringExtra("whatsAppStatus"));
         WhatsAppStatusActivity screen = AppRobot.start(WhatsAppStatusActivity.class, intent);
         AppRobot.waitUntil(() -> screen.recyclerView.getVisibility() == View.VISIBLE && screen.loadingAnimation.getVisibility() == View.GONE);
-        assertEquals(Arrays.asList(".Statuses/status-2.jpg", ".Statuses/status-1.mp4"), names(screen.adapter.items));
-
-        screen.cleanButton.performClick();
-        assertEquals(screen.getString(2131952020), ShadowToast.getTextOfLatestToast());
-
-        row(screen.recyclerView, 1).findViewById(R.id.check_box_2).performClick();
-        screen.cleanButton.performClick();
-        assertFalse(older.exists());
-        assertTrue(newer.exists() && note.exists());
-        assertEquals(Arrays.asList(".Statuses/status-2.jpg"), names(screen.statusList));
+        return screen;
     }
 
     @Test
