@@ -17,6 +17,8 @@ public final class ThrowableWrapper extends RuntimeException {
 
   /** Creates an exception without a stack trace whose message is the payload's text. */
   public ThrowableWrapper(Payload payload) {
+    // A stack trace that is not writable is never filled in, also not while kind is still 0.
+    super(null, null, true, false);
     this.kind = 1;
     this.payload = payload;
   }

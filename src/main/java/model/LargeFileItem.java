@@ -3,7 +3,8 @@ package model;
 import android.graphics.Bitmap;
 
 /**
- * A dark photo: its decoded bitmap, path, date "yyyy-MM-dd HH:mm:ss" and size in bytes.
+ * A dark photo: its decoded bitmap (null from the dark scan, which keeps none), path, date
+ * "yyyy-MM-dd HH:mm:ss" and size in bytes.
  */
 public final class LargeFileItem {
     public final Bitmap bitmap;

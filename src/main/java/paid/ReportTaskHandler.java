@@ -577,7 +577,7 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
 
     public ReportTaskHandler(ReportTaskHandler other) {
         this.kind = 3;
-        Checks.checkValue(null, "creds1");
+        Checks.checkValue(other, "creds1");
         this.target = null;
         Checks.checkValue(other, "creds2");
     }

@@ -373,7 +373,7 @@ public class ComponentHolder implements TransportListener, StreamProducer, ey, u
         Kw builder = Nw.u();
         int index = 0;
         while (true) {
-            if (index > 0) {
+            if (index >= slots.length) {
                 return builder.g();
             }
             int slot = slots[index];

@@ -93,6 +93,9 @@ public abstract class ImageUtils {
         edgeScript.setCoefficients(edgeKernel);
         edgeScript.forEach(airspace2);
         airspace2.copyTo(finalBitmap);
+        // The bitmaps hold every result now, so the native allocations, scripts and context go.
+        blurInput.destroy(); blurOutput.destroy(); greyInput.destroy(); greyOutput.destroy(); airspace1.destroy(); airspace2.destroy();
+        scriptIntrinsicBlur.destroy(); greyscaleScript.destroy(); edgeScript.destroy(); renderScript.destroy();
 
         finalBitmap.setHasAlpha(false);
         int totalPixels = finalBitmap.getWidth() * finalBitmap.getHeight();

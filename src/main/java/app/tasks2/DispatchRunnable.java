@@ -130,6 +130,10 @@ public final class DispatchRunnable implements Runnable {
                 final AdLoader ad2 = (AdLoader) this.payload;
                 NullChecks.checkParameter("this$0", receiver2);
                 NullChecks.checkParameter("$interstitialAd", ad2);
+                // As for blur, nothing is shown once the activity is finishing or destroyed.
+                if (receiver2.isFinishing() || receiver2.isDestroyed()) {
+                    return;
+                }
                 final View adView = receiver2.adView;
                 if (adView == null) {
                     NullChecks.throwUninitialized("adView");

@@ -247,6 +247,7 @@ public final class AdLoadCallback extends n2.a_2 {
             case 6:
                 progressDialog.dismiss();
                 OptimizedResultIamgesActivity optimizedResultIamgesActivity = (OptimizedResultIamgesActivity) compressHost;
+                boolean allCopied = true;
                 // compressedPaths and originalImages are read by the same index, so both lists
                 // must be the same length and in the same order or this pairs the wrong files or
                 // throws IndexOutOfBoundsException.
@@ -257,8 +258,8 @@ public final class AdLoadCallback extends n2.a_2 {
                     String name = new File(str).getName();
                     // Copy the compressed file next to its original.
                     String[] strArr = {kotlinx.coroutines.internal.k_2.j(t.e_2.b(parent), File.separator, name)};
-                    // A failed copy is only logged; the loop goes on to the next file and the
-                    // success toast still shows.
+                    // A failed copy is logged and the loop goes on to the next file; the toast
+                    // then tells that not all were saved.
                     try {
                         // copyFile declares no checked exception; this keeps the IOException handler valid
                         if (false) {
@@ -270,9 +271,10 @@ public final class AdLoadCallback extends n2.a_2 {
                         MediaScannerConnection.scanFile(optimizedResultIamgesActivity.activity, strArr, null, null);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        allCopied = false;
                     }
                 }
-                Toast.makeText(optimizedResultIamgesActivity.activity, R.string.image_copied_successfully, 0).show();
+                Toast.makeText(optimizedResultIamgesActivity.activity, allCopied ? R.string.image_copied_successfully : R.string.failed, 0).show();
                 optimizedResultIamgesActivity.finish();
                 return;
             case 7:

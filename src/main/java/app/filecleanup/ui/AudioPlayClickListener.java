@@ -19,7 +19,8 @@ public final class AudioPlayClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode){
             case 0:{
-                if (!this.audio.isPlaying) {
+                // A player that finished on its own or failed to load starts over as well.
+                if (!this.audio.isPlaying || this.audio.mediaPlayer == null || !this.audio.mediaPlayer.isPlaying()) {
                     String audioPath = this.audio.audioPath;
                     // Any earlier player is released before a new one is created, so native
                     // resources do not pile up.
@@ -39,8 +40,8 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                         Toast.makeText(this.audio, "Error occurred while playing audio", 0).show();
                     }
 
-                    // The label turns to Pause even when setup failed, so the next tap may find no
-                    // playing player.
+                    // The label turns to Pause even when setup failed; the next tap then finds no
+                    // playing player and tries again.
                     this.audio.playButton.setText("Pause");
                 } else if (this.audio.mediaPlayer != null && this.audio.mediaPlayer.isPlaying()) {
                     this.audio.mediaPlayer.pause();
@@ -50,8 +51,8 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                     this.audio.playButton.setText("Play");
                 }
 
-                // The flag flips on every tap, including when neither branch ran.
-                audio.isPlaying = !audio.isPlaying;
+                // The flag follows the player, so a finished or failed one is started on the next tap.
+                audio.isPlaying = audio.mediaPlayer != null && audio.mediaPlayer.isPlaying();
                 break;
             }
             default:{

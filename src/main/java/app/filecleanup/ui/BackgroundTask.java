@@ -910,9 +910,10 @@ public final class BackgroundTask implements Runnable {
             {
                 WrappedObject wrappedContext = new WrappedObject(context);
                 fb request = new fb(config);
-                // This cast assumes the proxy type; a local og that is not an mg throws
-                // ClassCastException, which is not caught here.
-                ProxyBase measurement = (mg) manager;
+                // A local og that is not the proxy is reached through its own binder, wrapped in
+                // the proxy; a null manager throws NullPointerException, caught below.
+                ProxyBase measurement = manager instanceof mg ? (mg) manager
+                        : new mg(manager.asBinder(), "com.google.android.gms.ads.measurement.IMeasurementManager", 2);
                 Parcel p = measurement.obtainParcel();
                 I3_2.e(p, wrappedContext);
                 I3_2.e(p, request);

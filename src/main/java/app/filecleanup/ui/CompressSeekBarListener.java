@@ -3,13 +3,14 @@ package app.filecleanup.ui;
 import android.util.Log;
 import android.widget.SeekBar;
 
+import app.filepicker.adapter.CompressionOptionsHolder;
 import app.filepicker.adapter.ImageCompressAdapter;
 import com.example.welvira.activities.MultipleImageCompressActivity;
 
 /**
  * Seek bar listener shared by two owners. Action 0 casts target to MultipleImageCompressActivity
- * and any other action casts it to ImageCompressAdapter, so target must match the action code or a
- * ClassCastException follows.
+ * and any other action casts it to the row's CompressionOptionsHolder, so target must match the
+ * action code or a ClassCastException follows.
  */
 public final class CompressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int action;
@@ -51,11 +52,11 @@ public final class CompressSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 imageCompressAdapter.notifyDataSetChanged();
                 return;
             default:
-                ImageCompressAdapter imageCompressAdapter2 = (ImageCompressAdapter) obj;
+                CompressionOptionsHolder rowHolder = (CompressionOptionsHolder) obj;
                 stringBuilder = new StringBuilder();
                 stringBuilder.append(i);
                 stringBuilder.append("%");
-                imageCompressAdapter2.sizeLabel.setText(stringBuilder.toString());
+                rowHolder.sizeLabel.setText(stringBuilder.toString());
                 return;
         }
     }

@@ -75,23 +75,30 @@ public final class CompressVideoCoroutine extends SuspendLambda implements Funct
         }
         String quality = this.quality;
         boolean bool = false;
+        MediaMuxer mediaMuxer = null;
+        MediaExtractor mediaExtractor = null;
+        MediaCodec mediaCodec = null;
+        MediaCodec decoder = null;
         try {
             // Format 0 is MPEG-4 output, which matches the .mp4 name and the video/mp4 type
             // recorded later.
-            MediaMuxer mediaMuxer = new MediaMuxer(outputPath, 0);
-            MediaExtractor mediaExtractor = new MediaExtractor();
+            mediaMuxer = new MediaMuxer(outputPath, 0);
+            mediaExtractor = new MediaExtractor();
             mediaExtractor.setDataSource(inputVideoPath);
             int videoTrackIndex = newSingleVideoCompress.selectVideoTrack(mediaExtractor);
             // With no video track nothing is encoded and bool stays false, so the result reports
-            // failure and the muxer and extractor are left as they were.
+            // failure; the finally below releases the muxer and extractor.
             if (videoTrackIndex >= 0) {
                 MediaFormat mediaFormat = mediaExtractor.getTrackFormat(videoTrackIndex);
                 Intrinsics.checkNotNullExpressionValue("mediaExtractor.getTrackFormat(videoTrackIndex)", mediaFormat);
                 String mime = mediaFormat.getString("mime");
-                MediaCodec mediaCodec;
                 if (mime != null) {
-                    // The encoder uses the input's own mime type, so the output keeps the source
-                    // codec and only the settings from configureEncoder change.
+                    // The samples are decoded first, configured before configureEncoder changes
+                    // the format; the encoder uses the input's own mime type, so the output keeps
+                    // the source codec and only the settings from configureEncoder change.
+                    decoder = MediaCodec.createDecoderByType(mime);
+                    decoder.configure(mediaFormat, null, null, 0);
+                    decoder.start();
                     mediaCodec = MediaCodec.createEncoderByType(mime);
                 } else {
                     mediaCodec = null;
@@ -103,20 +110,23 @@ public final class CompressVideoCoroutine extends SuspendLambda implements Funct
                     mediaCodec.start();
                 }
                 MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
+                MediaCodec.BufferInfo decodedInfo = new MediaCodec.BufferInfo();
+                int decodedIndex = -1;
                 ByteBuffer.allocate(1048576);
                 boolean outputDone = false;
                 boolean inputDone = false;
                 while (!outputDone) {
                     if (!inputDone) {
                         Integer inputBufferIndex;
-                        if (mediaCodec != null) {
-                            // A timeout of -1 blocks until a buffer is free; the loop never polls.
-                            inputBufferIndex = mediaCodec.dequeueInputBuffer(-1L);
+                        if (decoder != null) {
+                            // Every wait is bounded (10 ms), so the loop goes on to drain the
+                            // codecs while they hold frames back.
+                            inputBufferIndex = decoder.dequeueInputBuffer(10000L);
                         } else {
                             inputBufferIndex = null;
                         }
                         if (inputBufferIndex != null && inputBufferIndex.intValue() >= 0) {
-                            ByteBuffer inputBuffer = mediaCodec.getInputBuffer(inputBufferIndex);
+                            ByteBuffer inputBuffer = decoder.getInputBuffer(inputBufferIndex);
                             Integer sampleSize;
                             if (inputBuffer != null) {
                                 sampleSize = mediaExtractor.readSampleData(inputBuffer, 0);
@@ -126,18 +136,33 @@ public final class CompressVideoCoroutine extends SuspendLambda implements Funct
                             if (sampleSize != null) {
                                 if (sampleSize.intValue() < 0) {
                                     // end of stream
-                                    mediaCodec.queueInputBuffer(inputBufferIndex, 0, 0, 0L, 4);
+                                    decoder.queueInputBuffer(inputBufferIndex, 0, 0, 0L, 4);
                                     inputDone = true;
                                 } else {
-                                    mediaCodec.queueInputBuffer(inputBufferIndex, 0, sampleSize, mediaExtractor.getSampleTime(), 0);
+                                    decoder.queueInputBuffer(inputBufferIndex, 0, sampleSize, mediaExtractor.getSampleTime(), 0);
                                     mediaExtractor.advance();
                                 }
                             }
                         }
                     }
+                    // A decoded frame is held until the encoder has a free input buffer, then
+                    // copied in with its time and end-of-stream flag, so the end follows the last
+                    // frame.
+                    if (decoder != null) {
+                        if (decodedIndex < 0) {
+                            decodedIndex = decoder.dequeueOutputBuffer(decodedInfo, 10000L);
+                        }
+                        int encoderInputIndex = decodedIndex >= 0 ? mediaCodec.dequeueInputBuffer(10000L) : -1;
+                        if (encoderInputIndex >= 0) {
+                            mediaCodec.getInputBuffer(encoderInputIndex).put(decoder.getOutputBuffer(decodedIndex));
+                            mediaCodec.queueInputBuffer(encoderInputIndex, 0, decodedInfo.size, decodedInfo.presentationTimeUs, decodedInfo.flags & 4);
+                            decoder.releaseOutputBuffer(decodedIndex, false);
+                            decodedIndex = -1;
+                        }
+                    }
                     Integer outputBufferIndex;
                     if (mediaCodec != null) {
-                        outputBufferIndex = mediaCodec.dequeueOutputBuffer(bufferInfo, -1L);
+                        outputBufferIndex = mediaCodec.dequeueOutputBuffer(bufferInfo, 10000L);
                     } else {
                         outputBufferIndex = null;
                     }
@@ -189,6 +214,25 @@ public final class CompressVideoCoroutine extends SuspendLambda implements Funct
         catch (Exception exception) {
             exception.printStackTrace();
             bool = false;
+        } finally {
+            // Released on every path, also after an error; a second release after the ones
+            // above does nothing.
+            try {
+                if (decoder != null) {
+                    decoder.release();
+                }
+                if (mediaCodec != null) {
+                    mediaCodec.release();
+                }
+                if (mediaExtractor != null) {
+                    mediaExtractor.release();
+                }
+                if (mediaMuxer != null) {
+                    mediaMuxer.release();
+                }
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
         }
         // The result UI touches views and starts an activity, so it is posted to the main looper
         // rather than run on this worker thread.

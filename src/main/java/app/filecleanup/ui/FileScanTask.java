@@ -70,9 +70,9 @@ public final class FileScanTask extends AsyncTask {
     public final int scanDirectory(File[] listFile, int totalFiles, int processedFiles) {
         if (listFile != null) {
             for (int i = 0; i < listFile.length; i++) {
-                // processedCount grows by one per entry, folders included, and is sent to the
-                // callback as a raw running count, separate from the percentage.
-                final Integer[] integerArr = new Integer[]{Integer.valueOf(this.processedCount++)};
+                // processedCount grows by one per entry, folders included; the callback gets only
+                // the percentage, through publishProgress on the main thread.
+                this.processedCount++;
                 processedFiles++;
                 // Folders also advance processedFiles, while totalFiles counts only files, so the
                 // value can go past 100: 3 files in one folder gives 4 of 3, or 133.
@@ -80,10 +80,6 @@ public final class FileScanTask extends AsyncTask {
                 // Infinity or NaN, which the int cast turns into Integer.MAX_VALUE or 0.
                 int progress = (int) ((((float) processedFiles) / ((float) totalFiles)) * 100.0f);
                 Log.d("TAG", "checkFileOfDirectory: " + listFile[i].getPath());
-                if (this.callback != null) {
-                    this.callback.onProgress(integerArr);
-                }
-                this.callback.onProgress(new Integer[]{Integer.valueOf(progress)});
                 publishProgress(new Integer[]{Integer.valueOf(progress)});
                 if (listFile[i].isDirectory()) {
                     File[] files;

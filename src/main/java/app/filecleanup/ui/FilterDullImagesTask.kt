@@ -33,8 +33,8 @@ suspend fun filterDullImagesTask(
             else -> 0.1
         }
 
-        // Only dark images are stored; the full decoded bitmap is kept in the item, so memory
-        // grows with each match.
+        // Only dark images are stored, by path without their decoded bitmap (the list shows each
+        // from its path), so memory does not grow with each match.
         if (New_dark_photos.isDarkImage(bitmap, (totalPixels * darkPixelThresholdPercentage).toInt())) {
             val file = File(imagePath)
             if (file.exists()) {
@@ -47,7 +47,7 @@ suspend fun filterDullImagesTask(
                 synchronized(fullDarkImages) {
                     fullDarkImages.add(
                         LargeFileItem(
-                            bitmap,
+                            null,
                             imagePath,
                             status,
                             file.length()

@@ -11,6 +11,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.AudioEntry
@@ -98,6 +99,9 @@ suspend fun NewBlurPhotos.loadBlurredImages(): ArrayList<AudioEntry> {
                 NewBlurPhotosProgressTask(progress)
             }
 
+        } catch (e: CancellationException) {
+            // A cancelled scan stops here instead of decoding the remaining images.
+            throw e
         } catch (e: Exception) {
             Log.e("BucketUtils", "Error processing image: $imagePath", e)
         }

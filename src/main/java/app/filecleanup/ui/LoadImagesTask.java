@@ -186,9 +186,9 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
             if (sortOption == null) {
                 SharedPreferences sharedPreferences = imageCompressKt.sharedPreferences;
                 if (sharedPreferences != null) {
-                    // This reads the key "ascendingByTime", not "selectedSortOption". A missing
-                    // value yields "" and is passed to setSortOption as is.
-                    sortOption = sharedPreferences.getString("ascendingByTime", "");
+                    // The choice setSortOption saves under "selectedSortOption"; without one, by
+                    // time, as the screen starts.
+                    sortOption = sharedPreferences.getString("selectedSortOption", "ascendingByTime");
                     t6.e_2.b(sortOption);
                     imageCompressKt.sortOption = sortOption;
                 } else {

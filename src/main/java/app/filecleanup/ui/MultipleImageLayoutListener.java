@@ -21,13 +21,13 @@ public final class MultipleImageLayoutListener implements ViewTreeObserver.OnPre
     public final boolean onPreDraw() {
         MultipleImageCompressActivity activity = this.activity;
         int height = activity.rootLayout.getHeight();
-        // when the root layout height changes, scroll the list by its item count
+        // when the root layout height changes, scroll the list to its last item
         if (height != this.previousHeight) {
             this.previousHeight = height;
             int size = activity.adapter.items.size();
             // An empty list is skipped, so scrolling is only requested when items exist.
             if (size > 0) {
-                activity.recyclerView.scrollToPosition(size);
+                activity.recyclerView.scrollToPosition(size - 1);
             }
         }
         // Returning true lets every frame draw; this listener never cancels a draw.

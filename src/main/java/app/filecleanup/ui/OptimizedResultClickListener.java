@@ -89,6 +89,7 @@ public final class OptimizedResultClickListener implements View.OnClickListener 
                 // Every pair is handled on its own; a missing file or failed copy skips only that
                 // one item.
                 int i = 0;
+                boolean allReplaced = true;
 
                 for (int count = activity.compressedPaths.size(); i < count; ++i) {
                     String compressedFilePath = (String) activity.compressedPaths.get(i);
@@ -131,13 +132,15 @@ public final class OptimizedResultClickListener implements View.OnClickListener 
                                 ).show();
                             } else {
                                 Log.e("File Pathsn", "One or more files do not exist!");
+                                allReplaced = false;
                             }
 
                         } catch (IOException e) {
                             // Log and show error
                             Log.e("File Copy Error", "Failed to replace image: " + e.getMessage());
-                            // A failed item shows a toast, but the loop goes on and the final
-                            // success toast still appears.
+                            // A failed item shows a toast and the loop goes on; the final
+                            // toast then tells that not all were replaced.
+                            allReplaced = false;
                             Toast.makeText(activity.activity,
                                     R.string.failed,
                                     Toast.LENGTH_SHORT
@@ -147,9 +150,9 @@ public final class OptimizedResultClickListener implements View.OnClickListener 
                     }
 
 
-                // Show success toast
+                // Show success toast, or failed when any original was not replaced
                 Toast.makeText(activity.activity,
-                        R.string.replaced_success,
+                        allReplaced ? R.string.replaced_success : R.string.failed,
                         Toast.LENGTH_SHORT
                 ).show();
 

@@ -90,27 +90,31 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
                         // name is overwritten by FileOutputStream.
                         String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
                         File externalFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
-                        try (InputStream in = new FileInputStream(new File(filePath));
-                             OutputStream output = new FileOutputStream(externalFile)) {
-                            byte[] buffer = new byte[1024];
-                            while (true) {
-                                int length = in.read(buffer);
-                                // read returns -1 at end of stream; 0 also stops the loop, which
-                                // is harmless because a 1024-byte buffer is never read into with
-                                // zero length.
-                                if (length <= 0) {
-                                    break;
+                        // The copy runs on a worker thread, so a large video does not hold up the
+                        // screen; its message is posted back to the UI thread.
+                        new Thread(() -> {
+                            try (InputStream in = new FileInputStream(new File(filePath));
+                                 OutputStream output = new FileOutputStream(externalFile)) {
+                                byte[] buffer = new byte[1024];
+                                while (true) {
+                                    int length = in.read(buffer);
+                                    // read returns -1 at end of stream; 0 also stops the loop, which
+                                    // is harmless because a 1024-byte buffer is never read into with
+                                    // zero length.
+                                    if (length <= 0) {
+                                        break;
+                                    }
+                                    output.write(buffer, 0, length);
                                 }
-                                output.write(buffer, 0, length);
+                                // Scanning the new path makes the copy show up in the media store and
+                                // in gallery apps.
+                                MediaScannerConnection.scanFile(videoActivity3.activity, new String[]{externalFile.getAbsolutePath()}, null, new ScanCompletionListener(4));
+                                videoActivity3.runOnUiThread(() -> Toast.makeText(videoActivity3.activity, videoActivity3.getString(2131951759), 0).show());
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                videoActivity3.runOnUiThread(() -> Toast.makeText(videoActivity3.activity, videoActivity3.getString(2131951758), 0).show());
                             }
-                            // Scanning the new path makes the copy show up in the media store and
-                            // in gallery apps.
-                            MediaScannerConnection.scanFile(videoActivity3.activity, new String[]{externalFile.getAbsolutePath()}, null, new ScanCompletionListener(4));
-                            Toast.makeText(videoActivity3.activity, videoActivity3.getString(2131951759), 0).show();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                            Toast.makeText(videoActivity3.activity, videoActivity3.getString(2131951758), 0).show();
-                        }
+                        }).start();
                         // The item is unmarked even when the copy failed, so the selection is
                         // dropped in both cases.
                         fileItem.selected = false;

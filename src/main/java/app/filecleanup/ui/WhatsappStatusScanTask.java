@@ -111,10 +111,8 @@ public final class WhatsappStatusScanTask implements Runnable {
                             item.item = file;
                             String displayName1 = file.getDisplayName();
                             Objects.requireNonNull(displayName1);
-                            displayName1.endsWith(".mp4");
-                            // Every entry is marked as not video; the .mp4 check result is
-                            // discarded.
-                            item.video = false;
+                            // An .mp4 name marks the entry as a video.
+                            item.video = displayName1.endsWith(".mp4");
                             newList.add(item);
                         }
                     }

@@ -31,12 +31,12 @@ public final class CompressionModeListener implements
           holder.secondRadio.setChecked(false);
           holder.firstRadio.setChecked(true);
           holder.checkBox.setEnabled(false);
-          adapter.heightInput.setEnabled(false);
-          adapter.widthInput.setEnabled(false);
-          adapter.qualitySeekBar.setEnabled(false);
-          adapter.qualitySeekBar.setClickable(false);
+          holder.heightInput.setEnabled(false);
+          holder.widthInput.setEnabled(false);
+          holder.qualitySeekBar.setEnabled(false);
+          holder.qualitySeekBar.setClickable(false);
           // 8 is View.GONE, so the size label takes no space in default mode.
-          adapter.sizeLabel.setVisibility(8);
+          holder.sizeLabel.setVisibility(8);
         }
         return;
       default:
@@ -44,12 +44,12 @@ public final class CompressionModeListener implements
           holder.firstRadio.setChecked(false);
           holder.secondRadio.setChecked(true);
           holder.checkBox.setEnabled(true);
-          adapter.heightInput.setEnabled(true);
-          adapter.widthInput.setEnabled(true);
-          adapter.qualitySeekBar.setEnabled(true);
-          adapter.qualitySeekBar.setClickable(true);
+          holder.heightInput.setEnabled(true);
+          holder.widthInput.setEnabled(true);
+          holder.qualitySeekBar.setEnabled(true);
+          holder.qualitySeekBar.setClickable(true);
           // 0 is View.VISIBLE.
-          adapter.sizeLabel.setVisibility(0);
+          holder.sizeLabel.setVisibility(0);
         }
         return;
     }

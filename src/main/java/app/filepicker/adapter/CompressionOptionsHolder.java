@@ -2,17 +2,22 @@ package app.filepicker.adapter;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import recycler.ItemHolder;
 
 /**
- * Holder for the compression options row; the height, width, seek bar and size label live on the
- * adapter, not here.
+ * Holder for the compression options row, with its own height, width, seek bar and size label.
  */
 public final class CompressionOptionsHolder extends ItemHolder {
+  public EditText heightInput;
+  public EditText widthInput;
+  public SeekBar qualitySeekBar;
+  public TextView sizeLabel;
   public RadioButton secondRadio;
   public RadioButton firstRadio;
   public TextView title;

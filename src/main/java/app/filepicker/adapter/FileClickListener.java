@@ -39,9 +39,7 @@ public final class FileClickListener implements View.OnClickListener {
                 String path = documentEntry.path;
                 FileListAdapter2 documentListAdapter = this.adapter;
                 documentListAdapter.getClass();
-                // Extension checks are case-insensitive here, but the PDF branch below checks the
-                // name case-sensitively, so "X.PDF" reaches the general toast instead of the
-                // viewer.
+                // Extension checks are case-insensitive, the PDF branch below included.
                 String lowerCase = path.toLowerCase();
                 Intent intent = null;
                 boolean isDocument = true;
@@ -66,9 +64,9 @@ public final class FileClickListener implements View.OnClickListener {
                         int messageId = 2131951927;
                         if (isDocument) {
                             toastContext = view.getContext();
-                            // Only documents whose name ends in ".pdf" are opened; other
-                            // recognised documents show message 2131952072.
-                            if (documentEntry.name.endsWith(".pdf")) {
+                            // Only documents whose name ends in ".pdf", in any case, are
+                            // opened; other recognised documents show message 2131952072.
+                            if (documentEntry.name.toLowerCase().endsWith(".pdf")) {
                                 Context pdfContext = view.getContext();
                                 String pdfPath = documentEntry.path;
                                 documentListAdapter.getClass();

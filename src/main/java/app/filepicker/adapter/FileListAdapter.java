@@ -140,7 +140,7 @@ public final class FileListAdapter extends ImageAdapterBase<ViewHolderBase> {
                 double value = (double) size;
                 int unitIndex = 0;
                 // scale the byte count down to the largest fitting unit, at most TB
-                while (value > 1024.0d && unitIndex < 4) {
+                while (value >= 1024.0d && unitIndex < 4) {
                     value /= 1024.0d;
                     unitIndex++;
                 }

@@ -284,7 +284,7 @@ public final class FileListAdapter2 extends o0.B_2
                 double value = record.size;
                 int unit = 0;
                 // Scale the byte count down to the largest fitting unit
-                while (value > 1024.0D && unit < 4)
+                while (value >= 1024.0D && unit < 4)
                 {
                     value /= 1024.0D;
                     ++unit;
@@ -319,7 +319,7 @@ public final class FileListAdapter2 extends o0.B_2
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = image.size;
                 int unit = 0;
-                while (value > 1024.0D && unit < 4)
+                while (value >= 1024.0D && unit < 4)
                 {
                     value /= 1024.0D;
                     ++unit;
@@ -354,7 +354,7 @@ public final class FileListAdapter2 extends o0.B_2
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = file.size;
                 int unit = 0;
-                while (value > 1024.0D && unit < 4)
+                while (value >= 1024.0D && unit < 4)
                 {
                     value /= 1024.0D;
                     ++unit;
@@ -377,7 +377,7 @@ public final class FileListAdapter2 extends o0.B_2
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = entry.size;
                 int unit = 0;
-                while (value > 1024.0D && unit < 4)
+                while (value >= 1024.0D && unit < 4)
                 {
                     value /= 1024.0D;
                     ++unit;
@@ -399,7 +399,7 @@ public final class FileListAdapter2 extends o0.B_2
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = audio.size;
                 int unit = 0;
-                while (value > 1024.0D && unit < 4)
+                while (value >= 1024.0D && unit < 4)
                 {
                     value /= 1024.0D;
                     ++unit;

@@ -75,7 +75,7 @@ public final class FolderAdapter extends o0.B_2
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = Long.parseLong(entry.size);
                 int unit = 0;
-                while (value > 1024.0D && unit < 4)
+                while (value >= 1024.0D && unit < 4)
                 {
                     value /= 1024.0D;
                     ++unit;
@@ -100,7 +100,7 @@ public final class FolderAdapter extends o0.B_2
             double value = record.size;
             int unit = 0;
             // Scale the byte count down to the largest fitting unit
-            while (value > 1024.0D && unit < 4)
+            while (value >= 1024.0D && unit < 4)
             {
                 value /= 1024.0D;
                 ++unit;

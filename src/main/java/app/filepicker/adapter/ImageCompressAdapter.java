@@ -37,8 +37,8 @@ import recycler.ItemHolder;
 import util.ViewUtils;
 
 /**
- * Adapter showing the compression options for the chosen images and running the compression. The
- * input fields are shared adapter fields, so they point at the views of the last holder created.
+ * Adapter showing the compression options for the chosen images and running the compression. Each
+ * row's input fields live on its own holder.
  */
 public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
   public final Context context;
@@ -49,11 +49,6 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
    * Static, so the value set by the most recent bind is seen by every instance.
    */
   public static boolean isDefaultMode = true;
-  public EditText heightInput;
-  public EditText widthInput;
-  
-  public SeekBar qualitySeekBar;
-  public TextView sizeLabel;
 
   public ImageCompressAdapter(
     ArrayList<ImageItem> items,
@@ -83,8 +78,8 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
     holder2.title.setText(item.name);
     String sizeStr = SizeFormatter.formatSize(currentItem.size);
     holder2.size.setText(sizeStr);
-    heightInput.setText(String.valueOf(currentItem.height));
-    widthInput.setText(String.valueOf(currentItem.width));
+    holder2.heightInput.setText(String.valueOf(currentItem.height));
+    holder2.widthInput.setText(String.valueOf(currentItem.width));
 
     Glide.with(context).asBitmap().load(currentItem.path).into(holder2.thumbnail);
 
@@ -98,28 +93,28 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
     // to default compression.
     if (mode == 1) {
       isDefaultMode = false;
-      this.heightInput.setEnabled(true);
-      this.widthInput.setEnabled(true);
+      holder2.heightInput.setEnabled(true);
+      holder2.widthInput.setEnabled(true);
 
       firstRadio.setEnabled(false);
       secondRadio.setChecked(true);
       checkBox.setEnabled(true);
       firstRadio.setChecked(false);
-      qualitySeekBar.setEnabled(true);
-      qualitySeekBar.setClickable(true);
+      holder2.qualitySeekBar.setEnabled(true);
+      holder2.qualitySeekBar.setClickable(true);
       itemView.setEnabled(true);
     } else {
       isDefaultMode = true;
-      this.heightInput.setEnabled(false);
-      this.widthInput.setEnabled(false);
+      holder2.heightInput.setEnabled(false);
+      holder2.widthInput.setEnabled(false);
 
       checkBox.setEnabled(false);
       firstRadio.setChecked(true);
       secondRadio.setChecked(false);
       secondRadio.setEnabled(false);
-      qualitySeekBar.setClickable(false);
-      qualitySeekBar.setEnabled(false);
-      sizeLabel.setVisibility(8);
+      holder2.qualitySeekBar.setClickable(false);
+      holder2.qualitySeekBar.setEnabled(false);
+      holder2.sizeLabel.setVisibility(8);
 
       itemView.setEnabled(false);
     }
@@ -128,21 +123,20 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
     // them.
     firstRadio.setOnCheckedChangeListener(new CompressionModeListener(this, holder2, 0));
     secondRadio.setOnCheckedChangeListener(new CompressionModeListener(this, holder2, 1));
-    qualitySeekBar.setOnSeekBarChangeListener(new CompressSeekBarListener(this, 1));
+    holder2.qualitySeekBar.setOnSeekBarChangeListener(new CompressSeekBarListener(holder2, 1));
   }
 
 
   @Override
   public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    // The input views are stored on the adapter, so each new holder replaces the ones kept from
-    // the previous holder.
+    // The input views are stored on the holder, so each row keeps its own.
     View view = ViewUtils.inflate(viewGroup, 2131558582, viewGroup, false);
     CompressionOptionsHolder holder = new CompressionOptionsHolder(view);
     holder.title = (TextView)view.findViewById(2131362668);
     holder.size = (TextView)view.findViewById(2131362673);
     holder.thumbnail = (ImageView)view.findViewById(2131362182);
-    heightInput = (EditText)view.findViewById(2131362066);
-    widthInput = (EditText)view.findViewById(2131362067);
+    holder.heightInput = (EditText)view.findViewById(2131362066);
+    holder.widthInput = (EditText)view.findViewById(2131362067);
     RadioButton firstRadio = (RadioButton)view.findViewById(2131362422);
     holder.firstRadio = firstRadio;
     RadioButton secondRadio = (RadioButton)view.findViewById(2131362421);
@@ -150,8 +144,8 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
     CheckBox checkBox = (CheckBox)view.findViewById(2131361960);
     holder.checkBox = checkBox;
     CardView cardView = (CardView)view.findViewById(2131361952);
-    qualitySeekBar = (SeekBar)view.findViewById(2131362524);
-    sizeLabel = (TextView)view.findViewById(2131362677);
+    holder.qualitySeekBar = (SeekBar)view.findViewById(2131362524);
+    holder.sizeLabel = (TextView)view.findViewById(2131362677);
 
     return holder;
   }
@@ -175,9 +169,9 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
         // Scaling to the same width and height keeps the image at full size.
         Bitmap resizedBitmap = Bitmap.createScaledBitmap(originalBitmap, originalWidth, originalHeight, false);
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        // The search starts at quality 10 and goes down in steps of 10, so it tries 10 and then 0
-        // at most.
-        int currentQuality = 10;
+        // The search starts at quality 100 and goes down in steps of 10 until the data fits, down
+        // to 0 at most.
+        int currentQuality = 100;
         Log.d("currentQuality", String.valueOf(currentQuality));
         int previousSize = Integer.MAX_VALUE;
         // Lower the JPEG quality step by step until the data fits in 1 MB
@@ -203,8 +197,11 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
           Log.d("Compression", "Size below limit");
           break;
         }
-        // When quality 0 is still above the limit, the loop ends and those over-limit bytes are
-        // saved anyway.
+        // When quality 0 is still above the limit, the image is skipped with a toast.
+        if (currentQuality < 0) {
+          Toast.makeText(this.context, this.context.getString(2131951796), Toast.LENGTH_SHORT).show();
+          continue;
+        }
         String compressedCopyPath = this.saveCompressedCopy(currentPath, outputStream.toByteArray());
         if (compressedCopyPath != null) {
           compressedImagePaths.add(compressedCopyPath);
@@ -212,6 +209,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
         }
       } catch (Exception e) {
         e.printStackTrace();
+        Toast.makeText(this.context, this.context.getString(2131951796), Toast.LENGTH_SHORT).show();
       }
     }
     if (!compressedImagePaths.isEmpty()) {
@@ -257,9 +255,9 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
         }
         originalBitmap = BitmapFactory.decodeFile(imagePath, options);
         float scalingFactor = (float)targetWidth / (float)originalBitmap.getWidth();
-        // The height is multiplied by the width ratio; for example, a target of 500x400 from a
-        // 1000-wide bitmap gives 500x200.
-        resizedBitmap = Bitmap.createScaledBitmap(originalBitmap, targetWidth, (int)((float)targetHeight * scalingFactor), false);
+        // The bitmap's own height is scaled by the width ratio, keeping its shape; for example, a
+        // target width of 500 from a 1000x800 bitmap gives 500x400.
+        resizedBitmap = Bitmap.createScaledBitmap(originalBitmap, targetWidth, (int)((float)originalBitmap.getHeight() * scalingFactor), false);
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         // The seek bar value counts down: 30 gives JPEG quality 70.
         int actualQuality = 100 - customQuality;
@@ -283,6 +281,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
       }
       catch (Exception e) {
         e.printStackTrace();
+        Toast.makeText(this.context, this.context.getString(2131951796), Toast.LENGTH_SHORT).show();
       }
     }
     if (!compressedImagePaths.isEmpty()) {
@@ -315,10 +314,10 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
             fileExtension = fileExtension.toLowerCase();
         }
         File compressedFile = File.createTempFile("compressed_image_", "." + fileExtension, cacheDir);
-        FileOutputStream fos = new FileOutputStream(compressedFile);
-        fos.write(compressedData);
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(compressedFile)) {
+            fos.write(compressedData);
+            fos.flush();
+        }
         String compressedPath = compressedFile.getAbsolutePath();
         return compressedPath;
     }

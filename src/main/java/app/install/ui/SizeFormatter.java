@@ -13,9 +13,9 @@ public final class SizeFormatter {
       double size = (double)bytes;
 
       int unitIndex;
-      // Divides by 1024 while the value exceeds 1024, stopping at TB; e.g. 1536 bytes gives "1.50
-      // KB", and exactly 1024 stays "1024.00 B".
-      for (unitIndex = 0; size > 1024.0 && unitIndex < 4; size /= 1024.0) {
+      // Divides by 1024 while the value is at least 1024, stopping at TB; e.g. 1536 bytes gives
+      // "1.50 KB", and exactly 1024 gives "1.00 KB".
+      for (unitIndex = 0; size >= 1024.0 && unitIndex < 4; size /= 1024.0) {
          ++unitIndex;
       }
 

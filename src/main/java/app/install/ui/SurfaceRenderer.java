@@ -85,9 +85,10 @@ public final class SurfaceRenderer implements SurfaceTexture.OnFrameAvailableLis
          this.egl.eglDestroyContext(this.eglDisplay, this.eglContext);
       }
 
-      // Surface is released even when no EGL objects were set up; after this call every field is
-      // null, so calling release twice fails on the null surface.
+      // Surface and its SurfaceTexture are released even when no EGL objects were set up; after
+      // this call every field is null, so calling release twice fails on the null surface.
       this.surface.release();
+      this.surfaceTexture.release();
       this.eglDisplay = null;
       this.eglContext = null;
       this.eglSurface = null;

@@ -107,8 +107,13 @@ public final class SelectionClickListener implements View.OnClickListener {
                     }
                 }
 
-                // Runs even when actionUrl is null; the fallback path then builds a VIEW intent
-                // from whatever Uri.parse returned.
+                // With no action url there is no link to open; the dialog is only closed.
+                if (action.actionUrl == null) {
+                    outer.removeDisplayedView(activity);
+                    outer.pendingTarget = null;
+                    outer.callback = null;
+                    return;
+                }
                 uri = Uri.parse(action.actionUrl);
                 if (uri != null) {
                     String scheme = uri.getScheme();
@@ -139,7 +144,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 intentt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intentt.setData(uri);
                                 activity.startActivity(intentt, null);
-                                // Both exit paths end by removing the view and clearing
+                                // Every exit path ends by removing the view and clearing
                                 // pendingTarget and callback, so the dialog cannot report twice.
                                 outer.removeDisplayedView(activity);
                                 outer.pendingTarget = null;

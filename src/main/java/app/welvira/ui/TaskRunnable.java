@@ -112,15 +112,15 @@ public final class TaskRunnable implements Runnable {
                     Context context = activity.activity;
                     Toast.makeText(context, "" + activity.getString(2131952023), 0).show();
                 } else {
-                    // Only files that existed are collected, so entries whose file is already gone
-                    // stay in the screenshots list.
+                    // Every selected entry is collected, so entries whose file is already gone
+                    // leave the screenshots list too.
                     ArrayList<DateRecord> deleted = new ArrayList<>();
                     for (DateRecord date : (ArrayList<DateRecord>) activity.screenshotList) {
                         File file = new File(date.path);
                         if (file.exists()) {
                             file.delete();
-                            deleted.add(date);
                         }
+                        deleted.add(date);
                     }
                     // Removal happens after the loop, which avoids changing the list while it is
                     // being iterated.

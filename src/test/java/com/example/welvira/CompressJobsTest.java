@@ -20,6 +20,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.RadioButton;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 
@@ -35,11 +36,15 @@ import com.example.welvira.activities.VideoCompressActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -166,7 +171,8 @@ public class CompressJobsTest {
             File copy = new File(copies.get(i));
             assertEquals(screen.getCacheDir(), copy.getParentFile());
             assertTrue(copy.length() < new File(originals.get(i).path).length());
-            assertEquals(jpegSize(originals.get(i).path, 10), copy.length());
+            // The search starts at full quality: these fit the limit at once.
+            assertEquals(jpegSize(originals.get(i).path, 100), copy.length());
             assertNotNull(BitmapFactory.decodeFile(copy.getPath()));
         }
         assertTrue(copies.get(1).endsWith(".png"));
@@ -187,16 +193,33 @@ public class CompressJobsTest {
     public void customModeCompressesAtTheSeekBarQualityAndReplaceOverwritesEachOriginalWithItsCopy() throws Exception {
         File jpeg = photo("photo.jpg", 400, 300, 100, 1_600_000_000L);
         File png = photo("shot.png", 300, 200, -1, 1_700_000_000L);
+        // Indexed at half its size (the file was replaced since): the copy keeps the file's shape.
+        ContentValues half = new ContentValues();
+        half.put("width", 200);
+        half.put("height", 150);
+        RuntimeEnvironment.getApplication().getContentResolver().update(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, half, "_data = ?", new String[]{jpeg.getPath()});
 
         MultipleImageCompressActivity screen = choose(pickScreen(), 0, 1);
         ((RadioButton) screen.findViewById(R.id.cb50)).performClick();
         screen.qualitySeekBar.setProgress(80);
+        // Each row's inputs and its own seek bar and label belong to that row.
+        String[][] dims = {{"200", "300"}, {"150", "200"}};
+        for (int i = 0; i < 2; i++) {
+            TextView height = row(screen.recyclerView, i).findViewById(R.id.height_input);
+            TextView width = row(screen.recyclerView, i).findViewById(R.id.width_input);
+            assertEquals(dims[i][0] + "x" + dims[i][1], height.getText() + "x" + width.getText());
+            assertTrue(height.isEnabled() && width.isEnabled());
+            ((SeekBar) row(screen.recyclerView, i).findViewById(R.id.quality_seek_bar)).setProgress(40 + i);
+            assertEquals((40 + i) + "%", ((TextView) row(screen.recyclerView, i).findViewById(R.id.size_label)).getText().toString());
+        }
         Intent result = compress(screen);
 
         ArrayList<String> copies = result.getStringArrayListExtra("compressedImagePaths");
         assertEquals(Arrays.asList("shot.png", "photo.jpg"), names((List<ImageItem>) result.getSerializableExtra("originalImagesList")));
         // The seek bar counts down: 80 gives JPEG quality 20.
         assertEquals(jpegSize(png.getPath(), 20), new File(copies.get(0)).length());
+        Bitmap scaled = BitmapFactory.decodeFile(copies.get(1));
+        assertEquals("200x150", scaled.getWidth() + "x" + scaled.getHeight());
 
         OptimizedResultIamgesActivity done = AppRobot.start(OptimizedResultIamgesActivity.class, result);
         done.findViewById(R.id.share_button).performClick();
@@ -224,6 +247,21 @@ public class CompressJobsTest {
         done.findViewById(R.id.share_button).performClick();
         assertArrayEquals(poorBefore, Files.readAllBytes(poor.toPath()));
         assertArrayEquals(bytes(copies.get(0)), Files.readAllBytes(good.toPath()));
+    }
+
+    @Test
+    public void leavingThePickScreenWhileItLoadsStillListsTheImagesOnReturn() throws Exception {
+        photo("a.jpg", 64, 64, 90, 1_600_000_000L);
+        Intent intent = AppRobot.tap(AppRobot.mainScreen(), R.id.imageCompress);
+        // The scan is held until the user has left the screen and come back.
+        PausedExecutorService scans = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(scans);
+        ActivityController<ImageCompressKt> controller = Robolectric.buildActivity(ImageCompressKt.class, intent).setup();
+        controller.pause().stop().restart().start().resume();
+        scans.runAll();
+        ImageCompressKt pick = controller.get();
+        AppRobot.waitUntil(() -> pick.loadImagesTask.getStatus() == AsyncTask.Status.FINISHED);
+        assertEquals(Arrays.asList("a.jpg"), names(pick.imageList));
     }
 
     @Test

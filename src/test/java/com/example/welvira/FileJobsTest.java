@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
 import android.os.Environment;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 
 
@@ -33,9 +35,11 @@ import com.example.welvira.activities.WhatsAppCleanUpAudioActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,6 +190,16 @@ public class FileJobsTest {
         assertEquals(View.VISIBLE, screen.emptyStateText.getVisibility());
         assertEquals(View.GONE, screen.actionButton.getVisibility());
     }
+    @Test
+    public void bigFilesOpensAPdfWithAnUpperCaseExtensionInTheViewer() throws IOException {
+        sized("Documents", "SCAN.PDF", 11 * MB, T0);
+        BigFilesAllActivity screen = AppRobot.open(R.id.bigFiles, BigFilesAllActivity.class);
+        AppRobot.waitUntil(() -> screen.adapter != null && screen.recyclerView.getAdapter() != null);
+        row(screen.recyclerView, 0).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals("content://com.example.welvira.provider/external/Documents/SCAN.PDF", open.getData().toString());
+        assertEquals("application/pdf", open.getType());
+    }
 
     @Test
     public void documentsListsSmallExistingDocumentsAndOpensOneThroughTheFileProvider() throws IOException {
@@ -254,9 +268,21 @@ public class FileJobsTest {
         image("Pictures/.thumbnails", "thumb.jpg", 20, 0, T0);
         File restored = new File(downloads(), "cat.png");
 
+        // The scan waits until the progress shown is watched: a percentage that only rises, to 100.
+        PausedExecutorService scan = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(scan);
         HiddenPhotoActivity screen = AppRobot.open(R.id.hiddenPhotos, HiddenPhotoActivity.class);
+        List<Integer> shown = new ArrayList<>();
+        screen.progressText.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+            public void onTextChanged(CharSequence text, int start, int before, int count) {}
+            public void afterTextChanged(Editable text) { shown.add(Integer.valueOf(text.toString().replace("%", ""))); }
+        });
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        scan.runAll();
         AppRobot.waitUntil(() -> screen.adapter != null);
         assertEquals("100%", screen.progressText.getText().toString());
+        for (int i = 1; i < shown.size(); i++) assertTrue(shown.toString(), shown.get(i - 1) <= shown.get(i) && shown.get(i) <= 100);
         Function<model.FileItem, String> path = e -> e.path;
         List<model.FileItem> items = (List<model.FileItem>) screen.adapter.data;
         assertEquals(Arrays.asList("art.jpg", "cat.png", "beach.jpg"), names(items, path));
@@ -382,7 +408,12 @@ public class FileJobsTest {
         assertEquals(screen.getString(2131951971), toastAfter(screen.deleteButton));
 
         row(screen.videoGrid, 0).findViewById(R.id.check_box_2).performClick();
-        assertEquals(screen.getString(2131951759), toastAfter(screen.deleteButton));
+        // The copy runs off the screen's thread: the tap returns before its message.
+        ShadowToast.reset();
+        screen.deleteButton.performClick();
+        assertNull(ShadowToast.getLatestToast());
+        AppRobot.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(screen.getString(2131951759), ShadowToast.getTextOfLatestToast());
         assertArrayEquals(bytes(home), bytes(copy));
         assertTrue(screen.adapter.selectedItems.isEmpty());
 
@@ -393,6 +424,16 @@ public class FileJobsTest {
         assertFalse(hidden.exists());
         assertTrue(home.exists());
         assertEquals(Arrays.asList("home.mp4"), names(screen.adapter.items, path));
+
+        // Back while a listing runs only stops it; back again leaves the screen.
+        ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
+        RecoveryVideoActivity loading = AppRobot.start(RecoveryVideoActivity.class, intent);
+        loading.onBackPressed();
+        assertTrue(loading.loadTask.isCancelled());
+        assertFalse(loading.isFinishing());
+        AppRobot.idle();
+        loading.onBackPressed();
+        assertTrue(loading.isFinishing());
     }
 
     @Test

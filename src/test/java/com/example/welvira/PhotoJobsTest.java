@@ -163,6 +163,13 @@ public class PhotoJobsTest {
         assertTrue(backup1.exists() && backup2.exists() && single.exists());
         assertTrue(indexed(backup1) && indexed(backup2));
         assertEquals(Arrays.asList("Backup/IMG_1.jpg", "Backup/IMG_2.jpg"), names(screen.adapter.items, path));
+
+        // Left before the ad's deferred results run: the finished screen is not updated.
+        NewSimilarPhotos left = AppRobot.start(NewSimilarPhotos.class, intent);
+        AppRobot.waitUntil(() -> left.scanTask.getStatus() == android.os.AsyncTask.Status.FINISHED);
+        left.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, left.loadingAnimationView.getVisibility());
     }
     @Test
     public void blurredPhotosListsLowLaplacianVarianceSortsPreviewsAndDeletes() throws IOException {
@@ -226,6 +233,8 @@ public class PhotoJobsTest {
         Function<model.LargeFileItem, String> path = e -> e.path;
         // By name, as the screen starts.
         assertEquals(Arrays.asList("Pictures/abyss.jpg", "Pictures/cellar.jpg", "Camera/night.jpg"), names(screen.imageAdapter.items, path));
+        // Rows load from the path; the list holds no decoded photo, so it does not grow with each match.
+        for (Object item : screen.imageAdapter.items) assertNull(((model.LargeFileItem) item).bitmap);
 
         View sort = screen.binding.sortIcon;
         sortBy(sort, R.id.ascendingByTime, R.id.applyButton);

@@ -268,6 +268,9 @@ public class WhatsAppJobsTest {
         List<String> listed = new ArrayList<>();
         for (Object entry : screen.adapter.items) listed.add(((model.MediaEntry) entry).item.getDisplayName());
         assertEquals(Arrays.asList("status-1.jpg", "status-2.mp4"), sorted(listed));
+        for (Object entry : screen.adapter.items) {
+            assertEquals("the .mp4 status is a video, the photo not", ((model.MediaEntry) entry).item.getDisplayName().endsWith(".mp4"), ((model.MediaEntry) entry).video);
+        }
 
         screen.cleanButton.performClick();
         assertEquals(screen.getString(2131951930), ShadowToast.getTextOfLatestToast());
@@ -279,6 +282,27 @@ public class WhatsAppJobsTest {
         assertTrue(photo.exists());
         assertEquals(1, screen.mediaList.size());
         assertEquals("status-1.jpg", ((model.MediaEntry) screen.mediaList.get(0)).item.getDisplayName());
+    }
+
+    @Test
+    public void onApi29TheKeptFolderGrantListsStatusesWithoutThePickerAgain() throws IOException {
+        put(".Statuses", "status-1.jpg", 1);
+        StatusDocuments.install();
+        Intent intent = category(R.id.statusLayout);
+        // The folder was granted on an earlier visit; storage permissions never were. The
+        // statuses list from that grant, without the picker.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        Uri tree = DocumentsContract.buildTreeDocumentUri(StatusDocuments.AUTHORITY, "primary:" + STATUSES);
+        RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        WhatsappNewsStatus screen;
+        try {
+            screen = AppRobot.start(WhatsappNewsStatus.class, intent);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        AppRobot.waitUntil(() -> screen.cleanButton.getVisibility() == View.VISIBLE && screen.loadingAnimation.getVisibility() == View.GONE);
+        assertEquals(1, screen.mediaList.size());
     }
 
     @Test

@@ -118,10 +118,10 @@ public final class New_dark_photos extends h {
     public static boolean isDarkImage(Bitmap bitmap, int maxSamples) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        // The column step targets about sqrt(maxSamples) samples per row; the same step is used
-        // for rows. For a 1000-pixel-wide image and maxSamples 10000 it is 1000 / 100 = 10. The
-        // Math.max keeps it at least 1 when the image is narrower than sqrt(maxSamples).
-        int step = Math.max(1, width / ((int) Math.sqrt(maxSamples)));
+        // The same step is used for columns and rows, so the grid over the whole image holds
+        // about maxSamples pixels. For a 1000x1000 image and maxSamples 10000 it is
+        // sqrt(1000000 / 10000) = 10. The Math.max keeps it at least 1 for a small image.
+        int step = Math.max(1, (int) Math.ceil(Math.sqrt((double) width * height / maxSamples)));
         // The Random instance is created and never used.
         new Random();
         int[] histogram = new int[256];
@@ -150,8 +150,8 @@ public final class New_dark_photos extends h {
                         // (255 * 0.2126) = 54.
                         int luminance = (int) (Color.blue(pixel) * 0.0722d + (green * 0.7152d + red * 0.2126d));
                         histogram[luminance] = histogram[luminance] + 1;
-                        // Stops once maxSamples pixels are read, so on tall images the lower rows
-                        // may never be sampled.
+                        // Stops once maxSamples pixels are read; the step fits the grid to about
+                        // that, so the lower rows are sampled too.
                         if (++sampled >= maxSamples || x == lastX) {
                             break;
                         }

@@ -99,20 +99,17 @@ public class OptimizedResultIamgesActivity extends h {
 
     /**
      * Copies in 1 KB chunks until read() returns a value of 0 or less. Any failure is rethrown
-     * unchecked, and the streams are not closed on that path.
+     * unchecked, after both streams are closed.
      */
     public static void copyFile(String fromPath, String toPath) {
-        try {
-            FileInputStream in = new FileInputStream(new File(fromPath));
-            FileOutputStream out = new FileOutputStream(new File(toPath));
+        try (FileInputStream in = new FileInputStream(new File(fromPath));
+             FileOutputStream out = new FileOutputStream(new File(toPath))) {
             byte[] buf = new byte[1024];
             while (true) {
                 int read = in.read(buf);
                 if (read > 0) {
                     out.write(buf, 0, read);
                 } else {
-                    in.close();
-                    out.close();
                     return;
                 }
             }

@@ -27,6 +27,7 @@ import base.CompressHost;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists pdf, xls, doc, docx and txt files that still exist on disk and are smaller than the size
@@ -72,68 +73,71 @@ public class DocumentActivity extends CompressHost {
       countBuilder.append(" query count=");
       countBuilder.append(cursor.getCount());
       Log.i("Listingdoc", countBuilder.toString());
-      if (cursor.moveToFirst()) {
-         int bucketIdColumn = cursor.getColumnIndex("bucket_id");
-         int idColumn = cursor.getColumnIndex("_id");
-         int bucketNameColumn = cursor.getColumnIndex("bucket_display_name");
-         int dateColumn = cursor.getColumnIndex("datetaken");
-         int sizeColumn = cursor.getColumnIndex("_size");
-         int nameColumn = cursor.getColumnIndex("_display_name");
-         int dataColumn = cursor.getColumnIndex("_data");
+      try {
+         if (cursor.moveToFirst()) {
+            int bucketIdColumn = cursor.getColumnIndex("bucket_id");
+            int idColumn = cursor.getColumnIndex("_id");
+            int bucketNameColumn = cursor.getColumnIndex("bucket_display_name");
+            int dateColumn = cursor.getColumnIndex("datetaken");
+            int sizeColumn = cursor.getColumnIndex("_size");
+            int nameColumn = cursor.getColumnIndex("_display_name");
+            int dataColumn = cursor.getColumnIndex("_data");
 
-         do {
-            cursor.getString(bucketIdColumn);
-            cursor.getString(bucketNameColumn);
-            String dateTaken = cursor.getString(dateColumn);
-            long size = cursor.getLong(sizeColumn);
-            long id = cursor.getLong(idColumn);
-            String name = cursor.getString(nameColumn);
-            String path = cursor.getString(dataColumn);
-            StringBuilder dateBuilder = new StringBuilder();
-            dateBuilder.append("Documenttt: ");
-            dateBuilder.append(dateTaken);
-            Log.e("TAG", dateBuilder.toString());
-            // The extension check is case-sensitive, so names such as ".PDF" are skipped.
-            if (name != null && (name.endsWith(".pdf") || name.endsWith(".xls") || name.endsWith(".doc") || name.endsWith(".docx") || name.endsWith(".txt"))) {
-               StringBuilder builder;
-               if (!sizeLimit.equals("")) {
+            do {
+               cursor.getString(bucketIdColumn);
+               cursor.getString(bucketNameColumn);
+               String dateTaken = cursor.getString(dateColumn);
+               long size = cursor.getLong(sizeColumn);
+               long id = cursor.getLong(idColumn);
+               String name = cursor.getString(nameColumn);
+               String path = cursor.getString(dataColumn);
+               StringBuilder dateBuilder = new StringBuilder();
+               dateBuilder.append("Documenttt: ");
+               dateBuilder.append(dateTaken);
+               Log.e("TAG", dateBuilder.toString());
+               // The extension check ignores case, so names such as ".PDF" are listed too.
+               String lowerName = name == null ? null : name.toLowerCase(Locale.ROOT);
+               if (name != null && (lowerName.endsWith(".pdf") || lowerName.endsWith(".xls") || lowerName.endsWith(".doc") || lowerName.endsWith(".docx") || lowerName.endsWith(".txt"))) {
+                  StringBuilder builder;
                   if (!sizeLimit.equals("")) {
-                     File file = new File(path);
-                     // Only documents smaller than the configured size in MB are listed
-                     if ((float)Integer.parseInt(String.valueOf(size)) / 1048576.0F < (float)Integer.parseInt(sizeLimit)) {
-                        Log.e("TAG", "filter: ifffffff");
-                        if (!file.exists()) {
-                           builder = new StringBuilder();
-                           builder.append("else: ");
-                           builder.append(size);
-                           Log.e("TAG", builder.toString());
+                     if (!sizeLimit.equals("")) {
+                        File file = new File(path);
+                        // Only documents smaller than the configured size in MB are listed
+                        if ((float)size / 1048576.0F < (float)Integer.parseInt(sizeLimit)) {
+                           Log.e("TAG", "filter: ifffffff");
+                           if (!file.exists()) {
+                              builder = new StringBuilder();
+                              builder.append("else: ");
+                              builder.append(size);
+                              Log.e("TAG", builder.toString());
+                           } else {
+                              String.valueOf(id);
+                              documents.add(new NamedValue(name, dateTaken, String.valueOf(size), path));
+                           }
                         } else {
-                           String.valueOf(id);
-                           documents.add(new NamedValue(name, dateTaken, String.valueOf(size), path));
+                           Log.e("TAG", "filter: elseeee");
                         }
-                     } else {
-                        Log.e("TAG", "filter: elseeee");
                      }
+                  } else if (!(new File(path)).exists()) {
+                     builder = new StringBuilder();
+                     builder.append("else: ");
+                     builder.append(size);
+                     Log.e("TAG", builder.toString());
+                  } else {
+                     String.valueOf(id);
+                     documents.add(new NamedValue(name, dateTaken, String.valueOf(size), path));
                   }
-               } else if (!(new File(path)).exists()) {
-                  builder = new StringBuilder();
-                  builder.append("else: ");
-                  builder.append(size);
-                  Log.e("TAG", builder.toString());
-               } else {
-                  String.valueOf(id);
-                  documents.add(new NamedValue(name, dateTaken, String.valueOf(size), path));
                }
-            }
 
-            StringBuilder sizeBuilder = new StringBuilder();
-            sizeBuilder.append("size: ");
-            sizeBuilder.append(size);
-            Log.d("Document", sizeBuilder.toString());
-         } while(cursor.moveToNext());
+               StringBuilder sizeBuilder = new StringBuilder();
+               sizeBuilder.append("size: ");
+               sizeBuilder.append(size);
+               Log.d("Document", sizeBuilder.toString());
+            } while(cursor.moveToNext());
+         }
+      } finally {
+         cursor.close();
       }
-
-      cursor.close();
       StringBuilder totalBuilder = new StringBuilder();
       totalBuilder.append("getAllDocumentFromExternalStorage: ");
       totalBuilder.append(documents.size());

@@ -217,9 +217,6 @@ public class HiddenPhotoActivity extends CompressHost {
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed runs first in every case, so the cancel branch runs while the
-        // activity is already finishing, and the else branch calls it a second time.
-        super.onBackPressed();
         if (downloadTask != null && downloadTask.getStatus() == AsyncTask.Status.RUNNING) {
             // Cancelling with interrupt hides the progress views and restores touch input that
             // onCreate blocked.

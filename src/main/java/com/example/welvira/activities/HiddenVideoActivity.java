@@ -212,8 +212,6 @@ public class HiddenVideoActivity extends CompressHost {
     }
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed runs before the running-task check, and again in the else branch.
-        super.onBackPressed();
         if (downloadTask != null && downloadTask.getStatus() == AsyncTask.Status.RUNNING) {
             // This screen does not block touches while scanning, so no window flag is cleared
             // here.

@@ -106,15 +106,16 @@ class ImageCompressKt : CompressHost(), ItemActionListener {
         adapter = FileListAdapter(imageList, mContext, tvSelectedImageCount,this)
         rvOptimizationImage.adapter = adapter
         loadImagesTask = LoadImagesTask(this)
-        // An AsyncTask can only execute once; onPause cancels it and nothing here starts it again.
+        // An AsyncTask can only execute once, so it is cancelled only in onDestroy: a load left
+        // running while the screen is paused still fills the list for the user's return.
         loadImagesTask.execute()
         nextBtn.setOnClickListener(ImageCompressActionListener(this,1))
         ivBackScreen.setOnClickListener(ImageCompressActionListener(this,2))
         ivFilter.setOnClickListener(ImageCompressActionListener(this,3))
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         // Cancels only a running load; one already finished or pending is left alone, and
         // cancel(true) may interrupt the worker thread.
         if (loadImagesTask.status == AsyncTask.Status.RUNNING) {

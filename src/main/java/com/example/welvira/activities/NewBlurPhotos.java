@@ -42,6 +42,7 @@ import java.util.Collections;
 import java.util.Locale;
 
 import kotlinx.coroutines.G_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.y_2;
 
 import org.opencv.android.Utils;
@@ -79,6 +80,7 @@ public final class NewBlurPhotos extends h {
 
     public SharedPreferences sharedPreferences;
     public int selectedCount;
+    public Job loadJob;
 
 
     /**
@@ -283,7 +285,7 @@ public final class NewBlurPhotos extends h {
                                                                             // Images load in a coroutine so the UI thread is not
                                                                             // blocked; the listeners below are set before
                                                                             // loading ends.
-                                                                            y_2.h(y_2.a(G_2.b), null, new LoadBlurImagesTask(this, null), 3);
+                                                                            this.loadJob = y_2.h(y_2.a(G_2.b), null, new LoadBlurImagesTask(this, null), 3);
                                                                             ((Button) viewBinding.actionButton).setOnClickListener(new NewBlurPhotosClickListener(this, 0));
                                                                             ((ImageView) viewBinding.backIcon).setOnClickListener(new NewBlurPhotosClickListener(this, 1));
                                                                             ((ImageView) viewBinding.sortIcon).setOnClickListener(new NewBlurPhotosClickListener(this, 2));
@@ -330,9 +332,20 @@ public final class NewBlurPhotos extends h {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The load's scope is not tied to this screen, so its coroutine is cancelled here and
+        // never reaches the views of a destroyed screen.
+        if (this.loadJob != null) {
+            this.loadJob.cancel(null);
+        }
+    }
+
     // Blur score: squared standard deviation of the filtered image, rounded to two decimals.
     public static final double computeBlurScore(NewBlurPhotos photos, Bitmap bitmap) {
-        // Fresh output Mats per call; only the source Mat is shared across calls.
+        // Fresh output Mats per call, released once scored; only the source Mat is shared across
+        // calls.
         Mat filteredMat = new Mat();
         Mat convertedMat = new Mat();
         Mat sourceMat = photos.sourceMatImage;
@@ -351,6 +364,8 @@ public final class NewBlurPhotos extends h {
         b_2 meanValues = new b_2();
         b_2 stdDevValues = new b_2();
         Core.meanStdDev(filteredMat, meanValues, stdDevValues);
+        filteredMat.release();
+        convertedMat.release();
         // Squaring the standard deviation gives the variance, e.g. a deviation of 12.5 gives
         // 156.25. Lower values mean less edge detail.
         String format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Math.pow(stdDevValues.b()[0], 2.0d));

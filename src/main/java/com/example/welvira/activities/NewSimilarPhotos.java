@@ -114,6 +114,10 @@ public final class NewSimilarPhotos extends CompressHost {
                 // Only the first channel's standard deviation is used below; squaring it gives the
                 // variance compared against the threshold
                 Core.meanStdDev(mat3, meanMat, deviationMat);
+                mat.release();
+                mat1.release();
+                mat2.release();
+                mat3.release();
                 double variance = Math.pow(deviationMat.b()[0], 2.0);
                 // Requests a collection after allocating several Mats for a full-size bitmap; the
                 // result is already computed at this point
@@ -131,10 +135,10 @@ public final class NewSimilarPhotos extends CompressHost {
         boolean z = false;
         if (bitmap != null) {
             int width = bitmap.getWidth();
-            // The threshold is 45% of all pixels, but only every second pixel is counted below, so
-            // in effect about 90% of the sampled pixels must be dark. Example: a 100x100 bitmap
-            // needs 4500 dark samples out of 5000
-            float threshold = bitmap.getHeight() * width * 0.45F;
+            // The threshold is 45% of the sampled pixels, half of all pixels since only every
+            // second one is counted below. Example: a 100x100 bitmap needs 2250 dark samples out
+            // of 5000
+            float threshold = bitmap.getHeight() * width * 0.45F / 2;
             int width1 = bitmap.getWidth();
             // For very large bitmaps, height times width can overflow int, and then the array
             // allocation fails

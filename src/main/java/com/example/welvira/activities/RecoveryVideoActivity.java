@@ -257,7 +257,6 @@ public class RecoveryVideoActivity extends CompressHost {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         AsyncTask asyncTask = this.loadTask;
         // The task is cancelled only while it is RUNNING. A null task or a PENDING or FINISHED one
         // takes the plain back path.

@@ -402,7 +402,7 @@ public class ScreenShotCleanupActivity extends CompressHost {
                     size).start();
         } else {
             // With no screenshots the ad and reveal step runs right away instead of after the
-            // countdown.
+            // countdown, and the empty-state text shows.
             this.showAd();
 
             LottieAnimationView lottieAnimationView2 = this.loadingAnimation;
@@ -413,6 +413,8 @@ public class ScreenShotCleanupActivity extends CompressHost {
             textView3.setVisibility(View.GONE);
             RelativeLayout relativeLayout = this.adView;
             relativeLayout.setVisibility(View.GONE);
+            TextView textView4 = this.emptyText;
+            textView4.setVisibility(View.VISIBLE);
         }
 
         Button button4 = this.selectButton;

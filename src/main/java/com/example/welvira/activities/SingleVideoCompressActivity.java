@@ -59,6 +59,7 @@ public class SingleVideoCompressActivity extends CompressHost {
     public String destinationFile;
     public String outputFileName;
     public j1_2 preferenceUtil;
+    public Handler watchdogHandler;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -107,8 +108,9 @@ public class SingleVideoCompressActivity extends CompressHost {
 
         thumbnailView.setOnClickListener(new CompressVideoClickListener(this, 0));
         // Runs the runnable once, 40000 ms (40 seconds) after creation, on the main thread's
-        // handler.
-        new Handler().postDelayed(new TaskRunnable(this, 1), 40000);
+        // handler, unless onDestroy removes it first.
+        watchdogHandler = new Handler();
+        watchdogHandler.postDelayed(new TaskRunnable(this, 1), 40000);
         backBtn.setOnClickListener(new CompressVideoClickListener(this, 1));
         btncompress.setOnClickListener(new CompressVideoClickListener(this, 2));
     }
@@ -216,6 +218,9 @@ public class SingleVideoCompressActivity extends CompressHost {
         }
         if (progressDialog != null) {
             progressDialog.dismiss();
+        }
+        if (watchdogHandler != null) {
+            watchdogHandler.removeCallbacksAndMessages(null);
         }
     }
 }

@@ -44,6 +44,7 @@ import com.google.android.gms.internal.measurement.j1_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ads.BannerAdLoader;
@@ -101,9 +102,10 @@ public class WhatsappNewsStatus extends CompressHost {
 
     // True while the storage access is still missing
     public final boolean needsStoragePermission() {
-        // From API 30, any persisted URI grant counts as access. Below that, both READ and WRITE
-        // must be granted, and the first missing one returns true.
-        if (Build.VERSION.SDK_INT >= 30) {
+        // From API 29, where onCreate asks for the folder through the picker, any persisted URI
+        // grant counts as access. Below that, both READ and WRITE must be granted, and the first
+        // missing one returns true.
+        if (Build.VERSION.SDK_INT >= 29) {
             return getContentResolver().getPersistedUriPermissions().size() <= 0;
         }
 
@@ -118,11 +120,14 @@ public class WhatsappNewsStatus extends CompressHost {
 
     /**
      * Returns at once with an empty list that a single background thread fills in later. Callers
-     * must not treat the initial size as final, and each call creates a new executor.
+     * must not treat the initial size as final, and each call creates a new executor, shut down
+     * so its thread ends once the scan is done.
      */
     public final ArrayList loadMedia() {
         ArrayList mediaList = new ArrayList();
-        Executors.newSingleThreadExecutor().execute(new WhatsappStatusScanTask(this, mediaList, 0));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new WhatsappStatusScanTask(this, mediaList, 0));
+        executor.shutdown();
         return mediaList;
     }
 
