@@ -19,8 +19,9 @@ public final class AudioPlayClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode){
             case 0:{
-                // A player that finished on its own or failed to load starts over as well.
-                if (!this.audio.isPlaying || this.audio.mediaPlayer == null || !this.audio.mediaPlayer.isPlaying()) {
+                // Any tap that finds no playing player starts one, also after the track finished
+                // on its own or failed to load.
+                if (this.audio.mediaPlayer == null || !this.audio.mediaPlayer.isPlaying()) {
                     String audioPath = this.audio.audioPath;
                     // Any earlier player is released before a new one is created, so native
                     // resources do not pile up.
