@@ -109,36 +109,36 @@ public final class OnboardingActivity2 extends CompressHost {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // All views are looked up after setContentView; looking them up earlier would find nothing.
-      this.setContentView(2131558446);
-      View view = this.findViewById(2131362543);
+      this.setContentView(R.layout.activity_onboarding_activity2);
+      View view = this.findViewById(R.id.onboarding_skip);
       e_2.d("findViewById(R.id.skip_btn)", view);
       this.skipButton = (TextView)view;
-      view = this.findViewById(2131362359);
+      view = this.findViewById(R.id.onboarding_title);
       e_2.d("findViewById(R.id.onBoardingTitle)", view);
       this.titleText = (TextView)view;
-      view = this.findViewById(2131362357);
+      view = this.findViewById(R.id.onboarding_body);
       e_2.d("findViewById(R.id.onBoardingBody)", view);
       this.bodyText = (TextView)view;
-      view = this.findViewById(2131362358);
+      view = this.findViewById(R.id.onboarding_subtitle);
       e_2.d("findViewById(R.id.onBoardingSubTitle)", view);
       this.subtitleText = (TextView)view;
       // The skip button is looked up a second time with the same id; the second assignment
       // replaces the first with the same view.
-      view = this.findViewById(2131362543);
+      view = this.findViewById(R.id.onboarding_skip);
       e_2.d("findViewById(R.id.skip_btn)", view);
       this.skipButton = (TextView)view;
-      view = this.findViewById(2131362157);
+      view = this.findViewById(R.id.indicator_dot_1);
       e_2.d("findViewById(R.id.img1)", view);
       this.imageView1 = (ImageView)view;
-      view = this.findViewById(2131362158);
+      view = this.findViewById(R.id.indicator_dot_2);
       e_2.d("findViewById(R.id.img2)", view);
       this.imageView2 = (ImageView)view;
-      view = this.findViewById(2131362159);
+      view = this.findViewById(R.id.indicator_dot_3);
       e_2.d("findViewById(R.id.img3)", view);
       this.imageView3 = (ImageView)view;
       // The preferences are opened but the result is not used here.
       this.getSharedPreferences("PRIVATE", 0);
-      ViewPager pager = (ViewPager)this.findViewById(2131362707);
+      ViewPager pager = (ViewPager)this.findViewById(R.id.pager);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       e_2.d("supportFragmentManager", fragmentManager);
       OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(fragmentManager);

@@ -96,7 +96,7 @@ public final class New_dark_photos extends h {
             TextView textView = new_dark_photos.adTextBanner;
             if (textView != null) {
                 // Returns here so the hide branch below runs only when the ad check fails.
-                bannerAdLoader.loadBanner(relativeLayout, textView, new_dark_photos.getString(2131951751));
+                bannerAdLoader.loadBanner(relativeLayout, textView, new_dark_photos.getString(R.string.dark_photos_banner_ad));
                 return;
             } else {
                 e_2.g("tvAdBanner");
@@ -224,44 +224,44 @@ public final class New_dark_photos extends h {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflates without a parent; the root becomes the content view further down.
-        View view = getLayoutInflater().inflate(2131558440, null, false);
+        View view = getLayoutInflater().inflate(R.layout.layout_new_dark_photos, null, false);
         // missingId records which required view lookup failed, for the exception thrown at the end
         // of the method.
-        int missingId = 2131361867;
+        int missingId = R.id.empty_layout;
         // Some views are only checked for presence and never kept; they are still required, or
         // inflation fails.
-        if ((RelativeLayout) b_2.b(view, 2131361867) != null) {
-            if ((TextView) b_2.b(view, 2131361870) != null) {
-                if ((RelativeLayout) b_2.b(view, 2131361871) != null) {
-                    missingId = 2131361915;
-                    if ((RelativeLayout) b_2.b(view, 2131361915) != null) {
-                        missingId = 2131361981;
-                        Button actionButton = (Button) b_2.b(view, 2131361981);
+        if ((RelativeLayout) b_2.b(view, R.id.empty_layout) != null) {
+            if ((TextView) b_2.b(view, R.id.banner_subtext) != null) {
+                if ((RelativeLayout) b_2.b(view, R.id.banner_id) != null) {
+                    missingId = R.id.top_bar_layout;
+                    if ((RelativeLayout) b_2.b(view, R.id.top_bar_layout) != null) {
+                        missingId = R.id.delete_photos_button;
+                        Button actionButton = (Button) b_2.b(view, R.id.delete_photos_button);
                         if (actionButton != null) {
-                            FrameLayout adFrame = (FrameLayout) b_2.b(view, 2131362100);
+                            FrameLayout adFrame = (FrameLayout) b_2.b(view, R.id.native_banner);
                             if (adFrame != null) {
-                                missingId = 2131362177;
-                                ImageView backIcon = (ImageView) b_2.b(view, 2131362177);
+                                missingId = R.id.home_icon;
+                                ImageView backIcon = (ImageView) b_2.b(view, R.id.home_icon);
                                 if (backIcon != null) {
-                                    missingId = 2131362183;
-                                    ImageView sortIcon = (ImageView) b_2.b(view, 2131362183);
+                                    missingId = R.id.info_icon;
+                                    ImageView sortIcon = (ImageView) b_2.b(view, R.id.info_icon);
                                     if (sortIcon != null) {
-                                        missingId = 2131362248;
-                                        LottieAnimationView animationView = (LottieAnimationView) b_2.b(view, 2131362248);
+                                        missingId = R.id.lottie_animation_view;
+                                        LottieAnimationView animationView = (LottieAnimationView) b_2.b(view, R.id.lottie_animation_view);
                                         if (animationView != null) {
-                                            TextView titleText = (TextView) b_2.b(view, 2131362342);
+                                            TextView titleText = (TextView) b_2.b(view, R.id.loading_text);
                                             if (titleText != null) {
-                                                TextView percentTv = (TextView) b_2.b(view, 2131362396);
+                                                TextView percentTv = (TextView) b_2.b(view, R.id.percentTv);
                                                 if (percentTv != null) {
-                                                    RecyclerView recyclerView = (RecyclerView) b_2.b(view, 2131362480);
+                                                    RecyclerView recyclerView = (RecyclerView) b_2.b(view, R.id.photo_grid);
                                                     if (recyclerView != null) {
-                                                        TextView messageText = (TextView) b_2.b(view, 2131362503);
+                                                        TextView messageText = (TextView) b_2.b(view, R.id.hint_text);
                                                         if (messageText != null) {
-                                                            missingId = 2131362646;
-                                                            if ((TextView) b_2.b(view, 2131362646) != null) {
-                                                                missingId = 2131362690;
-                                                                if ((TextView) b_2.b(view, 2131362690) != null) {
-                                                                    TextView selectedCount = (TextView) b_2.b(view, 2131362679);
+                                                            missingId = R.id.empty_layout_text;
+                                                            if ((TextView) b_2.b(view, R.id.empty_layout_text) != null) {
+                                                                missingId = R.id.ad_lable;
+                                                                if ((TextView) b_2.b(view, R.id.ad_lable) != null) {
+                                                                    TextView selectedCount = (TextView) b_2.b(view, R.id.info_text);
                                                                     if (selectedCount != null) {
                                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                                         ActivityBinding activityBinding = new ActivityBinding();
@@ -278,7 +278,7 @@ public final class New_dark_photos extends h {
                                                                         this.binding = activityBinding;
                                                                         e_2.d("binding.root", root);
                                                                         setContentView(root);
-                                                                        ((LottieAnimationView) findViewById(2131362248)).setVisibility(0);
+                                                                        ((LottieAnimationView) findViewById(R.id.lottie_animation_view)).setVisibility(0);
                                                                         TextView textView = (TextView) this.binding.selectedCountText;
                                                                         e_2.d("binding.tvSelectedImageCount", textView);
                                                                         this.selectedTv = textView;
@@ -360,7 +360,7 @@ public final class New_dark_photos extends h {
                                                                                 e_2.g("sharePref");
                                                                                 throw null;
                                                                             }
-                                                                            bannerAdLoader.loadNative(relativeLayout, frameLayout, textView2, 2131558481, this, false, getString(2131951748));
+                                                                            bannerAdLoader.loadNative(relativeLayout, frameLayout, textView2, R.layout.layout_optimized_result_video_activity, this, false, getString(R.string.dark_photos_native_ad));
                                                                         } else {
                                                                             RelativeLayout relativeLayout2 = this.adView;
                                                                             if (relativeLayout2 != null) {
@@ -372,34 +372,34 @@ public final class New_dark_photos extends h {
                                                                         }
                                                                         return;
                                                                     }
-                                                                    missingId = 2131362679;
+                                                                    missingId = R.id.info_text;
                                                                 }
                                                             }
                                                         } else {
-                                                            missingId = 2131362503;
+                                                            missingId = R.id.hint_text;
                                                         }
                                                     } else {
-                                                        missingId = 2131362480;
+                                                        missingId = R.id.photo_grid;
                                                     }
                                                 } else {
-                                                    missingId = 2131362396;
+                                                    missingId = R.id.percentTv;
                                                 }
                                             } else {
-                                                missingId = 2131362342;
+                                                missingId = R.id.loading_text;
                                             }
                                         }
                                     }
                                 }
                             } else {
-                                missingId = 2131362100;
+                                missingId = R.id.native_banner;
                             }
                         }
                     }
                 } else {
-                    missingId = 2131361871;
+                    missingId = R.id.banner_id;
                 }
             } else {
-                missingId = 2131361870;
+                missingId = R.id.banner_subtext;
             }
         }
         // Thrown when any required view is absent from the inflated layout; the message names the

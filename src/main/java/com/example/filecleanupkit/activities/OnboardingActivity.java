@@ -1,5 +1,7 @@
 package com.example.filecleanupkit.activities;
 
+import com.example.welvira.R;
+
 import adapters.OnBoardingViewListener;
 
 import android.os.Bundle;
@@ -15,8 +17,8 @@ public final class OnboardingActivity extends h implements OnBoardingViewListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558445);
-        OnBoardingView onBoardingView = (OnBoardingView) findViewById(2131361996);
+        setContentView(R.layout.activity_onboarding_activity);
+        OnBoardingView onBoardingView = (OnBoardingView) findViewById(R.id.on_boarding_view);
         onBoardingView.setOnBoardingViewListener(this);
     }
 }

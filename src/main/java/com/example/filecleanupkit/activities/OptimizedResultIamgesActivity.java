@@ -1,5 +1,7 @@
 package com.example.filecleanupkit.activities;
 
+import com.example.welvira.R;
+
 import ads.BannerAdLoader;
 
 import app.filecleanup.ui.OptimizedResultClickListener;
@@ -45,17 +47,17 @@ public class OptimizedResultIamgesActivity extends h {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558447);
+        setContentView(R.layout.activity_optimized_result_iamges_activity);
         this.activity = this;
-        this.recyclerView = (RecyclerView) findViewById(2131362484);
-        this.shareButton = (Button) findViewById(2131362437);
-        this.saveButton = (Button) findViewById(2131362043);
-        this.homeIcon = (ImageView) findViewById(2131362177);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view_2);
+        this.shareButton = (Button) findViewById(R.id.share_button);
+        this.saveButton = (Button) findViewById(R.id.save_button);
+        this.homeIcon = (ImageView) findViewById(R.id.home_icon);
         // May be null when the extra is absent; the for-each loop below would then throw.
         this.compressedPaths = getIntent().getStringArrayListExtra("compressedImagePaths");
         this.originalImages = getIntent().getParcelableArrayListExtra("originalImagesList");
-        this.adAreaBanner = (RelativeLayout) findViewById(2131361866);
-        this.adTextBanner = (TextView) findViewById(2131361869);
+        this.adAreaBanner = (RelativeLayout) findViewById(R.id.ad_area_banner);
+        this.adTextBanner = (TextView) findViewById(R.id.ad_text_banner);
         this.sharePref = new j1_2(this, 3);
         j1_2 sharedPrefHelper = this.sharePref;
         // w() decides between loading the banner and hiding its area.
@@ -63,7 +65,7 @@ public class OptimizedResultIamgesActivity extends h {
             BannerAdLoader bannerAdLoader = new BannerAdLoader(this, this);
             RelativeLayout relativeLayout = this.adAreaBanner;
             TextView textView = this.adTextBanner;
-            bannerAdLoader.loadBanner(relativeLayout, textView, getString(2131951801));
+            bannerAdLoader.loadBanner(relativeLayout, textView, getString(R.string.optimized_images_banner_ad));
         } else {
             this.adAreaBanner.setVisibility(8);
         }

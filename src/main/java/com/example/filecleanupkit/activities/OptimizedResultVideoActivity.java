@@ -38,18 +38,18 @@ public class OptimizedResultVideoActivity extends h {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558448);
+        setContentView(R.layout.activity_optimized_result_video_activity);
         this.activity = this;
-        this.fileNameText = (TextView) findViewById(2131362668);
-        this.thumbnail = (ImageView) findViewById(2131362191);
-        this.backButton = (ImageView) findViewById(2131362402);
-        this.sizeText = (TextView) findViewById(2131362680);
+        this.fileNameText = (TextView) findViewById(R.id.tvfile_name);
+        this.thumbnail = (ImageView) findViewById(R.id.thumbnail_7);
+        this.backButton = (ImageView) findViewById(R.id.back_button);
+        this.sizeText = (TextView) findViewById(R.id.tv_size);
         this.sharePref = new j1_2(this, 3);
         this.adView = (RelativeLayout) findViewById(R.id.adView);
         this.adAreaText = (TextView) findViewById(R.id.tv_ad_area);
         this.flAd = (FrameLayout) findViewById(R.id.fl_ad);
-        TextView globallyView = (TextView) findViewById(2131361886);
-        this.doneButton = (Button) findViewById(2131362354);
+        TextView globallyView = (TextView) findViewById(R.id.globally_view);
+        this.doneButton = (Button) findViewById(R.id.done_button);
         Intent intent = getIntent();
         // Every extra may be null; a missing fileSize prints as "null" in the size text.
         if (intent != null) {
@@ -57,7 +57,7 @@ public class OptimizedResultVideoActivity extends h {
             String compressedSize = intent.getStringExtra("compressedFileSize");
             this.destPath = intent.getStringExtra("destPath");
             String originalFileName = intent.getStringExtra("destFileName");
-            this.sizeText.setText(getString(2131951691) + fileSize);
+            this.sizeText.setText(getString(R.string.original_size_label) + fileSize);
             this.fileNameText.setText(originalFileName);
             // Loads the thumbnail through Glide from the output path.
             b_2.e(this.activity).k().A(this.destPath).z(this.thumbnail);
@@ -68,7 +68,7 @@ public class OptimizedResultVideoActivity extends h {
             RelativeLayout relativeLayout = this.adView;
             FrameLayout frameLayout = this.flAd;
             TextView textView = this.adAreaText;
-            bannerAdLoader.loadNative(relativeLayout, frameLayout, textView, 2131558481, this, false, getString(2131952076));
+            bannerAdLoader.loadNative(relativeLayout, frameLayout, textView, R.layout.layout_optimized_result_video_activity, this, false, getString(R.string.optimized_video_native_ad));
         } else {
             this.adView.setVisibility(8);
         }

@@ -1,5 +1,7 @@
 package com.example.filecleanupkit.activities;
 
+import com.example.welvira.R;
+
 import E.e_2;
 
 import android.content.Intent;
@@ -38,16 +40,16 @@ public class Permission extends h implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131361936) {
+        if (id == R.id.skip_button) {
             finish();
             return;
         }
-        if (id == 2131362706) {
+        if (id == R.id.fst_layout_grnt) {
             // Opens this app's settings page, where its permissions can be granted.
             startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", getApplicationContext().getPackageName(), null)));
             return;
         }
-        if (id != 2131362709) {
+        if (id != R.id.secnd_layout_add_grnt) {
             return;
         }
         // 0 is PackageManager.PERMISSION_GRANTED. The READ check result is discarded, and the
@@ -64,19 +66,19 @@ public class Permission extends h implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558449);
+        setContentView(R.layout.activity_permission);
         this.activity = this;
         this.activity.getSharedPreferences("PRIVATE", 0);
         getSharedPreferences("PRIVATE", 0);
-        this.fstLayoutGrnt = (LinearLayout) findViewById(2131362706);
-        this.secndLayoutAddGrnt = (LinearLayout) findViewById(2131362709);
-        LinearLayout thrdLayoutPhoneGrnt = (LinearLayout) findViewById(2131362708);
-        this.skipButton = (Button) findViewById(2131361936);
-        SwitchCompat isMusicAccess = (SwitchCompat) findViewById(2131362593);
-        SwitchCompat isPhoneAccess = (SwitchCompat) findViewById(2131362594);
-        SwitchCompat isContactAccess = (SwitchCompat) findViewById(2131362592);
-        this.adContainer = (FrameLayout) findViewById(2131361949);
-        TextView titleText = (TextView) findViewById(2131362629);
+        this.fstLayoutGrnt = (LinearLayout) findViewById(R.id.fst_layout_grnt);
+        this.secndLayoutAddGrnt = (LinearLayout) findViewById(R.id.secnd_layout_add_grnt);
+        LinearLayout thrdLayoutPhoneGrnt = (LinearLayout) findViewById(R.id.thrd_layout_phone_grnt);
+        this.skipButton = (Button) findViewById(R.id.skip_button);
+        SwitchCompat isMusicAccess = (SwitchCompat) findViewById(R.id.is_music_access);
+        SwitchCompat isPhoneAccess = (SwitchCompat) findViewById(R.id.is_phone_access);
+        SwitchCompat isContactAccess = (SwitchCompat) findViewById(R.id.is_contact_access);
+        this.adContainer = (FrameLayout) findViewById(R.id.ad_container);
+        TextView titleText = (TextView) findViewById(R.id.title_text);
         this.fstLayoutGrnt.setOnClickListener(this);
         this.secndLayoutAddGrnt.setOnClickListener(this);
         this.skipButton.setOnClickListener(this);

@@ -1,5 +1,7 @@
 package com.example.filecleanupkit.activities;
 
+import com.example.welvira.R;
+
 import app.filecleanup.ui.AudioPlayClickListener;
 
 import android.media.MediaPlayer;
@@ -34,9 +36,9 @@ public class PlayAudio extends h {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558450);
-        this.playButton = (Button) findViewById(2131362401);
-        this.closeButton = (ImageView) findViewById(2131361909);
+        setContentView(R.layout.activity_play_audio);
+        this.playButton = (Button) findViewById(R.id.play_button);
+        this.closeButton = (ImageView) findViewById(R.id.close_button);
         this.audioPath = getIntent().getStringExtra("audiopath");
         this.playButton.setOnClickListener(new AudioPlayClickListener(this, 0));
         this.closeButton.setOnClickListener(new AudioPlayClickListener(this, 1));

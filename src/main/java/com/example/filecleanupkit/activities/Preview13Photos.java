@@ -1,5 +1,7 @@
 package com.example.filecleanupkit.activities;
 
+import com.example.welvira.R;
+
 import app.filecleanup.ui.MultiActionClickListener;
 
 import android.os.Bundle;
@@ -19,13 +21,13 @@ public class Preview13Photos extends h {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558451);
-        this.photoView = (ImageView) findViewById(2131361909);
+        setContentView(R.layout.activity_preview13_photos);
+        this.photoView = (ImageView) findViewById(R.id.close_button);
         String photoPath = getIntent().getStringExtra("photoPath");
         // Throws a NullPointerException when the extra is missing.
         Log.d("previewPhotos", photoPath.toString());
         Log.d("previewPhotos", photoPath);
-        ImageView photo = (ImageView) findViewById(2131362399);
+        ImageView photo = (ImageView) findViewById(R.id.photo);
         // Loads the image with Glide into the photo view.
         b_2.c(this).c(this).m(photoPath).z(photo);
         this.photoView.setOnClickListener(new MultiActionClickListener(this, 1));

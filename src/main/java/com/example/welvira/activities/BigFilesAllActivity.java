@@ -1,5 +1,7 @@
 package com.example.welvira.activities;
 
+import com.example.welvira.R;
+
 import app.sort.SortComparator;
 
 import app.ui.listeners.PopupTouchListener;
@@ -71,17 +73,17 @@ public class BigFilesAllActivity extends CompressHost implements BigFilesScanLis
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131558428);
+    setContentView(R.layout.activity_big_files_all_activity);
     this.activity = this;
-    this.recyclerView = (RecyclerView)findViewById(2131362478);
-    this.filterIcon = (ImageView)findViewById(2131362177);
-    this.actionButton = (Button)findViewById(2131362018);
-    this.emptyStateText = (TextView)findViewById(2131362663);
-    this.infoIcon = (ImageView)findViewById(2131362183);
-    this.countText = (TextView)findViewById(2131362396);
-    this.hintText = (TextView)findViewById(2131362503);
+    this.recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+    this.filterIcon = (ImageView)findViewById(R.id.home_icon);
+    this.actionButton = (Button)findViewById(R.id.action_button);
+    this.emptyStateText = (TextView)findViewById(R.id.empty_state_text);
+    this.infoIcon = (ImageView)findViewById(R.id.info_icon);
+    this.countText = (TextView)findViewById(R.id.percentTv);
+    this.hintText = (TextView)findViewById(R.id.hint_text);
 
-    this.animationView = (LottieAnimationView)findViewById(2131362248);
+    this.animationView = (LottieAnimationView)findViewById(R.id.lottie_animation_view);
     this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
     this.premiumHelper = new j1_2(this.activity, 3);
     // The chosen sort option is kept under "SortingBigFiles"/"selectedSortOption" and reloaded
@@ -90,18 +92,18 @@ public class BigFilesAllActivity extends CompressHost implements BigFilesScanLis
     this.sortOption = this.sortPrefs.getString("selectedSortOption", "ascendingByTime");
     ((SharedPreferences)this.premiumHelper.u).getBoolean("isFirstTime", true);
 
-    this.infoText = (TextView)findViewById(2131362679);
+    this.infoText = (TextView)findViewById(R.id.info_text);
     this.sortPrefs.getBoolean("isFirstTime", true);
 
     this.animationView.setVisibility(0);
     this.hintText.setVisibility(0);
     this.countText.setVisibility(0);
 
-    this.bannerLayout = (RelativeLayout)this.findViewById(2131361871);
-    this.bannerTitle = (TextView)this.findViewById(2131362690);
-    this.adContainer = (FrameLayout)this.findViewById(2131362100);
-    this.emptyLayout = (RelativeLayout)this.findViewById(2131361867);
-    this.bannerSubtext = (TextView)this.findViewById(2131361870);
+    this.bannerLayout = (RelativeLayout)this.findViewById(R.id.banner_id);
+    this.bannerTitle = (TextView)this.findViewById(R.id.ad_lable);
+    this.adContainer = (FrameLayout)this.findViewById(R.id.native_banner);
+    this.emptyLayout = (RelativeLayout)this.findViewById(R.id.empty_layout);
+    this.bannerSubtext = (TextView)this.findViewById(R.id.banner_subtext);
     this.findViewById(android.R.id.content).setOnTouchListener(new PopupTouchListener(this, 1));
     // The file scan runs as an AsyncTask. files stays null until it finishes, so updateEmptyState
     // must not run before then.
@@ -114,7 +116,7 @@ public class BigFilesAllActivity extends CompressHost implements BigFilesScanLis
     // Premium users see no banner. Others see it only when premiumHelper.w() is true.
     if (!this.premiumHelper.u()) {
       if (this.premiumHelper.w()) {
-        (new BannerAdLoader(this, this)).showBanner(this.bannerLayout, this.adContainer, this.bannerTitle, 2131558481, this, false, this.getString(2131952003));
+        (new BannerAdLoader(this, this)).showBanner(this.bannerLayout, this.adContainer, this.bannerTitle, R.layout.layout_optimized_result_video_activity, this, false, this.getString(R.string.big_files_native_ad));
       } else {
         this.bannerLayout.setVisibility(View.GONE);
       }
@@ -148,7 +150,7 @@ public class BigFilesAllActivity extends CompressHost implements BigFilesScanLis
     if (this.premiumHelper.u()) {
       this.emptyLayout.setVisibility(View.GONE);
     } else {
-      (new BannerAdLoader(this, this)).showCompactBanner(this.emptyLayout, this.bannerSubtext, this.getString(2131951693));
+      (new BannerAdLoader(this, this)).showCompactBanner(this.emptyLayout, this.bannerSubtext, this.getString(R.string.big_files_banner_ad));
     }
   }
 
@@ -194,13 +196,13 @@ public class BigFilesAllActivity extends CompressHost implements BigFilesScanLis
   }
 
   public final void showDeleteDialog() {
-    View dialogView = LayoutInflater.from(this).inflate(2131558493, null);
-    TextView title = dialogView.findViewById(2131362027);
-    TextView desc = dialogView.findViewById(2131362287);
-    Button btnYes = dialogView.findViewById(2131362040);
-    Button btnNo = dialogView.findViewById(2131361944);
-    LottieAnimationView lottie = dialogView.findViewById(2131362248);
-    TextView infoTxt = dialogView.findViewById(2131362251);
+    View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+    TextView title = dialogView.findViewById(R.id.text_deleting);
+    TextView desc = dialogView.findViewById(R.id.delete_message);
+    Button btnYes = dialogView.findViewById(R.id.delete_button);
+    Button btnNo = dialogView.findViewById(R.id.cancel_button);
+    LottieAnimationView lottie = dialogView.findViewById(R.id.lottie_animation_view);
+    TextView infoTxt = dialogView.findViewById(R.id.percentage);
     // setCancelable(false): the dialog closes only through its Yes or No buttons.
     AlertDialog dialog = new AlertDialog.Builder(this)
             .setView(dialogView)

@@ -1,5 +1,7 @@
 package com.example.welvira.activities;
 
+import com.example.welvira.R;
+
 import model.DateRecord;
 
 import app.filepicker.adapter.FolderAdapter;
@@ -29,9 +31,9 @@ public class DarkPhotosActivity extends CompressHost {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131558429);
+      this.setContentView(R.layout.activity_dark_photos_activity);
       this.host = this;
-      this.photoGrid = (RecyclerView)this.findViewById(2131362480);
+      this.photoGrid = (RecyclerView)this.findViewById(R.id.photo_grid);
       this.photoGrid.setHasFixedSize(true);
       this.photoGrid.setLayoutManager(new GridLayoutManager(this, 3));
       String[] projection = new String[2];

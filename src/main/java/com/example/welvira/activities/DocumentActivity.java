@@ -1,5 +1,7 @@
 package com.example.welvira.activities;
 
+import com.example.welvira.R;
+
 import app.install.ui.NamedValue;
 
 import app.filecleanup.ui.MultiActionClickListener;
@@ -44,13 +46,13 @@ public class DocumentActivity extends CompressHost {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131558430);
+      this.setContentView(R.layout.activity_document_activity);
       this.settingsHelper = new ReportTaskHandler(this);
-      this.documentList = (RecyclerView)this.findViewById(2131362496);
-      this.backButton = (ImageView)this.findViewById(2131362177);
-      this.contentLayout = (RelativeLayout)this.findViewById(2131362447);
-      this.emptyLayout = (RelativeLayout)this.findViewById(2131362450);
-      TextView titleView = (TextView)this.findViewById(2131362345);
+      this.documentList = (RecyclerView)this.findViewById(R.id.document_list);
+      this.backButton = (ImageView)this.findViewById(R.id.home_icon);
+      this.contentLayout = (RelativeLayout)this.findViewById(R.id.content_layout);
+      this.emptyLayout = (RelativeLayout)this.findViewById(R.id.empty_layout_2);
+      TextView titleView = (TextView)this.findViewById(R.id.title_view);
       this.documentList.setLayoutManager(new GridLayoutManager(this, 1));
       this.documentList.setNestedScrollingEnabled(false);
       ContentResolver resolver = this.getContentResolver();

@@ -221,8 +221,8 @@ public final class NewBlurPhotos extends h {
                                             missingId = R.id.lottieAnimationViews;
                                             LottieAnimationView lottieViews = (LottieAnimationView) M3.b_2.b(inflate, R.id.lottieAnimationViews);
                                             if (lottieViews != null) {
-                                                missingId = 2131362342;
-                                                TextView infoText = (TextView) M3.b_2.b(inflate, 2131362342);
+                                                missingId = R.id.loading_text;
+                                                TextView infoText = (TextView) M3.b_2.b(inflate, R.id.loading_text);
                                                 if (infoText != null) {
                                                     missingId = R.id.percentTv;
                                                     TextView percentText = (TextView) M3.b_2.b(inflate, R.id.percentTv);
@@ -304,7 +304,7 @@ public final class NewBlurPhotos extends h {
                                                                                     e_2.g("sharePref");
                                                                                     throw null;
                                                                                 }
-                                                                                String adUnitId = getString(2131951697);
+                                                                                String adUnitId = getString(R.string.blur_photos_native_ad);
                                                                                 bannerAdLoader.loadNativeAd((RelativeLayout) viewBinding.adContainer, (FrameLayout) viewBinding.adFrame, (TextView) viewBinding.percentTv, R.layout.layout_native_small_ad, this, false, adUnitId);
                                                                                 return;
                                                                             }

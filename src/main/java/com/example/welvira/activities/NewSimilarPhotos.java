@@ -168,7 +168,7 @@ public final class NewSimilarPhotos extends CompressHost {
     public static final void setupAd(NewSimilarPhotos activity) {
         if (!activity.sharePref.u()) {
             BannerAdLoader bannerAdLoader = new BannerAdLoader(activity, activity);
-            bannerAdLoader.showBanner(activity.adViewBanner, activity.adTextBanner, activity.getString(2131952040));
+            bannerAdLoader.showBanner(activity.adViewBanner, activity.adTextBanner, activity.getString(R.string.similar_photos_banner_ad));
         } else {
             TextView textView = activity.adTextBanner;
             textView.setVisibility(8);

@@ -84,20 +84,20 @@ public final class SplashActivity extends CompressHost {
 
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // Tracks the view id whose absence is reported below
-        int missingId = 2131361866;
-        RelativeLayout adLayout = (RelativeLayout) b_2.b(view, 2131361866);
+        int missingId = R.id.ad_area_banner;
+        RelativeLayout adLayout = (RelativeLayout) b_2.b(view, R.id.ad_area_banner);
         if (adLayout != null) {
-            missingId = 2131361877;
-            if (b_2.b(view, 2131361877) != null) {
-                missingId = 2131361869;
-                if (b_2.b(view, 2131361869) != null) {
-                    missingId = 2131361995;
-                    TextView adText = (TextView) b_2.b(view, 2131361995);
+            missingId = R.id.splash_ad_frame;
+            if (b_2.b(view, R.id.splash_ad_frame) != null) {
+                missingId = R.id.ad_text_banner;
+                if (b_2.b(view, R.id.ad_text_banner) != null) {
+                    missingId = R.id.contains_ads_text;
+                    TextView adText = (TextView) b_2.b(view, R.id.contains_ads_text);
                     if (adText != null) {
                         missingId = R.id.progressBar;
                         if (b_2.b(view, R.id.progressBar) != null) {
-                            missingId = 2131362621;
-                            if (b_2.b(view, 2131362621) != null) {
+                            missingId = R.id.splash_title;
+                            if (b_2.b(view, R.id.splash_title) != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 binding = new j1_2(root, adLayout, adText);
                                 e_2.d("binding.root", root);
