@@ -2,8 +2,6 @@ package com.example.filecleanupkit.activities;
 
 import com.example.welvira.R;
 
-import E.e_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import f.h;
 
@@ -32,7 +32,7 @@ public class Permission extends h implements View.OnClickListener {
         super.onResume();
         // Back from the permission request or the settings page: once storage access is granted
         // this screen has done its job.
-        if (e_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             finish();
         }
     }
@@ -54,13 +54,13 @@ public class Permission extends h implements View.OnClickListener {
         }
         // 0 is PackageManager.PERMISSION_GRANTED. The READ check result is discarded, and the
         // request below is made either way.
-        int checkSelfPermission = e_2.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int checkSelfPermission = ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE");
         String[] STORAGE_PERMISSIONS = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
         if (checkSelfPermission != 0) {
-            e_2.a(this.activity, "android.permission.READ_EXTERNAL_STORAGE");
+            ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE");
         }
         // 100 is the request code that comes back in the permission result callback.
-        D.e_2.d(this, STORAGE_PERMISSIONS, 100);
+        ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, 100);
     }
 
     @Override
