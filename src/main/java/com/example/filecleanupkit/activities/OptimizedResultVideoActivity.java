@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.example.filecleanupkit.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
@@ -60,7 +60,7 @@ public class OptimizedResultVideoActivity extends h {
             this.sizeText.setText(getString(R.string.original_size_label) + fileSize);
             this.fileNameText.setText(originalFileName);
             // Loads the thumbnail through Glide from the output path.
-            b_2.e(this.activity).k().A(this.destPath).z(this.thumbnail);
+            Glide.with(this.activity).asBitmap().load(this.destPath).into(this.thumbnail);
         }
         j1_2 sharedPrefHelper = this.sharePref;
         if (sharedPrefHelper.w()) {

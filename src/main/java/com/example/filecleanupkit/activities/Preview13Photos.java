@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import f.h;
 
@@ -29,7 +29,7 @@ public class Preview13Photos extends h {
         Log.d("previewPhotos", photoPath);
         ImageView photo = (ImageView) findViewById(R.id.photo);
         // Loads the image with Glide into the photo view.
-        b_2.c(this).c(this).m(photoPath).z(photo);
+        Glide.with(this).load(photoPath).into(photo);
         this.photoView.setOnClickListener(new MultiActionClickListener(this, 1));
     }
 }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.CompressHost;
 
+import com.bumptech.glide.Glide;
+
 import com.example.welvira.R;
 
 import t6.e_2;
@@ -40,7 +42,7 @@ public final class ShowImage extends CompressHost {
         e_2.d("findViewById(R.id.showImage)", findViewById);
         // Glide loads the path off the main thread. A null path gives Glide's error or placeholder
         // handling and does not throw here.
-        com.bumptech.glide.b_2.c(this).c(this).m(stringExtra).z((ImageView) findViewById);
+        Glide.with(this).load(stringExtra).into((ImageView) findViewById);
         Log.d("infos", stringExtra2 + stringExtra3);
     }
 }
