@@ -39,17 +39,15 @@ import java.util.Random;
 
 import model.LargeFileItem;
 
-import k6.i_2;
-import k6.j_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
-import kotlinx.coroutines.G_2;
-import kotlinx.coroutines.j0_2;
-import kotlinx.coroutines.scheduling.d;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import t6.e_2;
-
-import w6.a_2;
 
 /**
  * Screen that lists photos judged dark in a three-column grid, with a persisted sort order and an
@@ -125,21 +123,20 @@ public final class New_dark_photos extends h {
         // The Random instance is created and never used.
         new Random();
         int[] histogram = new int[256];
-        // Row range from 0 toward height with the step applied; its first, last and step values
-        // are read from s, t and u.
-        a_2 rows = android.support.v4.media.session.a_2.o(android.support.v4.media.session.a_2.p(0, height), step);
-        int y = rows.s;
-        int lastY = rows.t;
-        int stepY = rows.u;
+        // Row range from 0 toward height with the step applied.
+        IntProgression rows = RangesKt.step(RangesKt.until(0, height), step);
+        int y = rows.getFirst();
+        int lastY = rows.getLast();
+        int stepY = rows.getStep();
         int sampled = 0;
         // Skips sampling entirely when the range is empty, as for a zero-height image, leaving
         // sampled at 0.
         if (stepY > 0 && y <= lastY || stepY < 0 && lastY <= y) {
             while (true) {
-                a_2 columns = android.support.v4.media.session.a_2.o(android.support.v4.media.session.a_2.p(0, width), step);
-                int x = columns.s;
-                int lastX = columns.t;
-                int stepX = columns.u;
+                IntProgression columns = RangesKt.step(RangesKt.until(0, width), step);
+                int x = columns.getFirst();
+                int lastX = columns.getLast();
+                int stepX = columns.getStep();
                 if (stepX > 0 && x <= lastX || stepX < 0 && lastX <= x) {
                     while (true) {
                         int pixel = bitmap.getPixel(x, y);
@@ -313,21 +310,11 @@ public final class New_dark_photos extends h {
                                                                         // and before loadBannerAd is called.
                                                                         this.sharePref = new j1_2(this, 3);
                                                                         // Starts the image loading coroutine on the background dispatcher.
-                                                                        i_2 ioDispatcher = G_2.b;
                                                                         LoadGridLayoutCoroutine loadBlock = new LoadGridLayoutCoroutine(this, null);
-                                                                        j_2 emptyContext = j_2.s;
-                                                                        i_2 context = y_2.c(emptyContext, ioDispatcher, true);
-                                                                        d defaultDispatcher = G_2.a;
-                                                                        // Adds the default dispatcher only when the merged
-                                                                        // context is not already it and holds no k6.e_2.s
-                                                                        // element, so the coroutine always has a dispatcher.
-                                                                        i_2 launchContext = context != defaultDispatcher && context.d(k6.e_2.s) == null
-                                                                                ? context.j(defaultDispatcher) : context;
-                                                                        kotlinx.coroutines.a_2 coroutine = new j0_2(launchContext, true);
                                                                         // The coroutine is launched before the click
                                                                         // listeners are attached, so it may finish loading
                                                                         // before any of them exist.
-                                                                        coroutine.L(1, coroutine, loadBlock);
+                                                                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, loadBlock);
                                                                         ((Button) this.binding.actionButton).setOnClickListener(new DarkPhotosClickListener(this, 0));
                                                                         ((ImageView) this.binding.sortIcon).setOnClickListener(new DarkPhotosClickListener(this, 1));
                                                                         ((ImageView) this.binding.backIcon).setOnClickListener(new DarkPhotosClickListener(this, 2));
