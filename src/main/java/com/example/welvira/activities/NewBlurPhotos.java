@@ -2,8 +2,6 @@ package com.example.welvira.activities;
 
 import model.AudioEntry;
 
-import L6.b_2;
-
 import app.filecleanup.ui.LoadBlurImagesTask;
 import app.filecleanup.ui.NewBlurPhotosClickListener;
 
@@ -41,13 +39,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
-import kotlinx.coroutines.G_2;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import org.opencv.android.OpenCVLoader;
 import org.opencv.android.Utils;
 import org.opencv.core.Core;
 import org.opencv.core.Mat;
+import org.opencv.core.MatOfDouble;
 import org.opencv.imgproc.Imgproc;
 
 import t6.e_2;
@@ -249,7 +253,7 @@ public final class NewBlurPhotos extends h {
                                                                             // OpenCV must be set up before any Mat is created,
                                                                             // which is why this runs before sourceMatImage is
                                                                             // built.
-                                                                            org.opencv.android.a_2.a();
+                                                                            OpenCVLoader.initDebug();
                                                                             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
                                                                             ActivityBlurBinding viewBinding = this.binding;
                                                                             if (viewBinding == null) {
@@ -285,7 +289,7 @@ public final class NewBlurPhotos extends h {
                                                                             // Images load in a coroutine so the UI thread is not
                                                                             // blocked; the listeners below are set before
                                                                             // loading ends.
-                                                                            this.loadJob = y_2.h(y_2.a(G_2.b), null, new LoadBlurImagesTask(this, null), 3);
+                                                                            this.loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlurImagesTask(this, null));
                                                                             ((Button) viewBinding.actionButton).setOnClickListener(new NewBlurPhotosClickListener(this, 0));
                                                                             ((ImageView) viewBinding.backIcon).setOnClickListener(new NewBlurPhotosClickListener(this, 1));
                                                                             ((ImageView) viewBinding.sortIcon).setOnClickListener(new NewBlurPhotosClickListener(this, 2));
@@ -353,7 +357,7 @@ public final class NewBlurPhotos extends h {
             e_2.g("sourceMatImage");
             throw null;
         }
-        Utils.a(bitmap, sourceMat);
+        Utils.bitmapToMat(bitmap, sourceMat);
         Mat loadedMat = photos.sourceMatImage;
         if (loadedMat == null) {
             e_2.g("sourceMatImage");
@@ -361,14 +365,14 @@ public final class NewBlurPhotos extends h {
         }
         Imgproc.cvtColor(loadedMat, convertedMat, Imgproc.COLOR_BGR2GRAY);
         Imgproc.Laplacian(convertedMat, filteredMat, 3);
-        b_2 meanValues = new b_2();
-        b_2 stdDevValues = new b_2();
+        MatOfDouble meanValues = new MatOfDouble();
+        MatOfDouble stdDevValues = new MatOfDouble();
         Core.meanStdDev(filteredMat, meanValues, stdDevValues);
         filteredMat.release();
         convertedMat.release();
         // Squaring the standard deviation gives the variance, e.g. a deviation of 12.5 gives
         // 156.25. Lower values mean less edge detail.
-        String format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Math.pow(stdDevValues.b()[0], 2.0d));
+        String format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Math.pow(stdDevValues.toArray()[0], 2.0d));
         e_2.d("DecimalFormat(\"0.00\").fo\u2026w(std.get(0, 0)[0], 2.0))", format);
         // Formatting then parsing rounds to two decimals; the root locale keeps the decimal point
         // that parseDouble reads.

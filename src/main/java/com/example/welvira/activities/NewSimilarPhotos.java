@@ -2,9 +2,6 @@ package com.example.welvira.activities;
 
 import sorting.SortComparator;
 
-import vision.MatConstants;
-import L6.b_2;
-
 import app.filecleanup.ui.PhotoScanTask;
 import app.filecleanup.ui.PhotosClickListener;
 
@@ -44,7 +41,9 @@ import java.util.Locale;
 import org.opencv.android.OpenCVLoader;
 import org.opencv.android.Utils;
 import org.opencv.core.Core;
+import org.opencv.core.CvType;
 import org.opencv.core.Mat;
+import org.opencv.core.MatOfDouble;
 import org.opencv.imgproc.Imgproc;
 
 public final class NewSimilarPhotos extends CompressHost {
@@ -96,7 +95,7 @@ public final class NewSimilarPhotos extends CompressHost {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inDither = true;
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                int matType = MatConstants.matType;
+                int matType = CvType.CV_8UC1;
                 Mat mat = new Mat();
                 Utils.bitmapToMat(bitmap, mat);
                 Mat mat1 = new Mat();
@@ -109,8 +108,8 @@ public final class NewSimilarPhotos extends CompressHost {
                 mat2.convertTo(mat3, matType);
                 Imgproc.Laplacian(mat1, mat3, 0);
                 mat3.convertTo(new Mat(), matType);
-                b_2 meanMat = new b_2();
-                b_2 deviationMat = new b_2();
+                MatOfDouble meanMat = new MatOfDouble();
+                MatOfDouble deviationMat = new MatOfDouble();
                 // Only the first channel's standard deviation is used below; squaring it gives the
                 // variance compared against the threshold
                 Core.meanStdDev(mat3, meanMat, deviationMat);
@@ -118,7 +117,7 @@ public final class NewSimilarPhotos extends CompressHost {
                 mat1.release();
                 mat2.release();
                 mat3.release();
-                double variance = Math.pow(deviationMat.b()[0], 2.0);
+                double variance = Math.pow(deviationMat.toArray()[0], 2.0);
                 // Requests a collection after allocating several Mats for a full-size bitmap; the
                 // result is already computed at this point
                 System.gc();
