@@ -33,8 +33,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
-import androidx.fragment.app.E_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +59,7 @@ import interstitial.AdLoader;
  */
 public class WhatsappNewsStatus extends CompressHost {
     public static final String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    public final c_2 folderPickerLauncher;
+    public final ActivityResultLauncher folderPickerLauncher;
     public ArrayList mediaList;
     public RecyclerView recyclerView;
     public RelativeLayout emptyLayout, adContainer, bannerContainer;
@@ -79,12 +79,11 @@ public class WhatsappNewsStatus extends CompressHost {
      */
     public WhatsappNewsStatus() {
         this.mediaList = new ArrayList<>();
-        ArrayList arrayList = new ArrayList();
         // Register the handler for the folder picker result
-        E_2 contract = new E_2(2);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ResultCallback callback = new ResultCallback(this, 9);
         String key = "activity_rq#" + B.getAndIncrement();
-        this.folderPickerLauncher = C.c(key, this, contract, callback);
+        this.folderPickerLauncher = C.register(key, this, contract, callback);
     }
 
     public static void showBannerAd(WhatsappNewsStatus activity) {
@@ -224,7 +223,7 @@ public class WhatsappNewsStatus extends CompressHost {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION |
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION |
                     Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-            folderPickerLauncher.y(intent);
+            folderPickerLauncher.launch(intent);
         }
 
 
