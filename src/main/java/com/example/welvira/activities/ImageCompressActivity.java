@@ -5,7 +5,6 @@ import app.filecleanup.ui.ImageCompressClickListener;
 import app.filepicker.adapter.FileListAdapter;
 import app.ui.listeners.PreviewClickListener;
 import model.ImageItem;
-import q3.f_2;
 import callbacks.ItemActionListener;
 import base.CompressHost;
 
@@ -25,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.welvira.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class ImageCompressActivity extends CompressHost implements ItemActionLis
     public SharedPreferences preferences;
     public String sortOrder = "ascendingByName";
     public ImageView menuIcon;
-    public f_2 dialog;
+    public BottomSheetDialog dialog;
 
 
     public TextView emptyTextView;
@@ -60,7 +60,7 @@ public class ImageCompressActivity extends CompressHost implements ItemActionLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_compress);
         activity = this;
-        dialog = new f_2(activity);
+        dialog = new BottomSheetDialog(activity);
         // The returned preferences are discarded; only the "SortingPreferences" file below is
         // read.
         activity.getSharedPreferences("PRIVATE", Context.MODE_PRIVATE);
