@@ -50,8 +50,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlinx.coroutines.internal.k_2;
-
 /**
  * Gathers screenshots from the known screenshot folders into one list, shows them in a grid with a
  * saved sort order, and mixes ads into the loading flow.
@@ -130,7 +128,7 @@ public class ScreenShotCleanupActivity extends CompressHost {
 
                 // The stored date reads as "yyyy-MM-dd HH:mm:ss", for example "2020-01-31
                 // 14:05:09". In this form, ordering the text also orders by time.
-                String finalDate = k_2.g(formattedDate, " ", formattedTime);
+                String finalDate = formattedDate + " " + formattedTime;
 
                 DateRecord screenshot = new DateRecord();
                 screenshot.path = filePath;
