@@ -8,12 +8,12 @@ import android.os.Bundle;
 
 import com.example.filecleanupkit.adaprors.OnBoardingView;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts the onboarding view and registers itself as that view's listener.
  */
-public final class OnboardingActivity extends h implements OnBoardingViewListener {
+public final class OnboardingActivity extends AppCompatActivity implements OnBoardingViewListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -16,13 +16,13 @@ import com.bumptech.glide.Glide;
 import com.example.filecleanupkit.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the result of a video compression: the file name, the size text and a thumbnail loaded
  * from destPath.
  */
-public class OptimizedResultVideoActivity extends h {
+public class OptimizedResultVideoActivity extends AppCompatActivity {
     public OptimizedResultVideoActivity activity;
     public TextView fileNameText;
     public String destPath;

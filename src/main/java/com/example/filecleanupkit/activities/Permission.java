@@ -15,12 +15,12 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Storage-permission screen handling clicks for the skip button and the two grant rows.
  */
-public class Permission extends h implements View.OnClickListener {
+public class Permission extends AppCompatActivity implements View.OnClickListener {
     public FrameLayout adContainer;
     public Permission activity;
     public Button skipButton;

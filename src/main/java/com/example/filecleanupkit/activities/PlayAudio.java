@@ -9,12 +9,12 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Plays the audio file at the "audiopath" extra; the player is created by the click listener.
  */
-public class PlayAudio extends h {
+public class PlayAudio extends AppCompatActivity {
     public Button playButton;
     public boolean isPlaying = false;
     public MediaPlayer mediaPlayer;

@@ -10,12 +10,12 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen preview of a single photo given by the "photoPath" extra.
  */
-public class Preview13Photos extends h {
+public class Preview13Photos extends AppCompatActivity {
     public ImageView photoView;
 
     @Override

@@ -1,9 +1,9 @@
 package com.example.welvira.activities;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity with no behavior of its own beyond its base class.
  */
-public final class NewHiddenImages extends h {
+public final class NewHiddenImages extends AppCompatActivity {
 }

@@ -9,7 +9,7 @@ import app.filecleanup.ui.PreviewPhotoClickListener;
 import com.bumptech.glide.Glide;
 import com.example.welvira.R;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import model.ImageItem;
  * Full-screen preview of the first of the "photoPaths" images; its button sends them on to the
  * compress screen, whose adapter takes ImageItem.
  */
-public final class PreviewPhoto extends h {
+public final class PreviewPhoto extends AppCompatActivity {
     public ArrayList<ImageItem> photoPaths;
 
     @Override

@@ -11,13 +11,13 @@ import android.widget.VideoView;
 
 import com.example.welvira.R;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen preview of the video given by the "videoPath" extra; it plays in a loop until the
  * close button or back finishes the screen.
  */
-public class PreviewVideo extends h {
+public class PreviewVideo extends AppCompatActivity {
     public VideoView videoView;
     public ImageView closeButton;
 
