@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import base.CompressHost;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen with a pager of pages, a skip button and three images; pressing back leaves
@@ -34,7 +34,7 @@ public final class OnboardingActivity2 extends CompressHost {
    public ImageView imageView3;
 
    /**
-    * The view getters never return null: an unset field goes to e_2.g with the field's name and
+    * The view getters never return null: an unset field is reported by the field's name and
     * then throws.
     */
    public final ImageView getImageView1() {
@@ -42,7 +42,7 @@ public final class OnboardingActivity2 extends CompressHost {
       if (view != null) {
          return view;
       } else {
-         e_2.g("img1");
+         Intrinsics.throwUninitializedPropertyAccessException("img1");
          throw null;
       }
    }
@@ -52,7 +52,7 @@ public final class OnboardingActivity2 extends CompressHost {
       if (view != null) {
          return view;
       } else {
-         e_2.g("img2");
+         Intrinsics.throwUninitializedPropertyAccessException("img2");
          throw null;
       }
    }
@@ -62,7 +62,7 @@ public final class OnboardingActivity2 extends CompressHost {
       if (view != null) {
          return view;
       } else {
-         e_2.g("img3");
+         Intrinsics.throwUninitializedPropertyAccessException("img3");
          throw null;
       }
    }
@@ -72,7 +72,7 @@ public final class OnboardingActivity2 extends CompressHost {
       if (view != null) {
          return view;
       } else {
-         e_2.g("onBoardingBody");
+         Intrinsics.throwUninitializedPropertyAccessException("onBoardingBody");
          throw null;
       }
    }
@@ -82,7 +82,7 @@ public final class OnboardingActivity2 extends CompressHost {
       if (view != null) {
          return view;
       } else {
-         e_2.g("onBoardingSubTile");
+         Intrinsics.throwUninitializedPropertyAccessException("onBoardingSubTile");
          throw null;
       }
    }
@@ -92,7 +92,7 @@ public final class OnboardingActivity2 extends CompressHost {
       if (view != null) {
          return view;
       } else {
-         e_2.g("onBoardingTitle");
+         Intrinsics.throwUninitializedPropertyAccessException("onBoardingTitle");
          throw null;
       }
    }
@@ -111,36 +111,36 @@ public final class OnboardingActivity2 extends CompressHost {
       // All views are looked up after setContentView; looking them up earlier would find nothing.
       this.setContentView(R.layout.activity_onboarding_activity2);
       View view = this.findViewById(R.id.onboarding_skip);
-      e_2.d("findViewById(R.id.skip_btn)", view);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.skip_btn)");
       this.skipButton = (TextView)view;
       view = this.findViewById(R.id.onboarding_title);
-      e_2.d("findViewById(R.id.onBoardingTitle)", view);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.onBoardingTitle)");
       this.titleText = (TextView)view;
       view = this.findViewById(R.id.onboarding_body);
-      e_2.d("findViewById(R.id.onBoardingBody)", view);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.onBoardingBody)");
       this.bodyText = (TextView)view;
       view = this.findViewById(R.id.onboarding_subtitle);
-      e_2.d("findViewById(R.id.onBoardingSubTitle)", view);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.onBoardingSubTitle)");
       this.subtitleText = (TextView)view;
       // The skip button is looked up a second time with the same id; the second assignment
       // replaces the first with the same view.
       view = this.findViewById(R.id.onboarding_skip);
-      e_2.d("findViewById(R.id.skip_btn)", view);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.skip_btn)");
       this.skipButton = (TextView)view;
       view = this.findViewById(R.id.indicator_dot_1);
-      e_2.d("findViewById(R.id.img1)", view);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img1)");
       this.imageView1 = (ImageView)view;
       view = this.findViewById(R.id.indicator_dot_2);
-      e_2.d("findViewById(R.id.img2)", view);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img2)");
       this.imageView2 = (ImageView)view;
       view = this.findViewById(R.id.indicator_dot_3);
-      e_2.d("findViewById(R.id.img3)", view);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.img3)");
       this.imageView3 = (ImageView)view;
       // The preferences are opened but the result is not used here.
       this.getSharedPreferences("PRIVATE", 0);
       ViewPager pager = (ViewPager)this.findViewById(R.id.pager);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
-      e_2.d("supportFragmentManager", fragmentManager);
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
       OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(fragmentManager);
       pager.setAdapter(adapter);
       // The page listener gets both the pager and this activity so it can update this screen's
@@ -154,7 +154,7 @@ public final class OnboardingActivity2 extends CompressHost {
          // The skip handler gets the pager, the value 1 and this activity.
          skip.setOnClickListener(new SkipClickListener(pager, 1, this));
       } else {
-         e_2.g("skip");
+         Intrinsics.throwUninitializedPropertyAccessException("skip");
          throw null;
       }
    }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists photos judged dark in a three-column grid, with a persisted sort order and an
@@ -75,20 +75,20 @@ public final class New_dark_photos extends h {
 
     /**
      * Shows the banner ad when the helper's w() check passes, otherwise hides the banner area.
-     * Each required view is null-checked first and a missing one ends in e_2.g with the field
+     * Each required view is null-checked first and a missing one throws with the field
      * name, so the call must run only after onCreate has bound those fields.
      */
     public static final void loadBannerAd(New_dark_photos new_dark_photos) {
         j1_2 sharedPrefHelper = new_dark_photos.sharePref;
         if (sharedPrefHelper == null) {
-            e_2.g("sharePref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharePref");
             throw null;
         }
         if (sharedPrefHelper.w()) {
             BannerAdLoader bannerAdLoader = new BannerAdLoader(new_dark_photos, new_dark_photos);
             RelativeLayout relativeLayout = new_dark_photos.adAreaBanner;
             if (relativeLayout == null) {
-                e_2.g("adAreaBanner");
+                Intrinsics.throwUninitializedPropertyAccessException("adAreaBanner");
                 throw null;
             }
             TextView textView = new_dark_photos.adTextBanner;
@@ -97,7 +97,7 @@ public final class New_dark_photos extends h {
                 bannerAdLoader.loadBanner(relativeLayout, textView, new_dark_photos.getString(R.string.dark_photos_banner_ad));
                 return;
             } else {
-                e_2.g("tvAdBanner");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAdBanner");
                 throw null;
             }
         }
@@ -106,7 +106,7 @@ public final class New_dark_photos extends h {
             // 8 is View.GONE, so the area takes no layout space.
             relativeLayout2.setVisibility(8);
         } else {
-            e_2.g("adAreaBanner");
+            Intrinsics.throwUninitializedPropertyAccessException("adAreaBanner");
             throw null;
         }
     }
@@ -178,7 +178,7 @@ public final class New_dark_photos extends h {
     public final void sortPhotos(String sortOption) {
         FileListAdapter2 fileListAdapter2 = this.imageAdapter;
         if (fileListAdapter2 == null) {
-            e_2.g("imageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
             throw null;
         }
         this.sortOption = sortOption;
@@ -207,7 +207,7 @@ public final class New_dark_photos extends h {
         }
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences == null) {
-            e_2.g("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         SharedPreferences.Editor editor = preferences.edit();
@@ -273,35 +273,35 @@ public final class New_dark_photos extends h {
                                                                         activityBinding.messageText = messageText;
                                                                         activityBinding.selectedCountText = selectedCount;
                                                                         this.binding = activityBinding;
-                                                                        e_2.d("binding.root", root);
+                                                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                         setContentView(root);
                                                                         ((LottieAnimationView) findViewById(R.id.lottie_animation_view)).setVisibility(0);
                                                                         TextView textView = (TextView) this.binding.selectedCountText;
-                                                                        e_2.d("binding.tvSelectedImageCount", textView);
+                                                                        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSelectedImageCount");
                                                                         this.selectedTv = textView;
                                                                         SharedPreferences sharedPreferences = getSharedPreferences("SortingNewDark", 0);
-                                                                        e_2.d("getSharedPreferences(\"So\u2026ngNewDark\", MODE_PRIVATE)", sharedPreferences);
+                                                                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"So\u2026ngNewDark\", MODE_PRIVATE)");
                                                                         this.sharedPreferences = sharedPreferences;
                                                                         // String.valueOf turns a null preference into the
                                                                         // text "null", which matches no sort case.
                                                                         this.sortOption = String.valueOf(sharedPreferences.getString("selectedSortOption", "ascendingByName"));
                                                                         View findViewById = findViewById(R.id.adView);
-                                                                        e_2.d("findViewById(R.id.adView)", findViewById);
+                                                                        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
                                                                         this.adView = (RelativeLayout) findViewById;
                                                                         View findViewById2 = findViewById(R.id.tv_ad_area);
-                                                                        e_2.d("findViewById(R.id.tv_ad_area)", findViewById2);
+                                                                        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_ad_area)");
                                                                         this.adAreaText = (TextView) findViewById2;
                                                                         View findViewById3 = findViewById(R.id.fl_ad);
-                                                                        e_2.d("findViewById(R.id.fl_ad)", findViewById3);
+                                                                        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.fl_ad)");
                                                                         this.flAd = (FrameLayout) findViewById3;
                                                                         View findViewById4 = findViewById(R.id.adAreaBanner);
-                                                                        e_2.d("findViewById(R.id.adAreaBanner)", findViewById4);
+                                                                        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.adAreaBanner)");
                                                                         this.adAreaBanner = (RelativeLayout) findViewById4;
                                                                         View findViewById5 = findViewById(R.id.adTextAreaBanner);
-                                                                        e_2.d("findViewById(R.id.adTextAreaBanner)", findViewById5);
+                                                                        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.adTextAreaBanner)");
                                                                         this.adTextBanner = (TextView) findViewById5;
                                                                         View findViewById6 = findViewById(R.id.percentTv);
-                                                                        e_2.d("findViewById(R.id.percentTv)", findViewById6);
+                                                                        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.percentTv)");
                                                                         this.progressTextView = (TextView) findViewById6;
                                                                         // Three-column grid.
                                                                         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
@@ -322,29 +322,29 @@ public final class New_dark_photos extends h {
                                                                         // adView; otherwise adView is hidden.
                                                                         j1_2 sharedPrefHelper = this.sharePref;
                                                                         if (sharedPrefHelper == null) {
-                                                                            e_2.g("sharePref");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                                                                             throw null;
                                                                         }
                                                                         if (sharedPrefHelper.w()) {
                                                                             BannerAdLoader bannerAdLoader = new BannerAdLoader(this, this);
                                                                             RelativeLayout relativeLayout = this.adView;
                                                                             if (relativeLayout == null) {
-                                                                                e_2.g("adView");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("adView");
                                                                                 throw null;
                                                                             }
                                                                             FrameLayout frameLayout = this.flAd;
                                                                             if (frameLayout == null) {
-                                                                                e_2.g("flAd");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("flAd");
                                                                                 throw null;
                                                                             }
                                                                             TextView textView2 = this.adAreaText;
                                                                             if (textView2 == null) {
-                                                                                e_2.g("tvAd");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("tvAd");
                                                                                 throw null;
                                                                             }
                                                                             j1_2 sharedPrefHelper2 = this.sharePref;
                                                                             if (sharedPrefHelper2 == null) {
-                                                                                e_2.g("sharePref");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                                                                                 throw null;
                                                                             }
                                                                             bannerAdLoader.loadNative(relativeLayout, frameLayout, textView2, R.layout.layout_optimized_result_video_activity, this, false, getString(R.string.dark_photos_native_ad));
@@ -353,7 +353,7 @@ public final class New_dark_photos extends h {
                                                                             if (relativeLayout2 != null) {
                                                                                 relativeLayout2.setVisibility(8);
                                                                             } else {
-                                                                                e_2.g("adView");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("adView");
                                                                                 throw null;
                                                                             }
                                                                         }

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.ads.E6_2;
 import java.lang.reflect.Method;
 import java.util.Date;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Application class: it sets up ads and three billing clients, tracks the foreground activity,
@@ -54,7 +54,7 @@ public final class AppController extends Application implements Application.Acti
    public final void onStart(LifecycleOwner owner) {
       if (ImageUtils.isNetworkAvailable(this) && this.appOpenAdManager != null && this.getSharedPreferences("PRIVATE", 0).getBoolean("main_app_ad", true)) {
          AppOpenAdManager manager = this.appOpenAdManager;
-         e_2.b(manager);
+         Intrinsics.checkNotNull(manager);
          Activity activity = currentActivity;
          FullScreenCallback listener = new FullScreenCallback(28);
          if (manager.isShowingAd) {
@@ -129,36 +129,36 @@ public final class AppController extends Application implements Application.Acti
 
    @Override
    public final void onActivityCreated(Activity activity, Bundle bundle) {
-      e_2.e("p0", activity);
+      Intrinsics.checkNotNullParameter(activity, "p0");
    }
 
    @Override
    public final void onActivityDestroyed(Activity activity) {
-      e_2.e("p0", activity);
+      Intrinsics.checkNotNullParameter(activity, "p0");
    }
 
    @Override
    public final void onActivityPaused(Activity activity) {
-      e_2.e("p0", activity);
+      Intrinsics.checkNotNullParameter(activity, "p0");
    }
 
    @Override
    public final void onActivityResumed(Activity activity) {
-      e_2.e("p0", activity);
+      Intrinsics.checkNotNullParameter(activity, "p0");
    }
 
    @Override
    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-      e_2.e("p0", activity);
-      e_2.e("p1", bundle);
+      Intrinsics.checkNotNullParameter(activity, "p0");
+      Intrinsics.checkNotNullParameter(bundle, "p1");
    }
 
    @Override
    public final void onActivityStarted(Activity activity) {
-      e_2.e("p0", activity);
+      Intrinsics.checkNotNullParameter(activity, "p0");
       if (this.appOpenAdManager != null) {
          AppOpenAdManager manager = this.appOpenAdManager;
-         e_2.b(manager);
+         Intrinsics.checkNotNull(manager);
          // currentActivity is not updated while an ad is showing, so the ad's own activity never
          // becomes the target of the next ad.
          if (!manager.isShowingAd) {
@@ -170,6 +170,6 @@ public final class AppController extends Application implements Application.Acti
 
    @Override
    public final void onActivityStopped(Activity activity) {
-      e_2.e("p0", activity);
+      Intrinsics.checkNotNullParameter(activity, "p0");
    }
 }

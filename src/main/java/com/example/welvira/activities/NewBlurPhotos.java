@@ -54,7 +54,7 @@ import org.opencv.core.Mat;
 import org.opencv.core.MatOfDouble;
 import org.opencv.imgproc.Imgproc;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewBlurPhotos extends h {
     public static final int DEFAULT_INDEX;
@@ -94,12 +94,12 @@ public final class NewBlurPhotos extends h {
     public final void sortPhotos(String sortOption) {
         FileListAdapter2 fileListAdapter = this.imageAdapter;
         if (fileListAdapter == null) {
-            e_2.g("imageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
             throw null;
         }
         this.sortOption = sortOption;
         if (fileListAdapter == null) {
-            e_2.g("imageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
             throw null;
         }
         ArrayList<File> items = fileListAdapter.items;
@@ -132,7 +132,7 @@ public final class NewBlurPhotos extends h {
             editor.apply();
             return;
         }
-        e_2.g("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -143,7 +143,7 @@ public final class NewBlurPhotos extends h {
     public final void showImages(ArrayList<File> imageList) {
         ActivityBlurBinding activityBlurBinding = this.binding;
         if (activityBlurBinding == null) {
-            e_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Button button = (Button) activityBlurBinding.actionButton;
@@ -168,13 +168,13 @@ public final class NewBlurPhotos extends h {
             if (currentAdapter != null) {
                 currentAdapter.d();
             } else {
-                e_2.g("imageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                 throw null;
             }
         } else {
             TextView countView = this.selectedTv;
             if (countView == null) {
-                e_2.g("selectedTv");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedTv");
                 throw null;
             }
             // The new adapter adopts the passed list itself, not a copy, so later changes by the
@@ -248,7 +248,7 @@ public final class NewBlurPhotos extends h {
                                                                             ActivityBlurBinding activityBlurBinding = new ActivityBlurBinding((ConstraintLayout) inflate, adContainer, hintText, contentLayout, actionButton, adFrame, backIcon, sortIcon, lottieViews, infoText, percentText, recyclerView, noDataText, selectedCountText, subtitleText);
                                                                             this.binding = activityBlurBinding;
                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                            e_2.d("binding.root", constraintLayout);
+                                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                                                             setContentView(constraintLayout);
                                                                             // OpenCV must be set up before any Mat is created,
                                                                             // which is why this runs before sourceMatImage is
@@ -257,16 +257,16 @@ public final class NewBlurPhotos extends h {
                                                                             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
                                                                             ActivityBlurBinding viewBinding = this.binding;
                                                                             if (viewBinding == null) {
-                                                                                e_2.g("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((RecyclerView) viewBinding.recyclerView).setLayoutManager(gridLayoutManager);
                                                                             TextView countText = (TextView) viewBinding.tvSelectedImageCount;
-                                                                            e_2.d("binding.tvSelectedImageCount", countText);
+                                                                            Intrinsics.checkNotNullExpressionValue(countText, "binding.tvSelectedImageCount");
                                                                             this.selectedTv = countText;
                                                                             this.sharePref = new j1_2(this, 3);
                                                                             SharedPreferences sharedPreferences = getSharedPreferences("SortingBlur", 0);
-                                                                            e_2.d("getSharedPreferences(\"SortingBlur\", MODE_PRIVATE)", sharedPreferences);
+                                                                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"SortingBlur\", MODE_PRIVATE)");
                                                                             this.sharedPreferences = sharedPreferences;
                                                                             // Falls back to time order on first run;
                                                                             // String.valueOf turns a null into the text "null",
@@ -274,13 +274,13 @@ public final class NewBlurPhotos extends h {
                                                                             String string = sharedPreferences.getString("selectedSortOption", "ascendingByTime");
                                                                             this.sortOption = String.valueOf(string);
                                                                             View percentView = findViewById(R.id.percentTv);
-                                                                            e_2.d("findViewById(R.id.percentTv)", percentView);
+                                                                            Intrinsics.checkNotNullExpressionValue(percentView, "findViewById(R.id.percentTv)");
                                                                             this.progressTextView = (TextView) percentView;
                                                                             TextView emptyText = (TextView) viewBinding.noDataFound;
-                                                                            e_2.d("binding.noDataFound", emptyText);
+                                                                            Intrinsics.checkNotNullExpressionValue(emptyText, "binding.noDataFound");
                                                                             this.noData = emptyText;
                                                                             LottieAnimationView loadingAnimation = (LottieAnimationView) viewBinding.lottieAnimationViews;
-                                                                            e_2.d("binding.lottieAnimationViews", loadingAnimation);
+                                                                            Intrinsics.checkNotNullExpressionValue(loadingAnimation, "binding.lottieAnimationViews");
                                                                             this.loadingAnimationView = loadingAnimation;
                                                                             // One Mat is reused for every image scored, so
                                                                             // scoring must not run at the same time on several
@@ -295,7 +295,7 @@ public final class NewBlurPhotos extends h {
                                                                             ((ImageView) viewBinding.sortIcon).setOnClickListener(new NewBlurPhotosClickListener(this, 2));
                                                                             j1_2 prefHelper = this.sharePref;
                                                                             if (prefHelper == null) {
-                                                                                e_2.g("sharePref");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                                                                                 throw null;
                                                                             }
                                                                             // When the ad check passes a native ad is requested
@@ -305,7 +305,7 @@ public final class NewBlurPhotos extends h {
                                                                                 BannerAdLoader bannerAdLoader = new BannerAdLoader(this, this);
                                                                                 j1_2 sharedPrefHelper = this.sharePref;
                                                                                 if (sharedPrefHelper == null) {
-                                                                                    e_2.g("sharePref");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                                                                                     throw null;
                                                                                 }
                                                                                 String adUnitId = getString(R.string.blur_photos_native_ad);
@@ -354,13 +354,13 @@ public final class NewBlurPhotos extends h {
         Mat convertedMat = new Mat();
         Mat sourceMat = photos.sourceMatImage;
         if (sourceMat == null) {
-            e_2.g("sourceMatImage");
+            Intrinsics.throwUninitializedPropertyAccessException("sourceMatImage");
             throw null;
         }
         Utils.bitmapToMat(bitmap, sourceMat);
         Mat loadedMat = photos.sourceMatImage;
         if (loadedMat == null) {
-            e_2.g("sourceMatImage");
+            Intrinsics.throwUninitializedPropertyAccessException("sourceMatImage");
             throw null;
         }
         Imgproc.cvtColor(loadedMat, convertedMat, Imgproc.COLOR_BGR2GRAY);
@@ -373,7 +373,7 @@ public final class NewBlurPhotos extends h {
         // Squaring the standard deviation gives the variance, e.g. a deviation of 12.5 gives
         // 156.25. Lower values mean less edge detail.
         String format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Math.pow(stdDevValues.toArray()[0], 2.0d));
-        e_2.d("DecimalFormat(\"0.00\").fo\u2026w(std.get(0, 0)[0], 2.0))", format);
+        Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(\"0.00\").fo\u2026w(std.get(0, 0)[0], 2.0))");
         // Formatting then parsing rounds to two decimals; the root locale keeps the decimal point
         // that parseDouble reads.
         return Double.parseDouble(format);

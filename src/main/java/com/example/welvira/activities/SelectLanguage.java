@@ -33,7 +33,7 @@ import com.google.android.gms.internal.measurement.j1_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the supported languages with their flags and wires the select and back controls. The
@@ -59,7 +59,7 @@ public final class SelectLanguage extends CompressHost {
 
     // Performs the default back navigation for the given screen
     public static void goBack(SelectLanguage language) {
-        e_2.e("this$0", language);
+        Intrinsics.checkNotNullParameter(language, "this$0");
         language.callSuperOnBackPressed();
     }
 
@@ -72,10 +72,10 @@ public final class SelectLanguage extends CompressHost {
         Locale.setDefault(locale);
 
         Resources resources = getResources();
-        e_2.d("resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
 
         Configuration configuration = resources.getConfiguration();
-        e_2.d("resources.configuration", configuration);
+        Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
 
         configuration.setLocale(locale);
         // updateConfiguration is deprecated from API 25 but still applies the locale to these
@@ -88,20 +88,20 @@ public final class SelectLanguage extends CompressHost {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.language);
         View findViewById = findViewById((int) R.id.mainLayout);
-        e_2.d("findViewById(R.id.mainLayout)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.mainLayout)");
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
         this.sharePref = new j1_2(this, 3);
         View findViewById2 = findViewById((int) R.id.mainLayout);
-        e_2.d("findViewById(R.id.mainLayout)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.mainLayout)");
         ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById2;
         View findViewById3 = findViewById((int) R.id.adView);
-        e_2.d("findViewById(R.id.adView)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.adView)");
         this.adView = (RelativeLayout) findViewById3;
         View findViewById4 = findViewById((int) R.id.tv_ad_area);
-        e_2.d("findViewById(R.id.tv_ad_area)", findViewById4);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.tv_ad_area)");
         this.adTextView = (TextView) findViewById4;
         View findViewById5 = findViewById((int) R.id.fl_ad);
-        e_2.d("findViewById(R.id.fl_ad)", findViewById5);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.fl_ad)");
         this.adFrame = (FrameLayout) findViewById5;
         // A second helper replaces the one made a few lines above, so only this instance is used
         // afterwards.
@@ -110,7 +110,7 @@ public final class SelectLanguage extends CompressHost {
         ((SharedPreferences) sharePref.u).getBoolean("languageValue", false);
         this.musicPrefs = getSharedPreferences("music_player", 0);
         View findViewById6 = findViewById((int) R.id.ivBackScreen);
-        e_2.d("findViewById(R.id.ivBackScreen)", findViewById6);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.ivBackScreen)");
         this.backButtonView = (ImageView) findViewById6;
         this.selectedLanguage = this.musicPrefs.getInt("language", -1);
         PreferenceManager.getDefaultSharedPreferences(this).getString("checkMode", "on");
@@ -128,67 +128,67 @@ public final class SelectLanguage extends CompressHost {
         // Each field is re-read and null-checked after every add. The list was assigned just
         // above, so these checks never throw.
         if (arrayList2 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         arrayList2.add(new LanguageItem(R.drawable.china, "Chinese", "zh"));
         ArrayList arrayList3 = this.languages;
         if (arrayList3 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         arrayList3.add(new LanguageItem(R.drawable.america, "English", "en"));
         ArrayList arrayList4 = this.languages;
         if (arrayList4 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         arrayList4.add(new LanguageItem(R.drawable.france, "French", "fr"));
         ArrayList arrayList5 = this.languages;
         if (arrayList5 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         arrayList5.add(new LanguageItem(R.drawable.germany, "German", "de"));
         ArrayList arrayList6 = this.languages;
         if (arrayList6 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         arrayList6.add(new LanguageItem(R.drawable.hindi, "Hindi", "hi"));
         ArrayList arrayList7 = this.languages;
         if (arrayList7 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         arrayList7.add(new LanguageItem(R.drawable.italy, "Italian", "it"));
         ArrayList arrayList8 = this.languages;
         if (arrayList8 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         arrayList8.add(new LanguageItem(R.drawable.japan, "Japanese", "ja"));
         ArrayList arrayList9 = this.languages;
         if (arrayList9 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         arrayList9.add(new LanguageItem(R.drawable.ic_language_korean, "Korean", "ko"));
         ArrayList arrayList10 = this.languages;
         if (arrayList10 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         arrayList10.add(new LanguageItem(R.drawable.portugal, "Portuguese", "pt"));
         ArrayList arrayList11 = this.languages;
         if (arrayList11 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         arrayList11.add(new LanguageItem(R.drawable.spain, "Spanish", "es"));
         ArrayList arrayList12 = this.languages;
         if (arrayList12 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         // The label "Turkey" is shown as it stands, even though the code is the language code
@@ -196,13 +196,13 @@ public final class SelectLanguage extends CompressHost {
         arrayList12.add(new LanguageItem(R.drawable.turkey, "Turkey", "tr"));
         ArrayList arrayList13 = this.languages;
         if (arrayList13 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         arrayList13.add(new LanguageItem(R.drawable.pakistan, "Urdu", "ur"));
         j1_2 sharedPrefHelper = this.sharePref;
         if (sharedPrefHelper == null) {
-            e_2.g("sharePref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharePref");
             throw null;
         }
         // Here the banner goes into adFrame through showBanner, unlike the other screens which use
@@ -211,34 +211,34 @@ public final class SelectLanguage extends CompressHost {
             BannerAdLoader bannerAdLoader = new BannerAdLoader(this, this);
             FrameLayout frameLayout = this.adFrame;
             if (frameLayout == null) {
-                e_2.g("FlAd");
+                Intrinsics.throwUninitializedPropertyAccessException("FlAd");
                 throw null;
             }
             TextView textView = this.adTextView;
             if (textView == null) {
-                e_2.g("TvAd");
+                Intrinsics.throwUninitializedPropertyAccessException("TvAd");
                 throw null;
             }
             bannerAdLoader.showBanner(frameLayout, textView, getString(R.string.banner_ad_languages));
         } else {
             RelativeLayout relativeLayout = this.adView;
             if (relativeLayout == null) {
-                e_2.g("Adview");
+                Intrinsics.throwUninitializedPropertyAccessException("Adview");
                 throw null;
             }
             // 8 is View.GONE.
             relativeLayout.setVisibility(8);
         }
         View findViewById7 = findViewById((int) R.id.recyclerviewL);
-        e_2.d("findViewById(R.id.recyclerviewL)", findViewById7);
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.recyclerviewL)");
         RecyclerView recyclerView2 = (RecyclerView) findViewById7;
         this.recyclerView = recyclerView2;
         View findViewById8 = findViewById((int) R.id.select_button);
-        e_2.d("findViewById(R.id.select_button)", findViewById8);
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.select_button)");
         this.selectButton = (CardView) findViewById8;
         ArrayList arrayList14 = this.languages;
         if (arrayList14 == null) {
-            e_2.g("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         LanguageHost languageHost = new LanguageHost();
@@ -248,37 +248,37 @@ public final class SelectLanguage extends CompressHost {
         this.languagesAdapter = languageHost;
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 == null) {
-            e_2.g("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         // 1 is the vertical orientation.
         recyclerView3.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView4 = this.recyclerView;
         if (recyclerView4 == null) {
-            e_2.g("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView4.setHasFixedSize(false);
         RecyclerView recyclerView5 = this.recyclerView;
         if (recyclerView5 == null) {
-            e_2.g("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         LanguageHost languageHost2 = this.languagesAdapter;
         if (languageHost2 == null) {
-            e_2.g("languagesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
             throw null;
         }
         recyclerView5.setAdapter(languageHost2);
         CardView cardView = this.selectButton;
         if (cardView == null) {
-            e_2.g("select_Button");
+            Intrinsics.throwUninitializedPropertyAccessException("select_Button");
             throw null;
         }
         cardView.setOnClickListener(new LanguageSelectClickListener(this, 0));
         ImageView imageView = this.backButtonView;
         if (imageView == null) {
-            e_2.g("backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         imageView.setOnClickListener(new LanguageSelectClickListener(this, 1));

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 
 import com.example.welvira.R;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen view of the image at the "imagePath" extra. The size and date extras are only
@@ -32,14 +32,14 @@ public final class ShowImage extends CompressHost {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintLayout root = (ConstraintLayout) inflate;
-        e_2.d("binding.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
         String stringExtra = getIntent().getStringExtra("imagePath");
         // The extra key is spelled "fiileSiza"; a sender must use exactly this spelling.
         String stringExtra2 = getIntent().getStringExtra("fiileSiza");
         String stringExtra3 = getIntent().getStringExtra("dateTime");
         View findViewById = findViewById(R.id.showImage);
-        e_2.d("findViewById(R.id.showImage)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.showImage)");
         // Glide loads the path off the main thread. A null path gives Glide's error or placeholder
         // handling and does not throw here.
         Glide.with(this).load(stringExtra).into((ImageView) findViewById);

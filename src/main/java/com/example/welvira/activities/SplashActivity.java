@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import l2.d;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v2.a_2;
 
@@ -69,7 +69,7 @@ public final class SplashActivity extends CompressHost {
     public final void loadInterstitialAd() {
         d interstitialAdConfig = new d(new AdRequestConfig(25));
         String adUnitId = getResources().getString(R.string.splashs_interstitial);
-        e_2.d("resources.getString(R.string.splashs_interstitial)", adUnitId);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "resources.getString(R.string.splashs_interstitial)");
         a_2.a(
                 this,
                 adUnitId,
@@ -100,7 +100,7 @@ public final class SplashActivity extends CompressHost {
                             if (b_2.b(view, R.id.splash_title) != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 binding = new j1_2(root, adLayout, adText);
-                                e_2.d("binding.root", root);
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 setContentView(root);
 
                                 this.adHelper = new j1_2(this, 3);
@@ -109,7 +109,7 @@ public final class SplashActivity extends CompressHost {
                                 if (this.adHelper.u()) {
                                     j1_2 currentBinding = binding;
                                     if (currentBinding == null) {
-                                        e_2.g("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((TextView) currentBinding.u).setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public final class SplashActivity extends CompressHost {
                                 builder.tagForUnderAgeOfConsent = false;
                                 ConsentRequestSettings params = new ConsentRequestSettings(builder);
                                 S_2 c = (S_2) ((ConsentProvider) ConsentHolder.getInstance(this).consentProvider).get();
-                                e_2.d("getConsentInformation(this)", c);
+                                Intrinsics.checkNotNullExpressionValue(c, "getConsentInformation(this)");
                                 consentInformation = c;
 
                                 // Create a consent listener
@@ -137,7 +137,7 @@ public final class SplashActivity extends CompressHost {
                                 ((Executor) consentSdk.executor).execute(consentRequestRunnable);
                                 S_2 consentInformation = this.consentInformation;
                                 if (consentInformation == null) {
-                                    e_2.g("consentInformation");
+                                    Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                                     throw null;
                                 }
 
@@ -166,7 +166,7 @@ public final class SplashActivity extends CompressHost {
         Intent intent;
         LifecycleHandler onboardingPref = this.onBoardingPrefManager;
         if (onboardingPref == null) {
-            e_2.g("onBoardingPrefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingPrefManager");
             throw null;
         }
 
@@ -175,7 +175,7 @@ public final class SplashActivity extends CompressHost {
         if (((SharedPreferences) onboardingPref.value).getBoolean("IS_LANGUAGE_TIME_LAUNCH", true)) {
             LifecycleHandler onboardingPref2 = this.onBoardingPrefManager;
             if (onboardingPref2 == null) {
-                e_2.g("onBoardingPrefManager");
+                Intrinsics.throwUninitializedPropertyAccessException("onBoardingPrefManager");
                 throw null;
             }
             SharedPreferences.Editor editor = (SharedPreferences.Editor) onboardingPref2.extra;
