@@ -89,7 +89,7 @@ public final class NewSimilarPhotos extends CompressHost {
      * "sharp" from "not analysed"
      */
     public static final boolean isBlurry(NewSimilarPhotos activity, Bitmap bitmap) {
-        boolean z = false;
+        boolean blurry = false;
         if (bitmap != null) {
             try {
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -123,15 +123,15 @@ public final class NewSimilarPhotos extends CompressHost {
                 System.gc();
                 // A low variance means few sharp edges, so the photo counts as blurry
                 if (variance <= 8.0) {
-                    z = true;
+                    blurry = true;
                 }
             } catch (NullPointerException | OutOfMemoryError e) {}
         }
-        return z;
+        return blurry;
     }
 
     public static final boolean isDark(NewSimilarPhotos activity, Bitmap bitmap) {
-        boolean z = false;
+        boolean dark = false;
         if (bitmap != null) {
             int width = bitmap.getWidth();
             // The threshold is 45% of the sampled pixels, half of all pixels since only every
@@ -157,11 +157,11 @@ public final class NewSimilarPhotos extends CompressHost {
                 }
             }
             if (darkCount >= threshold) {
-                z = true;
+                dark = true;
             }
-            Log.d("ContentValues", "isDark: " + z);
+            Log.d("ContentValues", "isDark: " + dark);
         }
-        return z;
+        return dark;
     }
 
     public static final void setupAd(NewSimilarPhotos activity) {
