@@ -120,19 +120,19 @@ public final class SplashActivity extends CompressHost {
                                 // of consent.
                                 builder.tagForUnderAgeOfConsent = false;
                                 ConsentRequestSettings params = new ConsentRequestSettings(builder);
-                                S_2 c = (S_2) ((ConsentProvider) ConsentHolder.getInstance(this).consentProvider).get();
-                                Intrinsics.checkNotNullExpressionValue(c, "getConsentInformation(this)");
-                                consentInformation = c;
+                                S_2 consentInfo = (S_2) ((ConsentProvider) ConsentHolder.getInstance(this).consentProvider).get();
+                                Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(this)");
+                                consentInformation = consentInfo;
 
                                 // Create a consent listener
                                 SplashBucketCallback consentInfoListener = new SplashBucketCallback(this);
                                 SplashBucketCallback consentErrorListener = new SplashBucketCallback(this);
-                                // The flag is set under the lock of c.c so it is seen consistently
+                                // The flag is set under the lock of consentInfo.c so it is seen consistently
                                 // by other threads reading it.
-                                synchronized (c.c) {
-                                    c.d = true;
+                                synchronized (consentInfo.c) {
+                                    consentInfo.d = true;
                                 }
-                                ConsentHolder consentSdk = c.b;
+                                ConsentHolder consentSdk = consentInfo.b;
                                 ConsentRequestRunnable consentRequestRunnable = new ConsentRequestRunnable(consentSdk, this, params, consentInfoListener, consentErrorListener);
                                 ((Executor) consentSdk.executor).execute(consentRequestRunnable);
                                 S_2 consentInformation = this.consentInformation;
