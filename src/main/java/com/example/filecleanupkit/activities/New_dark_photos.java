@@ -227,11 +227,11 @@ public final class New_dark_photos extends h {
         int missingId = R.id.empty_layout;
         // Some views are only checked for presence and never kept; they are still required, or
         // inflation fails.
-        if ((RelativeLayout) b_2.b(view, R.id.empty_layout) != null) {
-            if ((TextView) b_2.b(view, R.id.banner_subtext) != null) {
-                if ((RelativeLayout) b_2.b(view, R.id.banner_id) != null) {
+        if (b_2.b(view, R.id.empty_layout) != null) {
+            if (b_2.b(view, R.id.banner_subtext) != null) {
+                if (b_2.b(view, R.id.banner_id) != null) {
                     missingId = R.id.top_bar_layout;
-                    if ((RelativeLayout) b_2.b(view, R.id.top_bar_layout) != null) {
+                    if (b_2.b(view, R.id.top_bar_layout) != null) {
                         missingId = R.id.delete_photos_button;
                         Button actionButton = (Button) b_2.b(view, R.id.delete_photos_button);
                         if (actionButton != null) {
@@ -255,9 +255,9 @@ public final class New_dark_photos extends h {
                                                         TextView messageText = (TextView) b_2.b(view, R.id.hint_text);
                                                         if (messageText != null) {
                                                             missingId = R.id.empty_layout_text;
-                                                            if ((TextView) b_2.b(view, R.id.empty_layout_text) != null) {
+                                                            if (b_2.b(view, R.id.empty_layout_text) != null) {
                                                                 missingId = R.id.ad_lable;
-                                                                if ((TextView) b_2.b(view, R.id.ad_lable) != null) {
+                                                                if (b_2.b(view, R.id.ad_lable) != null) {
                                                                     TextView selectedCount = (TextView) b_2.b(view, R.id.info_text);
                                                                     if (selectedCount != null) {
                                                                         ConstraintLayout root = (ConstraintLayout) view;
@@ -276,7 +276,7 @@ public final class New_dark_photos extends h {
                                                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                         setContentView(root);
                                                                         ((LottieAnimationView) findViewById(R.id.lottie_animation_view)).setVisibility(0);
-                                                                        TextView textView = (TextView) this.binding.selectedCountText;
+                                                                        TextView textView = this.binding.selectedCountText;
                                                                         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSelectedImageCount");
                                                                         this.selectedTv = textView;
                                                                         SharedPreferences sharedPreferences = getSharedPreferences("SortingNewDark", 0);
@@ -305,7 +305,7 @@ public final class New_dark_photos extends h {
                                                                         this.progressTextView = (TextView) findViewById6;
                                                                         // Three-column grid.
                                                                         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-                                                                        ((RecyclerView) this.binding.recyclerView).setLayoutManager(gridLayoutManager);
+                                                                        this.binding.recyclerView.setLayoutManager(gridLayoutManager);
                                                                         // The helper must exist before the ad check below
                                                                         // and before loadBannerAd is called.
                                                                         this.sharePref = new j1_2(this, 3);
@@ -315,9 +315,9 @@ public final class New_dark_photos extends h {
                                                                         // listeners are attached, so it may finish loading
                                                                         // before any of them exist.
                                                                         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, loadBlock);
-                                                                        ((Button) this.binding.actionButton).setOnClickListener(new DarkPhotosClickListener(this, 0));
-                                                                        ((ImageView) this.binding.sortIcon).setOnClickListener(new DarkPhotosClickListener(this, 1));
-                                                                        ((ImageView) this.binding.backIcon).setOnClickListener(new DarkPhotosClickListener(this, 2));
+                                                                        this.binding.actionButton.setOnClickListener(new DarkPhotosClickListener(this, 0));
+                                                                        this.binding.sortIcon.setOnClickListener(new DarkPhotosClickListener(this, 1));
+                                                                        this.binding.backIcon.setOnClickListener(new DarkPhotosClickListener(this, 2));
                                                                         // When w() passes, a native ad is loaded into
                                                                         // adView; otherwise adView is hidden.
                                                                         j1_2 sharedPrefHelper = this.sharePref;

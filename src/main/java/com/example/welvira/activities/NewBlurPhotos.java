@@ -80,7 +80,7 @@ public final class NewBlurPhotos extends h {
      * Default sort order; replaced in onCreate by the stored choice, which also falls back to this
      * value.
      */
-    public String sortOption = "ascendingByTime".toString();
+    public String sortOption = "ascendingByTime";
 
     public SharedPreferences sharedPreferences;
     public int selectedCount;
@@ -146,16 +146,15 @@ public final class NewBlurPhotos extends h {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Button button = (Button) activityBlurBinding.actionButton;
-        button.setVisibility(0);
-        ((TextView) activityBlurBinding.subtitleText).setVisibility(8);
-        ((TextView) activityBlurBinding.hintText).setVisibility(8);
-        ((ImageView) activityBlurBinding.backIcon).setVisibility(0);
-        ((RelativeLayout) activityBlurBinding.contentLayout).setVisibility(0);
-        ((TextView) activityBlurBinding.tvSelectedImageCount).setVisibility(0);
-        ((TextView) activityBlurBinding.subtitleText).setVisibility(8);
-        ((TextView) activityBlurBinding.hintText).setVisibility(8);
-        ((RelativeLayout) activityBlurBinding.adContainer).setVisibility(8);
+        activityBlurBinding.actionButton.setVisibility(0);
+        activityBlurBinding.subtitleText.setVisibility(8);
+        activityBlurBinding.hintText.setVisibility(8);
+        activityBlurBinding.backIcon.setVisibility(0);
+        activityBlurBinding.contentLayout.setVisibility(0);
+        activityBlurBinding.tvSelectedImageCount.setVisibility(0);
+        activityBlurBinding.subtitleText.setVisibility(8);
+        activityBlurBinding.hintText.setVisibility(8);
+        activityBlurBinding.adContainer.setVisibility(8);
         FileListAdapter2 fileListAdapter = this.imageAdapter;
         if (fileListAdapter != null) {
             ArrayList<File> items = fileListAdapter.items;
@@ -185,7 +184,7 @@ public final class NewBlurPhotos extends h {
             newAdapter.selected =  new ArrayList<>();
             newAdapter.countView = countView;
             this.imageAdapter = newAdapter;
-            ((RecyclerView) activityBlurBinding.recyclerView).setAdapter(newAdapter);
+            activityBlurBinding.recyclerView.setAdapter(newAdapter);
         }
         // Every load is re-sorted by the current option, and the option is saved again as a side
         // effect.
@@ -201,7 +200,7 @@ public final class NewBlurPhotos extends h {
         RelativeLayout adContainer = (RelativeLayout) M3.b_2.b(inflate, R.id.ad_container);
         if (adContainer != null) {
             missingId = R.id.bottomLayout;
-            if (((RelativeLayout) M3.b_2.b(inflate, R.id.bottomLayout)) != null) {
+            if (M3.b_2.b(inflate, R.id.bottomLayout) != null) {
                 missingId = R.id.hintText;
                 TextView hintText = (TextView) M3.b_2.b(inflate, R.id.hintText);
                 if (hintText != null) {
@@ -209,7 +208,7 @@ public final class NewBlurPhotos extends h {
                     RelativeLayout contentLayout = (RelativeLayout) M3.b_2.b(inflate, R.id.contentLayout);
                     if (contentLayout != null) {
                         missingId = R.id.top_selector_layout;
-                        if (((RelativeLayout) M3.b_2.b(inflate, R.id.top_selector_layout)) != null) {
+                        if (M3.b_2.b(inflate, R.id.top_selector_layout) != null) {
                             missingId = R.id.actionButton;
                             Button actionButton = (Button) M3.b_2.b(inflate, R.id.actionButton);
                             if (actionButton != null) {
@@ -238,7 +237,7 @@ public final class NewBlurPhotos extends h {
                                                             TextView noDataText = (TextView) M3.b_2.b(inflate, R.id.noDataFound);
                                                             if (noDataText != null) {
                                                                 missingId = R.id.tv_blur_home;
-                                                                if (((TextView) M3.b_2.b(inflate, R.id.tv_blur_home)) != null) {
+                                                                if (M3.b_2.b(inflate, R.id.tv_blur_home) != null) {
                                                                     missingId = R.id.tv_selected_image_count;
                                                                     TextView selectedCountText = (TextView) M3.b_2.b(inflate, R.id.tv_selected_image_count);
                                                                     if (selectedCountText != null) {
@@ -260,8 +259,8 @@ public final class NewBlurPhotos extends h {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((RecyclerView) viewBinding.recyclerView).setLayoutManager(gridLayoutManager);
-                                                                            TextView countText = (TextView) viewBinding.tvSelectedImageCount;
+                                                                            viewBinding.recyclerView.setLayoutManager(gridLayoutManager);
+                                                                            TextView countText = viewBinding.tvSelectedImageCount;
                                                                             Intrinsics.checkNotNullExpressionValue(countText, "binding.tvSelectedImageCount");
                                                                             this.selectedTv = countText;
                                                                             this.sharePref = new j1_2(this, 3);
@@ -276,10 +275,10 @@ public final class NewBlurPhotos extends h {
                                                                             View percentView = findViewById(R.id.percentTv);
                                                                             Intrinsics.checkNotNullExpressionValue(percentView, "findViewById(R.id.percentTv)");
                                                                             this.progressTextView = (TextView) percentView;
-                                                                            TextView emptyText = (TextView) viewBinding.noDataFound;
+                                                                            TextView emptyText = viewBinding.noDataFound;
                                                                             Intrinsics.checkNotNullExpressionValue(emptyText, "binding.noDataFound");
                                                                             this.noData = emptyText;
-                                                                            LottieAnimationView loadingAnimation = (LottieAnimationView) viewBinding.lottieAnimationViews;
+                                                                            LottieAnimationView loadingAnimation = viewBinding.lottieAnimationViews;
                                                                             Intrinsics.checkNotNullExpressionValue(loadingAnimation, "binding.lottieAnimationViews");
                                                                             this.loadingAnimationView = loadingAnimation;
                                                                             // One Mat is reused for every image scored, so
@@ -290,9 +289,9 @@ public final class NewBlurPhotos extends h {
                                                                             // blocked; the listeners below are set before
                                                                             // loading ends.
                                                                             this.loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlurImagesTask(this, null));
-                                                                            ((Button) viewBinding.actionButton).setOnClickListener(new NewBlurPhotosClickListener(this, 0));
-                                                                            ((ImageView) viewBinding.backIcon).setOnClickListener(new NewBlurPhotosClickListener(this, 1));
-                                                                            ((ImageView) viewBinding.sortIcon).setOnClickListener(new NewBlurPhotosClickListener(this, 2));
+                                                                            viewBinding.actionButton.setOnClickListener(new NewBlurPhotosClickListener(this, 0));
+                                                                            viewBinding.backIcon.setOnClickListener(new NewBlurPhotosClickListener(this, 1));
+                                                                            viewBinding.sortIcon.setOnClickListener(new NewBlurPhotosClickListener(this, 2));
                                                                             j1_2 prefHelper = this.sharePref;
                                                                             if (prefHelper == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("sharePref");
@@ -309,10 +308,10 @@ public final class NewBlurPhotos extends h {
                                                                                     throw null;
                                                                                 }
                                                                                 String adUnitId = getString(R.string.blur_photos_native_ad);
-                                                                                bannerAdLoader.loadNativeAd((RelativeLayout) viewBinding.adContainer, (FrameLayout) viewBinding.adFrame, (TextView) viewBinding.percentTv, R.layout.layout_native_small_ad, this, false, adUnitId);
+                                                                                bannerAdLoader.loadNativeAd(viewBinding.adContainer, viewBinding.adFrame, viewBinding.percentTv, R.layout.layout_native_small_ad, this, false, adUnitId);
                                                                                 return;
                                                                             }
-                                                                            ((RelativeLayout) viewBinding.adContainer).setVisibility(8);
+                                                                            viewBinding.adContainer.setVisibility(8);
                                                                             return;
                                                                         }
                                                                     }

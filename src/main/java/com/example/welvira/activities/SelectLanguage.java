@@ -86,21 +86,21 @@ public final class SelectLanguage extends CompressHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.language);
-        View findViewById = findViewById((int) R.id.mainLayout);
+        setContentView(R.layout.language);
+        View findViewById = findViewById(R.id.mainLayout);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.mainLayout)");
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
         this.sharePref = new j1_2(this, 3);
-        View findViewById2 = findViewById((int) R.id.mainLayout);
+        View findViewById2 = findViewById(R.id.mainLayout);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.mainLayout)");
         ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById2;
-        View findViewById3 = findViewById((int) R.id.adView);
+        View findViewById3 = findViewById(R.id.adView);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.adView)");
         this.adView = (RelativeLayout) findViewById3;
-        View findViewById4 = findViewById((int) R.id.tv_ad_area);
+        View findViewById4 = findViewById(R.id.tv_ad_area);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.tv_ad_area)");
         this.adTextView = (TextView) findViewById4;
-        View findViewById5 = findViewById((int) R.id.fl_ad);
+        View findViewById5 = findViewById(R.id.fl_ad);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.fl_ad)");
         this.adFrame = (FrameLayout) findViewById5;
         // A second helper replaces the one made a few lines above, so only this instance is used
@@ -109,7 +109,7 @@ public final class SelectLanguage extends CompressHost {
         this.sharePref = sharePref;
         ((SharedPreferences) sharePref.u).getBoolean("languageValue", false);
         this.musicPrefs = getSharedPreferences("music_player", 0);
-        View findViewById6 = findViewById((int) R.id.ivBackScreen);
+        View findViewById6 = findViewById(R.id.ivBackScreen);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.ivBackScreen)");
         this.backButtonView = (ImageView) findViewById6;
         this.selectedLanguage = this.musicPrefs.getInt("language", -1);
@@ -229,11 +229,11 @@ public final class SelectLanguage extends CompressHost {
             // 8 is View.GONE.
             relativeLayout.setVisibility(8);
         }
-        View findViewById7 = findViewById((int) R.id.recyclerviewL);
+        View findViewById7 = findViewById(R.id.recyclerviewL);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.recyclerviewL)");
         RecyclerView recyclerView2 = (RecyclerView) findViewById7;
         this.recyclerView = recyclerView2;
-        View findViewById8 = findViewById((int) R.id.select_button);
+        View findViewById8 = findViewById(R.id.select_button);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.select_button)");
         this.selectButton = (CardView) findViewById8;
         ArrayList arrayList14 = this.languages;

@@ -27,7 +27,7 @@ public final class ShowImage extends CompressHost {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_show_image, null, false);
         // The inflated layout must contain the image view
-        if ((ImageView) b_2.b(inflate, R.id.showImage) == null) {
+        if (b_2.b(inflate, R.id.showImage) == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.showImage);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
