@@ -103,8 +103,8 @@ public final class New_dark_photos extends h {
         }
         RelativeLayout relativeLayout2 = new_dark_photos.adAreaBanner;
         if (relativeLayout2 != null) {
-            // 8 is View.GONE, so the area takes no layout space.
-            relativeLayout2.setVisibility(8);
+            // GONE, so the area takes no layout space.
+            relativeLayout2.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adAreaBanner");
             throw null;
@@ -275,7 +275,7 @@ public final class New_dark_photos extends h {
                                                                         this.binding = activityBinding;
                                                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                         setContentView(root);
-                                                                        ((LottieAnimationView) findViewById(R.id.lottie_animation_view)).setVisibility(0);
+                                                                        findViewById(R.id.lottie_animation_view).setVisibility(View.VISIBLE);
                                                                         TextView textView = this.binding.selectedCountText;
                                                                         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSelectedImageCount");
                                                                         this.selectedTv = textView;
@@ -351,7 +351,7 @@ public final class New_dark_photos extends h {
                                                                         } else {
                                                                             RelativeLayout relativeLayout2 = this.adView;
                                                                             if (relativeLayout2 != null) {
-                                                                                relativeLayout2.setVisibility(8);
+                                                                                relativeLayout2.setVisibility(View.GONE);
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("adView");
                                                                                 throw null;

@@ -10,6 +10,7 @@ import app.filepicker.adapter.FolderAdapter;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -67,7 +68,7 @@ public class OptimizedResultIamgesActivity extends h {
             TextView textView = this.adTextBanner;
             bannerAdLoader.loadBanner(relativeLayout, textView, getString(R.string.optimized_images_banner_ad));
         } else {
-            this.adAreaBanner.setVisibility(8);
+            this.adAreaBanner.setVisibility(View.GONE);
         }
         Log.e("compressedImagePaths", "" + this.compressedPaths);
         Log.e("originalImagesList", "" + this.originalImages);

@@ -6,6 +6,7 @@ import app.filecleanup.ui.VideoOpenClickListener;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -70,7 +71,7 @@ public class OptimizedResultVideoActivity extends AppCompatActivity {
             TextView textView = this.adAreaText;
             bannerAdLoader.loadNative(relativeLayout, frameLayout, textView, R.layout.layout_optimized_result_video_activity, this, false, getString(R.string.optimized_video_native_ad));
         } else {
-            this.adView.setVisibility(8);
+            this.adView.setVisibility(View.GONE);
         }
         this.backButton.setOnClickListener(new VideoOpenClickListener(this, 0));
         this.doneButton.setOnClickListener(new VideoOpenClickListener(this, 1));

@@ -146,15 +146,15 @@ public final class NewBlurPhotos extends h {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityBlurBinding.actionButton.setVisibility(0);
-        activityBlurBinding.subtitleText.setVisibility(8);
-        activityBlurBinding.hintText.setVisibility(8);
-        activityBlurBinding.backIcon.setVisibility(0);
-        activityBlurBinding.contentLayout.setVisibility(0);
-        activityBlurBinding.tvSelectedImageCount.setVisibility(0);
-        activityBlurBinding.subtitleText.setVisibility(8);
-        activityBlurBinding.hintText.setVisibility(8);
-        activityBlurBinding.adContainer.setVisibility(8);
+        activityBlurBinding.actionButton.setVisibility(View.VISIBLE);
+        activityBlurBinding.subtitleText.setVisibility(View.GONE);
+        activityBlurBinding.hintText.setVisibility(View.GONE);
+        activityBlurBinding.backIcon.setVisibility(View.VISIBLE);
+        activityBlurBinding.contentLayout.setVisibility(View.VISIBLE);
+        activityBlurBinding.tvSelectedImageCount.setVisibility(View.VISIBLE);
+        activityBlurBinding.subtitleText.setVisibility(View.GONE);
+        activityBlurBinding.hintText.setVisibility(View.GONE);
+        activityBlurBinding.adContainer.setVisibility(View.GONE);
         FileListAdapter2 fileListAdapter = this.imageAdapter;
         if (fileListAdapter != null) {
             ArrayList<File> items = fileListAdapter.items;
@@ -311,7 +311,7 @@ public final class NewBlurPhotos extends h {
                                                                                 bannerAdLoader.loadNativeAd(viewBinding.adContainer, viewBinding.adFrame, viewBinding.percentTv, R.layout.layout_native_small_ad, this, false, adUnitId);
                                                                                 return;
                                                                             }
-                                                                            viewBinding.adContainer.setVisibility(8);
+                                                                            viewBinding.adContainer.setVisibility(View.GONE);
                                                                             return;
                                                                         }
                                                                     }

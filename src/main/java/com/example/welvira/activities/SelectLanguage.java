@@ -226,8 +226,7 @@ public final class SelectLanguage extends CompressHost {
                 Intrinsics.throwUninitializedPropertyAccessException("Adview");
                 throw null;
             }
-            // 8 is View.GONE.
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
         }
         View findViewById7 = findViewById(R.id.recyclerviewL);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.recyclerviewL)");
