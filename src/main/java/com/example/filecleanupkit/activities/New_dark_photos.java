@@ -347,7 +347,7 @@ public final class New_dark_photos extends h {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                                                                                 throw null;
                                                                             }
-                                                                            bannerAdLoader.loadNative(relativeLayout, frameLayout, textView2, R.layout.layout_optimized_result_video_activity, this, false, getString(R.string.dark_photos_native_ad));
+                                                                            bannerAdLoader.loadNative(relativeLayout, frameLayout, textView2, R.layout.layout_native_ad, this, false, getString(R.string.dark_photos_native_ad));
                                                                         } else {
                                                                             RelativeLayout relativeLayout2 = this.adView;
                                                                             if (relativeLayout2 != null) {

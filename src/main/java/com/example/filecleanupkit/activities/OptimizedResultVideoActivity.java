@@ -69,7 +69,7 @@ public class OptimizedResultVideoActivity extends AppCompatActivity {
             RelativeLayout relativeLayout = this.adView;
             FrameLayout frameLayout = this.flAd;
             TextView textView = this.adAreaText;
-            bannerAdLoader.loadNative(relativeLayout, frameLayout, textView, R.layout.layout_optimized_result_video_activity, this, false, getString(R.string.optimized_video_native_ad));
+            bannerAdLoader.loadNative(relativeLayout, frameLayout, textView, R.layout.layout_native_ad, this, false, getString(R.string.optimized_video_native_ad));
         } else {
             this.adView.setVisibility(View.GONE);
         }

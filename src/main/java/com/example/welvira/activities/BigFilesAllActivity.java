@@ -116,7 +116,7 @@ public class BigFilesAllActivity extends CompressHost implements BigFilesScanLis
     // Premium users see no banner. Others see it only when premiumHelper.w() is true.
     if (!this.premiumHelper.u()) {
       if (this.premiumHelper.w()) {
-        (new BannerAdLoader(this, this)).showBanner(this.bannerLayout, this.adContainer, this.bannerTitle, R.layout.layout_optimized_result_video_activity, this, false, this.getString(R.string.big_files_native_ad));
+        (new BannerAdLoader(this, this)).showBanner(this.bannerLayout, this.adContainer, this.bannerTitle, R.layout.layout_native_ad, this, false, this.getString(R.string.big_files_native_ad));
       } else {
         this.bannerLayout.setVisibility(View.GONE);
       }
