@@ -170,7 +170,7 @@ public final class NewSimilarPhotos extends CompressHost {
             bannerAdLoader.showBanner(activity.adViewBanner, activity.adTextBanner, activity.getString(R.string.similar_photos_banner_ad));
         } else {
             TextView textView = activity.adTextBanner;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -179,68 +179,44 @@ public final class NewSimilarPhotos extends CompressHost {
      * stop the loading animation and hide the scan progress texts
      */
     public final void showResults() {
-        ArrayList<ImageEntry> arrayList = this.similarPhotos;
         // similarPhotos must already be set; it is created in onCreate, so this must not run
         // before then
-        if (arrayList.isEmpty()) {
-            TextView textView = this.noDataFound;
-            textView.setVisibility(0);
-            LottieAnimationView lottieAnimationView = this.loadingAnimationView;
-            lottieAnimationView.setVisibility(8);
-            RecyclerView recyclerView = this.recyclerView;
-            recyclerView.setVisibility(8);
-            LottieAnimationView lottieAnimationView2 = this.loadingAnimationView;
-            lottieAnimationView2.cancelAnimation();
-            TextView textView2 = this.scanning;
-            textView2.setVisibility(8);
-            TextView textView3 = this.percent;
-            textView3.setVisibility(8);
-            TextView textView4 = this.sortImgByTv;
-            if (textView4 != null) {
-                textView4.setVisibility(8);
+        if (this.similarPhotos.isEmpty()) {
+            this.noDataFound.setVisibility(View.VISIBLE);
+            this.loadingAnimationView.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.GONE);
+            this.loadingAnimationView.cancelAnimation();
+            this.scanning.setVisibility(View.GONE);
+            this.percent.setVisibility(View.GONE);
+            if (this.sortImgByTv != null) {
+                this.sortImgByTv.setVisibility(View.GONE);
             }
-            ImageView imageView = this.filter;
-            imageView.setVisibility(8);
-            RelativeLayout adViewLayout = this.adView;
-            adViewLayout.setVisibility(8);
-            j1_2 sharePreferenceUtils = this.sharePref;
+            this.filter.setVisibility(View.GONE);
+            this.adView.setVisibility(View.GONE);
             // When u() is true the banner area stays in its current state; otherwise it is made
             // visible
-            if (sharePreferenceUtils.u()) {
+            if (this.sharePref.u()) {
                 return;
             }
-            RelativeLayout relativeLayout = this.adViewBanner;
-            relativeLayout.setVisibility(0);
+            this.adViewBanner.setVisibility(View.VISIBLE);
             return;
         }
-        LottieAnimationView lottieAnimationView3 = this.loadingAnimationView;
-        lottieAnimationView3.setVisibility(8);
-        RecyclerView recyclerView2 = this.recyclerView;
-        recyclerView2.setVisibility(0);
-        LottieAnimationView lottieAnimationView4 = this.loadingAnimationView;
-        lottieAnimationView4.cancelAnimation();
-        TextView textView5 = this.scanning;
-        textView5.setVisibility(8);
-        TextView textView6 = this.percent;
-        textView6.setVisibility(8);
-        TextView textView7 = this.noDataFound;
-        textView7.setVisibility(8);
-        TextView textView8 = this.sortImgByTv;
-        if (textView8 != null) {
-            textView8.setVisibility(0);
+        this.loadingAnimationView.setVisibility(View.GONE);
+        this.recyclerView.setVisibility(View.VISIBLE);
+        this.loadingAnimationView.cancelAnimation();
+        this.scanning.setVisibility(View.GONE);
+        this.percent.setVisibility(View.GONE);
+        this.noDataFound.setVisibility(View.GONE);
+        if (this.sortImgByTv != null) {
+            this.sortImgByTv.setVisibility(View.VISIBLE);
         }
-        ImageView imageView2 = this.filter;
-        imageView2.setVisibility(0);
-        TextView textView9 = this.selectedTv;
-        textView9.setVisibility(0);
-        RelativeLayout adViewLayout2 = this.adView;
-        adViewLayout2.setVisibility(8);
-        j1_2 sharePreferenceUtils2 = this.sharePref;
-        if (sharePreferenceUtils2.u()) {
+        this.filter.setVisibility(View.VISIBLE);
+        this.selectedTv.setVisibility(View.VISIBLE);
+        this.adView.setVisibility(View.GONE);
+        if (this.sharePref.u()) {
             return;
         }
-        RelativeLayout relativeLayout2 = this.adViewBanner;
-        relativeLayout2.setVisibility(0);
+        this.adViewBanner.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -389,7 +365,7 @@ public final class NewSimilarPhotos extends CompressHost {
         // added after this check would be skipped
         if (!sharePreferenceUtils.w()) {
             RelativeLayout relativeLayout = this.adView;
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             return;
         }
         BannerAdLoader bannerAdLoader = new BannerAdLoader(this, this);
