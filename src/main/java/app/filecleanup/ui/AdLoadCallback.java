@@ -43,6 +43,7 @@ import app.tasks2.DispatchRunnable;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One interstitial-load callback shared by many screens; mode picks the host activity, and
@@ -119,7 +120,7 @@ public final class AdLoadCallback extends n2.a_2 {
                     newBlurPhotos.showImages(arrayList);
                     return;
                 } else {
-                    t6.e_2.g("fullBlurImages");
+                    Intrinsics.throwUninitializedPropertyAccessException("fullBlurImages");
                     throw null;
                 }
             // Unlike mode 2, this branch dismisses without checking whether the activity is
@@ -129,7 +130,7 @@ public final class AdLoadCallback extends n2.a_2 {
                 NewSimilarPhotos newSimilarPhotos = (NewSimilarPhotos) compressHost;
                 View view = newSimilarPhotos.adView;
                 if (view == null) {
-                    t6.e_2.g("adView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adView");
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE throughout this file.
@@ -144,38 +145,38 @@ public final class AdLoadCallback extends n2.a_2 {
                 }
                 View view2 = newDarkPhotos.adView;
                 if (view2 == null) {
-                    t6.e_2.g("adView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adView");
                     throw null;
                 }
                 view2.setVisibility(8);
                 New_dark_photos.loadBannerAd(newDarkPhotos);
                 ActivityBinding activityBinding = newDarkPhotos.binding;
                 if (activityBinding == null) {
-                    t6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) activityBinding.animationView).setVisibility(8);
                 ActivityBinding activityBinding2 = newDarkPhotos.binding;
                 if (activityBinding2 == null) {
-                    t6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) activityBinding2.titleText).setVisibility(8);
                 ActivityBinding activityBinding3 = newDarkPhotos.binding;
                 if (activityBinding3 == null) {
-                    t6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) activityBinding3.percentText).setVisibility(8);
                 View view3 = newDarkPhotos.adView;
                 if (view3 == null) {
-                    t6.e_2.g("adView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adView");
                     throw null;
                 }
                 view3.setVisibility(8);
                 View view4 = newDarkPhotos.adAreaBanner;
                 if (view4 == null) {
-                    t6.e_2.g("adAreaBanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("adAreaBanner");
                     throw null;
                 }
                 view4.setVisibility(0);
@@ -183,42 +184,42 @@ public final class AdLoadCallback extends n2.a_2 {
                 // building an adapter.
                 ArrayList arrayList2 = newDarkPhotos.fullDarkImages;
                 if (arrayList2 == null) {
-                    t6.e_2.g("fullDarkImages");
+                    Intrinsics.throwUninitializedPropertyAccessException("fullDarkImages");
                     throw null;
                 }
                 if (!arrayList2.isEmpty()) {
                     ActivityBinding activityBinding4 = newDarkPhotos.binding;
                     if (activityBinding4 == null) {
-                        t6.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Button) activityBinding4.actionButton).setVisibility(0);
                     ActivityBinding activityBinding5 = newDarkPhotos.binding;
                     if (activityBinding5 == null) {
-                        t6.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) activityBinding5.sortIcon).setVisibility(0);
                     TextView textView = newDarkPhotos.selectedTv;
                     if (textView == null) {
-                        t6.e_2.g("selectedTv");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedTv");
                         throw null;
                     }
                     textView.setVisibility(0);
                     ArrayList arrayList3 = newDarkPhotos.fullDarkImages;
                     if (arrayList3 == null) {
-                        t6.e_2.g("fullDarkImages");
+                        Intrinsics.throwUninitializedPropertyAccessException("fullDarkImages");
                         throw null;
                     }
                     TextView textView2 = newDarkPhotos.selectedTv;
                     if (textView2 == null) {
-                        t6.e_2.g("selectedTv");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedTv");
                         throw null;
                     }
                     (newDarkPhotos.imageAdapter = new FileListAdapter2(arrayList3, newDarkPhotos, textView2)).d();
                     ActivityBinding activityBinding6 = newDarkPhotos.binding;
                     if (activityBinding6 == null) {
-                        t6.e_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FileListAdapter2 fileListAdapter = newDarkPhotos.imageAdapter;
@@ -226,13 +227,13 @@ public final class AdLoadCallback extends n2.a_2 {
                         ((RecyclerView) activityBinding6.recyclerView).setAdapter(fileListAdapter);
                         return;
                     } else {
-                        t6.e_2.g("imageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                         throw null;
                     }
                 }
                 ActivityBinding activityBinding7 = newDarkPhotos.binding;
                 if (activityBinding7 == null) {
-                    t6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) activityBinding7.messageText).setVisibility(0);
@@ -241,7 +242,7 @@ public final class AdLoadCallback extends n2.a_2 {
                     ((RecyclerView) activityBinding8.recyclerView).setVisibility(8);
                     return;
                 } else {
-                    t6.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 6:
@@ -449,7 +450,7 @@ public final class AdLoadCallback extends n2.a_2 {
                 return;
             case 3:
                 // Fails at once if the loaded ad is null rather than later inside the runnable.
-                t6.e_2.e("interstitialAd", adLoader);
+                Intrinsics.checkNotNullParameter(adLoader, "interstitialAd");
                 NewBlurPhotos newBlurPhotos = (NewBlurPhotos) this.activity;
                 if (!newBlurPhotos.isFinishing() && !newBlurPhotos.isDestroyed()) {
                     this.progressDialog.dismiss();
@@ -457,12 +458,12 @@ public final class AdLoadCallback extends n2.a_2 {
                 new Handler().postDelayed(new DispatchRunnable(newBlurPhotos, 2, adLoader), 1000L);
                 return;
             case 4:
-                t6.e_2.e("interstitialAd", adLoader);
+                Intrinsics.checkNotNullParameter(adLoader, "interstitialAd");
                 this.progressDialog.dismiss();
                 new Handler().postDelayed(new DispatchRunnable((NewSimilarPhotos) this.activity, 3, adLoader), 1000L);
                 return;
             case 5:
-                t6.e_2.e("interstitialAd", adLoader);
+                Intrinsics.checkNotNullParameter(adLoader, "interstitialAd");
                 New_dark_photos newDarkPhotos = (New_dark_photos) this.activity;
                 if (!newDarkPhotos.isFinishing() && !newDarkPhotos.isDestroyed()) {
                     this.progressDialog.dismiss();

@@ -2,7 +2,7 @@ package app.filecleanup.ui;
 
 import android.widget.RadioGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.welvira.activities.newSingleVideoCompress;
 
@@ -19,7 +19,7 @@ public final class CompressQualityListener implements android.widget.RadioGroup.
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         int ZERO = newSingleVideoCompress.ZERO;
-        NullChecks.checkParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // An id that matches none of the three buttons starts nothing.
         switch (checkedId) {
             case 2131362423:

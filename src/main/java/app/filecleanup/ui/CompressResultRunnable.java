@@ -20,7 +20,7 @@ import java.io.File;
 
 import binding.ActivityCompressBinding;
 import app.sort.NotificationDelegateHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskCompletionSource;
 
 /**

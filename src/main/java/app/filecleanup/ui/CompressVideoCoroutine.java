@@ -18,7 +18,7 @@ import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lang.Unit;
 import result.ResultHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that re-encodes the activity's input video into Movies and always posts the
@@ -56,7 +56,7 @@ public final class CompressVideoCoroutine extends SuspendLambda implements Funct
         // compressed_video_1700000000000.mp4.
         String fileName = "compressed_video_" + System.currentTimeMillis() + ".mp4";
         String moviesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).toString();
-        Intrinsics.checkNotNullExpressionValue("getExternalStoragePublic\u2026ECTORY_MOVIES).toString()", moviesDir);
+        Intrinsics.checkNotNullExpressionValue(moviesDir, "getExternalStoragePublic\u2026ECTORY_MOVIES).toString()");
         newSingleVideoCompress activity = this.activity;
         // destinationDir is overwritten on every run, so it always points at the public Movies
         // directory.
@@ -90,7 +90,7 @@ public final class CompressVideoCoroutine extends SuspendLambda implements Funct
             // failure; the finally below releases the muxer and extractor.
             if (videoTrackIndex >= 0) {
                 MediaFormat mediaFormat = mediaExtractor.getTrackFormat(videoTrackIndex);
-                Intrinsics.checkNotNullExpressionValue("mediaExtractor.getTrackFormat(videoTrackIndex)", mediaFormat);
+                Intrinsics.checkNotNullExpressionValue(mediaFormat, "mediaExtractor.getTrackFormat(videoTrackIndex)");
                 String mime = mediaFormat.getString("mime");
                 if (mime != null) {
                     // The samples are decoded first, configured before configureEncoder changes
@@ -194,7 +194,7 @@ public final class CompressVideoCoroutine extends SuspendLambda implements Funct
                         // The muxer can start only once the encoder has reported its real output
                         // format, which arrives as index -2 before any data.
                         MediaFormat outputFormat = mediaCodec.getOutputFormat();
-                        Intrinsics.checkNotNullExpressionValue("mediaCodec.outputFormat", outputFormat);
+                        Intrinsics.checkNotNullExpressionValue(outputFormat, "mediaCodec.outputFormat");
                         mediaMuxer.addTrack(outputFormat);
                         mediaMuxer.start();
                     }

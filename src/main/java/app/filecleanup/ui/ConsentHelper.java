@@ -6,6 +6,7 @@ import com.example.welvira.activities.SplashActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentHelper {
     public final SplashActivity activity;
@@ -21,13 +22,13 @@ public final class ConsentHelper {
     public final void onConsentInfoUpdated(Q3.b_2 formError) {
         int i = SplashActivity.defaultFlag;
         SplashActivity splashActivity = this.activity;
-        t6.e_2.e("this$0", splashActivity);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         if (formError != null) {
             Log.w("BucketUtils", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.b), formError.c}, 2)));
         }
         a3.S_2 consentInformation = splashActivity.consentInformation;
         if (consentInformation == null) {
-            t6.e_2.g("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Initialize ads only once, and only when consent allows it.

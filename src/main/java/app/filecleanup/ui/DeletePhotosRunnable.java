@@ -14,7 +14,7 @@ import java.util.List;
 import app.filepicker.adapter.FileListAdapter2;
 import collections.CollectionsHelper;
 import model.ImageEntry;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 deletes the selected photos and refreshes the list; any other kind only refreshes the
@@ -35,7 +35,7 @@ public final class DeletePhotosRunnable implements Runnable {
         switch (kind) {
             case 0:
                 int i  = NewSimilarPhotos.initialValue;
-                Intrinsics.checkNotNullParameter("this$0", photos);
+                Intrinsics.checkNotNullParameter(photos, "this$0");
                 List<ImageEntry> arrayList2 = null;
                 FileListAdapter2 fileListAdapter2 = photos.adapter;
                 if (fileListAdapter2 != null) {
@@ -54,7 +54,7 @@ public final class DeletePhotosRunnable implements Runnable {
                             arrayList4.remove(imageEntry);
                         }
                         String file = imageEntry.filePath;
-                        Intrinsics.checkNotNullExpressionValue("darkImage.filePath", file);
+                        Intrinsics.checkNotNullExpressionValue(file, "darkImage.filePath");
                         arrayList.add(file);
                     }
                 }
@@ -89,7 +89,7 @@ public final class DeletePhotosRunnable implements Runnable {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter("this$0", photos);
+                Intrinsics.checkNotNullParameter(photos, "this$0");
                 FileListAdapter2 imageAdapter2 = photos.adapter;
                 if (imageAdapter2 != null) {
                     imageAdapter2.d();

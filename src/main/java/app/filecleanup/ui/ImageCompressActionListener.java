@@ -15,6 +15,7 @@ import com.example.welvira.activities.ImageCompressKt;
 import com.example.welvira.activities.MultipleImageCompressActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for ImageCompressKt. Kind 0 closes the bottom sheet, 1 continues with the selection, 2
@@ -37,20 +38,20 @@ public final class ImageCompressActionListener implements View.OnClickListener {
 
             case 0: {
                 int initialCount = ImageCompressKt.initialCount;
-                t6.e_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.appcompat.app.AppCompatDialog bottomSheet = activity.bottomSheetDialog;
-                // The throw null after e_2.g is unreachable filler. g is expected to throw for an
-                // uninitialized property, so a missing field crashes rather than being skipped.
+                // The throw null after throwUninitializedPropertyAccessException is unreachable
+                // filler: that call always throws, so a missing field crashes rather than being skipped.
                 if (bottomSheet != null) {
                     bottomSheet.dismiss();
                     return;
                 }
-                t6.e_2.g("bottomSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                 throw null;
             }
             case 1: {
                 int initialCount = ImageCompressKt.initialCount;
-                t6.e_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 app.filepicker.adapter.FileListAdapter adapter = activity.adapter;
                 if (adapter != null) {
@@ -76,19 +77,19 @@ public final class ImageCompressActionListener implements View.OnClickListener {
                         if (context != null) {
                             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         } else {
-                            t6.e_2.g("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                     }
                 } else {
-                    t6.e_2.g("imageCompressAdaptor");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageCompressAdaptor");
                     throw null;
                 }
                 return;
             }
             case 2: {
                 int initialCount = ImageCompressKt.initialCount;
-                t6.e_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AsyncTask asyncTask = activity.loadImagesTask;
                 if (asyncTask != null) {
                     // The scan is cancelled before finishing, so onCancelled can still clear the
@@ -97,37 +98,37 @@ public final class ImageCompressActionListener implements View.OnClickListener {
                     activity.finish();
                     return;
                 }
-                t6.e_2.g("loadImagesTask");
+                Intrinsics.throwUninitializedPropertyAccessException("loadImagesTask");
                 throw null;
             }
             default: {
                 int initialCount = ImageCompressKt.initialCount;
-                t6.e_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 int layoutResId = 2131558618;
                 View dialogView = inflater.inflate(layoutResId, null);
                 builder.setView(dialogView);
                 View radioGroupView = dialogView.findViewById(2131362558);
-                t6.e_2.d("dialogView.findViewById(R.id.sortBy_radio_group)", radioGroupView);
+                Intrinsics.checkNotNullExpressionValue(radioGroupView, "dialogView.findViewById(R.id.sortBy_radio_group)");
                 RadioGroup sortOptionsRadioGroup = (RadioGroup) radioGroupView;
                 View ascView = dialogView.findViewById(2131362553);
-                t6.e_2.d("dialogView.findViewById(R.id.sortByAsc)", ascView);
+                Intrinsics.checkNotNullExpressionValue(ascView, "dialogView.findViewById(R.id.sortByAsc)");
                 RadioButton sortByAsc = (RadioButton) ascView;
                 View descView = dialogView.findViewById(2131362554);
-                t6.e_2.d("dialogView.findViewById(R.id.sortByDesc)", descView);
+                Intrinsics.checkNotNullExpressionValue(descView, "dialogView.findViewById(R.id.sortByDesc)");
                 RadioButton sortByDsc = (RadioButton) descView;
                 View timeView = dialogView.findViewById(2131362557);
-                t6.e_2.d("dialogView.findViewById(R.id.sortByTime)", timeView);
+                Intrinsics.checkNotNullExpressionValue(timeView, "dialogView.findViewById(R.id.sortByTime)");
                 RadioButton sortByTime = (RadioButton) timeView;
                 View sizeView = dialogView.findViewById(2131362556);
-                t6.e_2.d("dialogView.findViewById(R.id.sortBySize)", sizeView);
+                Intrinsics.checkNotNullExpressionValue(sizeView, "dialogView.findViewById(R.id.sortBySize)");
                 RadioButton sortBySize = (RadioButton) sizeView;
                 View doneView = dialogView.findViewById(2131362039);
-                t6.e_2.d("dialogView.findViewById(R.id.doneBtn)", doneView);
+                Intrinsics.checkNotNullExpressionValue(doneView, "dialogView.findViewById(R.id.doneBtn)");
                 Button doneBtn = (Button) doneView;
                 View layoutView = dialogView.findViewById(2131362029);
-                t6.e_2.d("dialogView.findViewById(R.id.dialogueView)", layoutView);
+                Intrinsics.checkNotNullExpressionValue(layoutView, "dialogView.findViewById(R.id.dialogueView)");
                 RelativeLayout relativeLayout = (RelativeLayout) layoutView;
 
                 // sharedPreferences must be initialized before calling getString()
@@ -138,7 +139,7 @@ public final class ImageCompressActionListener implements View.OnClickListener {
                     // saves under this key.
                     selectedSortOption = activity.sharedPreferences.getString("selectedSortOption", "");
                 } else {
-                    t6.e_2.g("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
 

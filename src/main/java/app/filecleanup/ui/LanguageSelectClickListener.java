@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.example.welvira.MainActivity;
 import com.example.welvira.activities.SelectLanguage;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 confirms the chosen language, saves it and opens MainActivity. Any other mode hands off
@@ -34,13 +34,13 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 Toast.makeText(activity, "Please Select Language", Toast.LENGTH_SHORT).show();
             } else {
                 SharedPreferences pref = activity.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
-                e_2.d("_context.getSharedPrefer\u2026ME, Context.MODE_PRIVATE)", pref);
+                Intrinsics.checkNotNullExpressionValue(pref, "_context.getSharedPrefer\u2026ME, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = pref.edit();
-                e_2.d("pref.edit()", editor);
+                Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
                 // Defaults to true, so a missing flag counts as first launch.
                 if (pref.getBoolean("IS_FIRST_TIME_LAUNCH", true)) {
                     String languageCode = activity.languages.get(SelectLanguage.selectedLanguage).languageCode;
-                    e_2.d("arrayList[position].languageCode", languageCode);
+                    Intrinsics.checkNotNullExpressionValue(languageCode, "arrayList[position].languageCode");
                     activity.setAppLocale(languageCode);
                     SharedPreferences.Editor musicEditor = activity.musicPrefs.edit();
                     musicEditor.putInt("language", SelectLanguage.selectedLanguage);
@@ -61,12 +61,12 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                     // A null sharePref aborts with a throw, before any locale or preference
                     // change.
                     if (activity.sharePref == null) {
-                        e_2.g("sharePref");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                         throw null;
                     }
                     Log.d("sharepref", "LOCALE_LANGUAGE");
                     String languageCode = activity.languages.get(SelectLanguage.selectedLanguage).languageCode;
-                    e_2.d("arrayList[position].languageCode", languageCode);
+                    Intrinsics.checkNotNullExpressionValue(languageCode, "arrayList[position].languageCode");
                     activity.setAppLocale(languageCode);
                     SharedPreferences.Editor musicEditor = activity.musicPrefs.edit();
                     musicEditor.putInt("language", SelectLanguage.selectedLanguage);
@@ -76,7 +76,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                     privatePref.edit().putString("LOCALE_LANGUAGE", localeCode).apply();
                     musicEditor.apply();
                     if (activity.sharePref == null) {
-                        e_2.g("sharePref");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                         throw null;
                     }
                     android.content.SharedPreferences.Editor sharedEditor = ((android.content.SharedPreferences) activity.sharePref.u).edit();

@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import model.ImageItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scans MediaStore images off the main thread, reports percent progress, then fills host.imageList
@@ -36,7 +37,7 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
 
     @Override
     public final ArrayList<ImageItem> doInBackground(Void[] voids) {
-        t6.e_2.e("voids", voids);
+        Intrinsics.checkNotNullParameter(voids, "voids");
         ArrayList<ImageItem> arrayList = new ArrayList<>();
         String[] projection = {
                 MediaStore.Images.Media.DATA,
@@ -105,7 +106,7 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
         ImageCompressKt imageCompressKt = this.host;
         AsyncTask<?, ?, ?> asyncTaskRef = imageCompressKt.loadImagesTask;
         if (asyncTaskRef == null) {
-            t6.e_2.g("loadImagesTask");
+            Intrinsics.throwUninitializedPropertyAccessException("loadImagesTask");
             throw null;
         }
         // The host's reference may not be this instance, so it is cancelled again if still
@@ -115,7 +116,7 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
             if (asyncTask != null) {
                 asyncTask.cancel(true);
             } else {
-                t6.e_2.g("loadImagesTask");
+                Intrinsics.throwUninitializedPropertyAccessException("loadImagesTask");
                 throw null;
             }
         }
@@ -130,7 +131,7 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
         if (view != null) {
             view.setVisibility(8); // Hide the animation view
         } else {
-            t6.e_2.g("progressAnimation");
+            Intrinsics.throwUninitializedPropertyAccessException("progressAnimation");
             throw null;
         }
         super.onCancelled();
@@ -148,7 +149,7 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
             // items.
             imageList.clear();
         } else {
-            t6.e_2.g("imageList");
+            Intrinsics.throwUninitializedPropertyAccessException("imageList");
             throw null;
         }
 
@@ -157,7 +158,7 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
             if (imageListToAdd != null) {
                 imageListToAdd.addAll(images);
             } else {
-                t6.e_2.g("imageList");
+                Intrinsics.throwUninitializedPropertyAccessException("imageList");
                 throw null;
             }
         }
@@ -167,7 +168,7 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
             imageCompressKt.sortOption = "ascendingByTime";
             ArrayList<ImageItem> imageListToSort = imageCompressKt.imageList;
             if (imageListToSort == null) {
-                t6.e_2.g("imageList");
+                Intrinsics.throwUninitializedPropertyAccessException("imageList");
                 throw null;
             }
             Collections.sort(imageListToSort, new app.sort.SortComparator(7));
@@ -178,7 +179,7 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
                 editor.putBoolean("isFirstTime", imageCompressKt.isFirstTime);
                 editor.apply();
             } else {
-                t6.e_2.g("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
         } else {
@@ -189,10 +190,10 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
                     // The choice setSortOption saves under "selectedSortOption"; without one, by
                     // time, as the screen starts.
                     sortOption = sharedPreferences.getString("selectedSortOption", "ascendingByTime");
-                    t6.e_2.b(sortOption);
+                    Intrinsics.checkNotNull(sortOption);
                     imageCompressKt.sortOption = sortOption;
                 } else {
-                    t6.e_2.g("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
             }
@@ -205,62 +206,62 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
             // order.
             imageAdapter.d();
         } else {
-            t6.e_2.g("imageCompressAdaptor");
+            Intrinsics.throwUninitializedPropertyAccessException("imageCompressAdaptor");
             throw null;
         }
 
         View view = imageCompressKt.rvOptimizationImage;
         if (view != null) view.setVisibility(View.VISIBLE);
         else {
-            t6.e_2.g("rvOptimizationImage");
+            Intrinsics.throwUninitializedPropertyAccessException("rvOptimizationImage");
             throw null;
         }
 
         View view2 = imageCompressKt.lottieAnimation;
         if (view2 != null) view2.setVisibility(View.GONE);
         else {
-            t6.e_2.g("lottieAnimation");
+            Intrinsics.throwUninitializedPropertyAccessException("lottieAnimation");
             throw null;
         }
 
         View view3 = imageCompressKt.percentageTv;
         if (view3 != null) view3.setVisibility(View.GONE);
         else {
-            t6.e_2.g("percentageCount");
+            Intrinsics.throwUninitializedPropertyAccessException("percentageCount");
             throw null;
         }
 
         View view4 = imageCompressKt.scaningTv;
         if (view4 != null) view4.setVisibility(View.GONE);
         else {
-            t6.e_2.g("scanningTv");
+            Intrinsics.throwUninitializedPropertyAccessException("scanningTv");
             throw null;
         }
 
         View view5 = imageCompressKt.tvSelectedImageCount;
         if (view5 != null) view5.setVisibility(View.VISIBLE);
         else {
-            t6.e_2.g("tvSelectedImageCount");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSelectedImageCount");
             throw null;
         }
 
         View view6 = imageCompressKt.nextBtn;
         if (view6 != null) view6.setVisibility(View.VISIBLE);
         else {
-            t6.e_2.g("nextBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("nextBtn");
             throw null;
         }
 
         View view7 = imageCompressKt.ivFilter;
         if (view7 != null) view7.setVisibility(View.VISIBLE);
         else {
-            t6.e_2.g("ivFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("ivFilter");
             throw null;
         }
 
         LottieAnimationView lottieView = imageCompressKt.lottieAnimation;
         if (lottieView == null) {
-            t6.e_2.g("lottieAnimation");
+            Intrinsics.throwUninitializedPropertyAccessException("lottieAnimation");
             throw null;
         }
         // Stop the Lottie animation
@@ -273,19 +274,19 @@ public final class LoadImagesTask extends AsyncTask<Void, Integer, ArrayList<Ima
 
     @Override
     public final void onProgressUpdate(Integer[] values) {
-        t6.e_2.e("values", values);
+        Intrinsics.checkNotNullParameter(values, "values");
         // Late progress updates after a cancel are ignored so the hidden percentage text is not
         // rewritten.
         if (!super.isCancelled()) {
             // Update the UI that displays the percentage
             Integer value = values[0];
-            t6.e_2.b(value);
+            Intrinsics.checkNotNull(value);
             int progress = value;
             View percentageTextView = this.host.percentageTv;
             if (percentageTextView != null) {
                 ((TextView) percentageTextView).setText(progress + "%");
             } else {
-                t6.e_2.g("percentageCount");
+                Intrinsics.throwUninitializedPropertyAccessException("percentageCount");
                 throw null;
             }
         }

@@ -11,7 +11,7 @@ import adloading.AdLoader;
 import adrequest.AdRequestData;
 import ads.BannerAdLoader;
 import builders.RequestBuilder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsHelper;
 import continuations.Resumable;
 import databinding.ActivityBlurBinding;
@@ -64,17 +64,17 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
         if (images == null) {
             // Each throwUninitialized call reports a lateinit field that is still null; the throw
             // null after it only satisfies flow analysis.
-            NullChecks.throwUninitialized("fullBlurImages");
+            Intrinsics.throwUninitializedPropertyAccessException("fullBlurImages");
             throw null;
         }
         if (!images.isEmpty()) {
             if (photos.fullBlurImages == null) {
-                NullChecks.throwUninitialized("fullBlurImages");
+                Intrinsics.throwUninitializedPropertyAccessException("fullBlurImages");
                 throw null;
             }
             Collection unsorted = photos.fullBlurImages;
             if (unsorted == null) {
-                NullChecks.throwUninitialized("fullBlurImages");
+                Intrinsics.throwUninitializedPropertyAccessException("fullBlurImages");
                 throw null;
             }
             // Mode 8 picks the ordering used for the result list.
@@ -95,7 +95,7 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
             photos.fullBlurImages = new ArrayList((Collection) sorted);
             j1_2 sharePref = photos.sharePref;
             if (sharePref == null) {
-                NullChecks.throwUninitialized("sharePref");
+                Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                 throw null;
             }
             // When w() is true a banner is loaded into the ad container; otherwise the container
@@ -104,7 +104,7 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
                 BannerAdLoader bannerAdLoader = new BannerAdLoader(photos, photos);
                 ActivityBlurBinding bannerBinding = photos.binding;
                 if (bannerBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String bannerString = photos.getString(2131951699);
@@ -112,18 +112,18 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
             } else {
                 ActivityBlurBinding hiddenBinding = photos.binding;
                 if (hiddenBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) hiddenBinding.adContainer).setVisibility(8);
             }
             if (photos.fullBlurImages == null) {
-                NullChecks.throwUninitialized("fullBlurImages");
+                Intrinsics.throwUninitializedPropertyAccessException("fullBlurImages");
                 throw null;
             }
             j1_2 prefs = photos.sharePref;
             if (prefs == null) {
-                NullChecks.throwUninitialized("sharePref");
+                Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                 throw null;
             }
             // When u() is false an ad load is started behind a non-cancellable progress dialog,
@@ -142,14 +142,14 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
                 AdRequestData adRequest = new AdRequestData(requestBuilder);
                 j1_2 adPrefs = photos.sharePref;
                 if (adPrefs == null) {
-                    NullChecks.throwUninitialized("sharePref");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                     throw null;
                 }
                 AdLoader.load(photos, adPrefs.s(), adRequest, new AdLoadCallback(photos, progressDialog, 3));
             } else {
                 ArrayList arrayList = photos.fullBlurImages;
                 if (arrayList == null) {
-                    NullChecks.throwUninitialized("fullBlurImages");
+                    Intrinsics.throwUninitializedPropertyAccessException("fullBlurImages");
                     throw null;
                 }
                 photos.showImages(arrayList);
@@ -159,55 +159,55 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
             // view.
             ActivityBlurBinding buttonBinding = photos.binding;
             if (buttonBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) buttonBinding.actionButton).setVisibility(8);
             View view = photos.loadingAnimationView;
             if (view == null) {
-                NullChecks.throwUninitialized("loadingAnimationView");
+                Intrinsics.throwUninitializedPropertyAccessException("loadingAnimationView");
                 throw null;
             }
             view.setVisibility(8);
             ActivityBlurBinding titleBinding = photos.binding;
             if (titleBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) titleBinding.titleText).setVisibility(8);
             ActivityBlurBinding subtitleBinding = photos.binding;
             if (subtitleBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) subtitleBinding.subtitleText).setVisibility(8);
             ActivityBlurBinding imageBinding = photos.binding;
             if (imageBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) imageBinding.sortIcon).setVisibility(8);
             ActivityBlurBinding containerBinding = photos.binding;
             if (containerBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) containerBinding.adContainer).setVisibility(0);
             ActivityBlurBinding footerBinding = photos.binding;
             if (footerBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) footerBinding.percentTv).setVisibility(8);
             View view2 = photos.noData;
             if (view2 == null) {
-                NullChecks.throwUninitialized("noData");
+                Intrinsics.throwUninitializedPropertyAccessException("noData");
                 throw null;
             }
             view2.setVisibility(0);
             ActivityBlurBinding layoutBinding = photos.binding;
             if (layoutBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) layoutBinding.contentLayout).setVisibility(8);
@@ -218,7 +218,7 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
             view3.setVisibility(8);
             return UnitValue.INSTANCE;
         }
-        NullChecks.throwUninitialized("loadingAnimationView");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingAnimationView");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.filecleanup.ui;
 
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import continuations.Resumable;
 import functions.BiCallable;
 import lambdas.SuspendBlock;
@@ -48,7 +48,7 @@ public final class NewBlurPhotosProgressTask extends SuspendBlock implements BiC
             return UnitValue.INSTANCE;
         }
         // Throws if the text view was never assigned.
-        NullChecks.throwUninitialized("progressTextView");
+        Intrinsics.throwUninitializedPropertyAccessException("progressTextView");
         throw null;
     }
 }

@@ -39,7 +39,7 @@ import adrequest.LoadRequest;
 import ads.AdDataTask;
 import kotlinx.coroutines.internal.StringUtil;
 import model.ImageEntry;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextHelper;
 
 /**
@@ -61,7 +61,7 @@ public final class PhotoScanTask extends AsyncTask {
         switch (kind) {
             case 0:
                 Integer[] numArr = (Integer[]) objectArr;
-                Intrinsics.checkNotNullParameter("values", numArr);
+                Intrinsics.checkNotNullParameter(numArr, "values");
                 super.onProgressUpdate(Arrays.copyOf(numArr, numArr.length));
                 Integer num = numArr[0];
                 // A missing value counts as 0 percent.
@@ -153,7 +153,7 @@ public final class PhotoScanTask extends AsyncTask {
     public final Object doInBackground(Object[] objArr) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("params", (String[]) objArr);
+                Intrinsics.checkNotNullParameter((String[]) objArr, "params");
                 boolean z = isCancelled();
                 NewSimilarPhotos photos = (NewSimilarPhotos) this.owner;
                 // A cancelled task still does the full scan; isCancelled is read but does not stop
@@ -222,11 +222,11 @@ public final class PhotoScanTask extends AsyncTask {
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
                                     Date date = new Date(lastModified);
                                     String format = simpleDateFormat.format(date);
-                                    Intrinsics.checkNotNullExpressionValue("sdf.format(date)", format);
+                                    Intrinsics.checkNotNullExpressionValue(format, "sdf.format(date)");
                                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                                     Date date2 = new Date(lastModified);
                                     String format2 = simpleDateFormat2.format(date2);
-                                    Intrinsics.checkNotNullExpressionValue("sdf.format(date)", format2);
+                                    Intrinsics.checkNotNullExpressionValue(format2, "sdf.format(date)");
                                     String format3 = format2 + " " + format;
                                     Log.d("datetimes", format3.toString());
                                     ImageEntry imageEntry4 = new ImageEntry();

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.activities.NewSimilarPhotos;
 
 import app.filepicker.adapter.FileListAdapter2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the similar-photos screen: kind 0 goes back, 1 asks to confirm deleting the
@@ -38,7 +38,7 @@ public final class PhotosClickListener implements View.OnClickListener {
             case 1:
                 int i  = NewSimilarPhotos.initialValue;
                 NewSimilarPhotos photos = this.activity;
-                Intrinsics.checkNotNullParameter("this$0", photos);
+                Intrinsics.checkNotNullParameter(photos, "this$0");
                 FileListAdapter2 fileListAdapter2 = photos.adapter;
                 Intrinsics.checkNotNull(fileListAdapter2);
                 // With nothing selected a toast is shown and no dialog is built, so the delete
@@ -69,7 +69,7 @@ public final class PhotosClickListener implements View.OnClickListener {
             default:
                 int i2 = NewSimilarPhotos.initialValue;
                 NewSimilarPhotos photos2 = this.activity;
-                Intrinsics.checkNotNullParameter("this$0", photos2);
+                Intrinsics.checkNotNullParameter(photos2, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(photos2);
                 View inflate2 = LayoutInflater.from(photos2).inflate(2131558618, null);
                 builder.setView(inflate2);

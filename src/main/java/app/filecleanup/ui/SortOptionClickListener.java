@@ -17,7 +17,7 @@ import com.example.welvira.activities.RecoveryVideoActivity;
 import com.example.welvira.activities.ScreenShotCleanupActivity;
 import com.example.welvira.activities.VideoCompressActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import f.h;
 
 public final class SortOptionClickListener implements View.OnClickListener {
@@ -125,7 +125,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             case 3: {
                 int defaultIndex = NewBlurPhotos.DEFAULT_INDEX;
                 NewBlurPhotos newBlurPhotos = (NewBlurPhotos) activity;
-                NullChecks.checkParameter("this$0", newBlurPhotos);
+                Intrinsics.checkNotNullParameter(newBlurPhotos, "this$0");
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 if (checkedRadioButtonId == radioButton3.getId()) {
                     newBlurPhotos.sortPhotos("ascendingByName");
@@ -136,17 +136,17 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 } else if (checkedRadioButtonId == radioButton.getId()) {
                     newBlurPhotos.sortPhotos("ascendingByTime");
                 }
-                radioButton3.setChecked(NullChecks.areEqual(newBlurPhotos.sortOption, "ascendingByName"));
-                radioButton2.setChecked(NullChecks.areEqual(newBlurPhotos.sortOption, "descendingByName"));
-                radioButton.setChecked(NullChecks.areEqual(newBlurPhotos.sortOption, "ascendingByTime"));
-                radioButton4.setChecked(NullChecks.areEqual(newBlurPhotos.sortOption, "ascendingBySize"));
+                radioButton3.setChecked(Intrinsics.areEqual(newBlurPhotos.sortOption, "ascendingByName"));
+                radioButton2.setChecked(Intrinsics.areEqual(newBlurPhotos.sortOption, "descendingByName"));
+                radioButton.setChecked(Intrinsics.areEqual(newBlurPhotos.sortOption, "ascendingByTime"));
+                radioButton4.setChecked(Intrinsics.areEqual(newBlurPhotos.sortOption, "ascendingBySize"));
                 alertDialog.dismiss();
                 return;
             }
             case 4: {
                 int initialValue = NewSimilarPhotos.initialValue;
                 NewSimilarPhotos newSimilarPhotos = (NewSimilarPhotos) activity;
-                NullChecks.checkParameter("this$0", newSimilarPhotos);
+                Intrinsics.checkNotNullParameter(newSimilarPhotos, "this$0");
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 if (checkedRadioButtonId == radioButton3.getId()) {
                     newSimilarPhotos.sortPhotos("ascendingByName");
@@ -157,17 +157,17 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 } else if (checkedRadioButtonId == radioButton.getId()) {
                     newSimilarPhotos.sortPhotos("ascendingByTime");
                 }
-                radioButton3.setChecked(NullChecks.areEqual(newSimilarPhotos.sortOption, "ascendingByName"));
-                radioButton2.setChecked(NullChecks.areEqual(newSimilarPhotos.sortOption, "descendingByName"));
-                radioButton.setChecked(NullChecks.areEqual(newSimilarPhotos.sortOption, "ascendingByTime"));
-                radioButton4.setChecked(NullChecks.areEqual(newSimilarPhotos.sortOption, "ascendingBySize"));
+                radioButton3.setChecked(Intrinsics.areEqual(newSimilarPhotos.sortOption, "ascendingByName"));
+                radioButton2.setChecked(Intrinsics.areEqual(newSimilarPhotos.sortOption, "descendingByName"));
+                radioButton.setChecked(Intrinsics.areEqual(newSimilarPhotos.sortOption, "ascendingByTime"));
+                radioButton4.setChecked(Intrinsics.areEqual(newSimilarPhotos.sortOption, "ascendingBySize"));
                 alertDialog.dismiss();
                 return;
             }
             case 5: {
                 int defaultPosition = New_dark_photos.DEFAULT_POSITION;
                 New_dark_photos new_dark_photos = (New_dark_photos) activity;
-                NullChecks.checkParameter("this$0", new_dark_photos);
+                Intrinsics.checkNotNullParameter(new_dark_photos, "this$0");
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 if (checkedRadioButtonId == radioButton3.getId()) {
                     new_dark_photos.sortPhotos("ascendingByName");
@@ -178,10 +178,10 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 } else if (checkedRadioButtonId == radioButton.getId()) {
                     new_dark_photos.sortPhotos("ascendingByTime");
                 }
-                radioButton3.setChecked(NullChecks.areEqual(new_dark_photos.sortOption, "ascendingByName"));
-                radioButton2.setChecked(NullChecks.areEqual(new_dark_photos.sortOption, "descendingByName"));
-                radioButton.setChecked(NullChecks.areEqual(new_dark_photos.sortOption, "ascendingByTime"));
-                radioButton4.setChecked(NullChecks.areEqual(new_dark_photos.sortOption, "ascendingBySize"));
+                radioButton3.setChecked(Intrinsics.areEqual(new_dark_photos.sortOption, "ascendingByName"));
+                radioButton2.setChecked(Intrinsics.areEqual(new_dark_photos.sortOption, "descendingByName"));
+                radioButton.setChecked(Intrinsics.areEqual(new_dark_photos.sortOption, "ascendingByTime"));
+                radioButton4.setChecked(Intrinsics.areEqual(new_dark_photos.sortOption, "ascendingBySize"));
                 alertDialog.dismiss();
                 return;
             }

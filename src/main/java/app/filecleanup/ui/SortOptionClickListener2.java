@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.example.welvira.activities.ImageCompressActivity;
 import com.example.welvira.activities.ImageCompressKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serving two sort dialogs; kind picks the branch. Kind 0 is built for
@@ -61,12 +62,12 @@ public final class SortOptionClickListener2 implements View.OnClickListener {
             }
             default: {
                 int initialCount = ImageCompressKt.initialCount;
-                t6.e_2.e("$sortOptionsRadioGroup", sortGroup);
+                Intrinsics.checkNotNullParameter(sortGroup, "$sortOptionsRadioGroup");
                 ImageCompressKt imageCompressKt = (ImageCompressKt) host;
-                t6.e_2.e("this$0", imageCompressKt);
+                Intrinsics.checkNotNullParameter(imageCompressKt, "this$0");
 
                 RelativeLayout relativeLayout = (RelativeLayout) dialogView;
-                t6.e_2.e("$dialogScrenn", relativeLayout);
+                Intrinsics.checkNotNullParameter(relativeLayout, "$dialogScrenn");
                 // The ids are the same radio buttons that the dialog builder looks up. An id not
                 // listed here, or no selection, leaves the sort option unchanged but still closes
                 // the dialog.

@@ -1,6 +1,7 @@
 package app.filecleanup.ui;
 
 import com.example.welvira.activities.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad load callback for the splash screen. Navigation happens on both failure and success, so the
@@ -21,7 +22,7 @@ public final class SplashAdCallback extends n2.a_2 {
     @Override
     public final void d(Object obj) {
         v2.a_2 interstitialAd = (v2.a_2) obj;
-        t6.e_2.e("interstitialAd", interstitialAd);
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         SplashActivity splashActivity = this.activity;
         // Navigation runs before the interstitial is shown, with the splash activity passed to
         // show it.

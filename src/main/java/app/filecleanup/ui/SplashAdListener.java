@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.example.welvira.activities.SplashActivity;
 import com.google.android.gms.internal.measurement.j1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once ad initialization completes, then continues the splash flow.
@@ -20,10 +21,10 @@ public final class SplashAdListener implements q2.b_2 {
     public final void a(q2.a_2 initializationStatus) {
         int i = SplashActivity.defaultFlag;
         SplashActivity splashActivity = this.activity;
-        t6.e_2.e("this$0", splashActivity);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         j1_2 sharePref = splashActivity.adHelper;
         if (sharePref == null) {
-            t6.e_2.g("sharePref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharePref");
             throw null;
         }
         // When sharePref.u() is false the layout in binding.t is hidden before the interstitial
@@ -31,7 +32,7 @@ public final class SplashAdListener implements q2.b_2 {
         if (!sharePref.u()) {
             j1_2 binding = splashActivity.binding;
             if (binding == null) {
-                t6.e_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) binding.t).setVisibility(8);
@@ -40,7 +41,7 @@ public final class SplashAdListener implements q2.b_2 {
         // SplashDelayTask mirrors SplashBucketCallback but uses mode 1.
         j1_2 prefHelper = splashActivity.adHelper;
         if (prefHelper == null) {
-            t6.e_2.g("sharePref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharePref");
             throw null;
         }
         if (!prefHelper.u()) {

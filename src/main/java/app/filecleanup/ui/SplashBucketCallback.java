@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.example.welvira.activities.SplashActivity;
 import com.google.android.gms.internal.measurement.j1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashBucketCallback implements async.CompletionListener, consent.UpdateFailureListener {
     public final SplashActivity activity;
@@ -27,13 +28,13 @@ public final class SplashBucketCallback implements async.CompletionListener, con
     public void onBucketResult(Q3.b_2 result) {
         int i = SplashActivity.defaultFlag;
         SplashActivity splashActivity = this.activity;
-        t6.e_2.e("this$0", splashActivity);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Log.w("BucketUtils", result.b + ": " + result.c);
         j1_2 sharePref = splashActivity.adHelper;
         // A missing helper fails fast with the named field instead of a later
         // NullPointerException.
         if (sharePref == null) {
-            t6.e_2.g("sharePref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharePref");
             throw null;
         }
         if (!sharePref.u()) {

@@ -1,6 +1,7 @@
 package app.filecleanup.ui;
 
 import com.example.welvira.activities.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that moves the splash screen on; both modes do the same thing, so the mode value never
@@ -21,12 +22,12 @@ public final class SplashDelayTask implements Runnable {
             case 0:
                 int i = SplashActivity.defaultFlag;
                 // Throws if the activity reference is null before navigating.
-                t6.e_2.e("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.navigateToNextScreen();
                 return;
             default:
                 int i2 = SplashActivity.defaultFlag;
-                t6.e_2.e("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.navigateToNextScreen();
                 return;
         }

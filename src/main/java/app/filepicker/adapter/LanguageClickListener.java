@@ -7,7 +7,7 @@ import com.example.welvira.activities.SelectLanguage;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import t6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 select a language and redraw the language list. Mode 2 moves the dots indicator's
@@ -38,13 +38,13 @@ public final class LanguageClickListener implements View.OnClickListener {
                 LanguageHost host = (LanguageHost)this.target;
                 int selected = this.position;
 
-                Intrinsics.e("this$0", host);
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The selection is static, so it outlives the activity and is read when the
                 // adapter redraws.
                 SelectLanguage.selectedLanguage = selected;
                 Context context = host.context;
                 if (context == null) {
-                    Intrinsics.g("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -52,7 +52,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // context makes this cast fail.
                 SelectLanguage activity = (SelectLanguage)context;
                 if(activity.languagesAdapter==null){
-                    Intrinsics.g("languagesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
                     throw null;
                 }
                 else
@@ -64,17 +64,17 @@ public final class LanguageClickListener implements View.OnClickListener {
                 LanguageHost host = (LanguageHost)this.target;
                 int selected = this.position;
 
-                Intrinsics.e("this$0", host);
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 SelectLanguage.selectedLanguage = selected;
                 Context context = host.context;
                 if (context == null) {
-                    Intrinsics.g("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
                 SelectLanguage activity = (SelectLanguage)context;
                 if(activity.languagesAdapter==null){
-                    Intrinsics.g("languagesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
                     throw null;
                 }
                 else
@@ -88,7 +88,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 WormDotsIndicator indicator = (WormDotsIndicator)this.target;
                 BaseDotsIndicator.Companion indicatorConstant = WormDotsIndicator.Companion;
 
-                Intrinsics.e("this$0", indicator);
+                Intrinsics.checkNotNullParameter(indicator, "this$0");
                 if (indicator.getDotsClickable()) {
                     BaseDotsIndicator.Pager pager = indicator.getPager();
                     boolean inRange;
@@ -105,7 +105,7 @@ public final class LanguageClickListener implements View.OnClickListener {
 
                     if (inRange) {
                         BaseDotsIndicator.Pager currentPager = indicator.getPager();
-                        Intrinsics.b(currentPager);
+                        Intrinsics.checkNotNull(currentPager);
                         currentPager.setCurrentItem(selected, true);
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.example.welvira.R;
 
 import o0.Z;
-import t6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up each child view once and fails at once, naming the id, if the row layout is missing any
@@ -29,16 +29,16 @@ public final class LanguageViewHolder extends Z {
         // Each findViewById result is checked for null before the cast, so a layout missing an id
         // is reported by its lookup expression instead of failing later inside onBind.
         View child = view.findViewById(R.id.mainLayout);
-        Intrinsics.d("itemView.findViewById(R.id.mainLayout)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.mainLayout)");
         this.mainLayout = (RelativeLayout)child;
         child = view.findViewById(R.id.flags);
-        Intrinsics.d("itemView.findViewById(R.id.flags)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.flags)");
         this.flag = (ImageView)child;
         child = view.findViewById(R.id.tick);
-        Intrinsics.d("itemView.findViewById(R.id.tick)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.tick)");
         this.tick = (RadioButton)child;
         child = view.findViewById(R.id.languageName);
-        Intrinsics.d("itemView.findViewById(R.id.languageName)", child);
+        Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.languageName)");
         this.languageName = (TextView)child;
     }
 }
