@@ -14,6 +14,7 @@ import com.example.welvira.activities.BigFilesAllActivity;
 import ads.AdLoadCallback;
 import adloader.AdLoader;
 import viewtree.AdRequestConfig;
+import com.example.welvira.R;
 
 /**
  * Click handler for the big-files screen; action 0 is delete, 1 is back, and anything else opens
@@ -50,7 +51,7 @@ public final class BigFilesClickListener implements View.OnClickListener {
                     final AdLoadCallback adLoadCallback = new AdLoadCallback(adRequestConfig);
                     AdLoader.load(allActivity, allActivity.premiumHelper.getAdUnitId(), adLoadCallback, new ProgressAdCallback(allActivity, progressDialog, 0));
                 } else if (allActivity.adapter.selected.isEmpty()) {
-                    Toast.makeText(allActivity.activity, "" + allActivity.getString(2131952023), 0).show();
+                    Toast.makeText(allActivity.activity, "" + allActivity.getString(R.string.select_files_to_delete), 0).show();
                 } else {
                     allActivity.showDeleteDialog();
                 }
@@ -62,14 +63,14 @@ public final class BigFilesClickListener implements View.OnClickListener {
                 BigFilesAllActivity allActivity1 = this.activity;
                 allActivity1.getClass();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(allActivity1);
-                View sortView = LayoutInflater.from(allActivity1).inflate(2131558619, null);
+                View sortView = LayoutInflater.from(allActivity1).inflate(R.layout.layout_video_compress_click_listener, null);
                 builder.setView(sortView);
-                RadioGroup radioGroup = (RadioGroup) sortView.findViewById(2131362558);
-                RadioButton ascendingByName = (RadioButton) sortView.findViewById(2131362553);
-                RadioButton descendingByName = (RadioButton) sortView.findViewById(2131362554);
-                RadioButton ascendingByTime = (RadioButton) sortView.findViewById(2131362557);
-                RadioButton ascendingBySize = (RadioButton) sortView.findViewById(2131362556);
-                Button cancelDialog = (Button) sortView.findViewById(2131362039);
+                RadioGroup radioGroup = sortView.findViewById(R.id.sort_options_radio_group);
+                RadioButton ascendingByName = sortView.findViewById(R.id.sort_by_asc);
+                RadioButton descendingByName = sortView.findViewById(R.id.sort_by_dsc);
+                RadioButton ascendingByTime = sortView.findViewById(R.id.sort_by_time);
+                RadioButton ascendingBySize = sortView.findViewById(R.id.sort_by_size);
+                Button cancelDialog = sortView.findViewById(R.id.done_btn);
                 switch (allActivity1.sortOption) {
                     case "ascendingByTime":
                         ascendingByTime.setChecked(true);

@@ -5,6 +5,7 @@ import android.widget.RadioGroup;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.welvira.activities.newSingleVideoCompress;
+import com.example.welvira.R;
 
 /**
  * Maps the checked quality radio button to a compression level and starts compression right away.
@@ -22,13 +23,13 @@ public final class CompressQualityListener implements android.widget.RadioGroup.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // An id that matches none of the three buttons starts nothing.
         switch (checkedId) {
-            case 2131362423:
+            case R.id.radio_high:
                 activity.startCompression("high");
                 break;
-            case 2131362424:
+            case R.id.radio_low:
                 activity.startCompression("low");
                 break;
-            case 2131362425:
+            case R.id.radio_medium:
                 activity.startCompression("medium");
                 break;
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.example.welvira.activities.SingleVideoCompressActivity;
+import com.example.welvira.R;
 
 /**
  * Mode 0 plays the source video, mode 1 closes the screen, and any other mode starts compression,
@@ -33,7 +34,7 @@ public final class CompressVideoClickListener implements View.OnClickListener {
             if (intent.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(intent);
             } else {
-                Toast.makeText(activity.singleVideoCompressActivity, "" + activity.getString(2131951638), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.singleVideoCompressActivity, "" + activity.getString(R.string.no_app_to_play_video), Toast.LENGTH_SHORT).show();
             }
         } else if (mode == 1) {
             androidActivity.finish();

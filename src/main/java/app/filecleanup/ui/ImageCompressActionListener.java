@@ -16,6 +16,7 @@ import com.example.welvira.activities.MultipleImageCompressActivity;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import com.example.welvira.R;
 
 /**
  * Actions for ImageCompressKt. Kind 0 closes the bottom sheet, 1 continues with the selection, 2
@@ -106,28 +107,28 @@ public final class ImageCompressActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                int layoutResId = 2131558618;
+                int layoutResId = R.layout.layout_image_compress_click_listener;
                 View dialogView = inflater.inflate(layoutResId, null);
                 builder.setView(dialogView);
-                View radioGroupView = dialogView.findViewById(2131362558);
+                View radioGroupView = dialogView.findViewById(R.id.sort_options_radio_group);
                 Intrinsics.checkNotNullExpressionValue(radioGroupView, "dialogView.findViewById(R.id.sortBy_radio_group)");
                 RadioGroup sortOptionsRadioGroup = (RadioGroup) radioGroupView;
-                View ascView = dialogView.findViewById(2131362553);
+                View ascView = dialogView.findViewById(R.id.sort_by_asc);
                 Intrinsics.checkNotNullExpressionValue(ascView, "dialogView.findViewById(R.id.sortByAsc)");
                 RadioButton sortByAsc = (RadioButton) ascView;
-                View descView = dialogView.findViewById(2131362554);
+                View descView = dialogView.findViewById(R.id.sort_by_dsc);
                 Intrinsics.checkNotNullExpressionValue(descView, "dialogView.findViewById(R.id.sortByDesc)");
                 RadioButton sortByDsc = (RadioButton) descView;
-                View timeView = dialogView.findViewById(2131362557);
+                View timeView = dialogView.findViewById(R.id.sort_by_time);
                 Intrinsics.checkNotNullExpressionValue(timeView, "dialogView.findViewById(R.id.sortByTime)");
                 RadioButton sortByTime = (RadioButton) timeView;
-                View sizeView = dialogView.findViewById(2131362556);
+                View sizeView = dialogView.findViewById(R.id.sort_by_size);
                 Intrinsics.checkNotNullExpressionValue(sizeView, "dialogView.findViewById(R.id.sortBySize)");
                 RadioButton sortBySize = (RadioButton) sizeView;
-                View doneView = dialogView.findViewById(2131362039);
+                View doneView = dialogView.findViewById(R.id.done_btn);
                 Intrinsics.checkNotNullExpressionValue(doneView, "dialogView.findViewById(R.id.doneBtn)");
                 Button doneBtn = (Button) doneView;
-                View layoutView = dialogView.findViewById(2131362029);
+                View layoutView = dialogView.findViewById(R.id.layout_view);
                 Intrinsics.checkNotNullExpressionValue(layoutView, "dialogView.findViewById(R.id.dialogueView)");
                 RelativeLayout relativeLayout = (RelativeLayout) layoutView;
 

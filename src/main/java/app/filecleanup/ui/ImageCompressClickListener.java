@@ -13,6 +13,7 @@ import com.example.welvira.activities.ImageCompressActivity;
 import com.example.welvira.activities.MultipleImageCompressActivity;
 
 import java.util.ArrayList;
+import com.example.welvira.R;
 
 public final class ImageCompressClickListener implements View.OnClickListener {
 
@@ -48,19 +49,19 @@ public final class ImageCompressClickListener implements View.OnClickListener {
             case 2:
                 int noFlags = ImageCompressActivity.NO_FLAGS;
                 AlertDialog.Builder builder = new AlertDialog.Builder(imageCompressActivity);
-                View dialogView = LayoutInflater.from(imageCompressActivity).inflate(2131558618, null);
+                View dialogView = LayoutInflater.from(imageCompressActivity).inflate(R.layout.layout_image_compress_click_listener, null);
                 builder.setView(dialogView);
-                View radioGroupView = dialogView.findViewById(2131362558);
+                View radioGroupView = dialogView.findViewById(R.id.sort_options_radio_group);
                 RadioGroup radioGroup = (RadioGroup) radioGroupView;
-                View ascView = dialogView.findViewById(2131362553);
+                View ascView = dialogView.findViewById(R.id.sort_by_asc);
                 RadioButton radioButton = (RadioButton) ascView;
-                View descView = dialogView.findViewById(2131362554);
+                View descView = dialogView.findViewById(R.id.sort_by_dsc);
                 RadioButton radioButton2 = (RadioButton) descView;
-                View timeView = dialogView.findViewById(2131362557);
+                View timeView = dialogView.findViewById(R.id.sort_by_time);
                 RadioButton radioButton3 = (RadioButton) timeView;
-                View sizeView = dialogView.findViewById(2131362556);
+                View sizeView = dialogView.findViewById(R.id.sort_by_size);
                 RadioButton radioButton4 = (RadioButton) sizeView;
-                View doneView = dialogView.findViewById(2131362039);
+                View doneView = dialogView.findViewById(R.id.done_btn);
                 Button button = (Button) doneView;
                 // The saved value is a button label written by SortOptionClickListener2 kind 0. An
                 // empty default or an unknown label leaves every button unchecked.

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.activities.NewBlurPhotos;
+import com.example.welvira.R;
 
 /**
  * Click handler for the blur photos screen. Action 0 confirms deletion, action 1 opens the sort
@@ -44,22 +45,22 @@ public final class NewBlurPhotosClickListener implements View.OnClickListener {
                 newBlurPhotos = activity;
                 // With no images selected, only a toast is shown and no dialog is built.
                 if (newBlurPhotos.imageAdapter.selected.isEmpty()) {
-                    toastMessage = newBlurPhotos.getString(2131951929);
+                    toastMessage = newBlurPhotos.getString(R.string.no_photos_selected);
                     Toast.makeText(newBlurPhotos, toastMessage, 0).show();
                     return;
                 } else {
-                    dialogView = LayoutInflater.from(newBlurPhotos).inflate(2131558493, null);
-                    titleText = (TextView) dialogView.findViewById(2131362027);
-                    subtitleText = (TextView) dialogView.findViewById(2131362287);
-                    primaryButton = (Button) dialogView.findViewById(2131362040);
-                    secondaryButton = (Button) dialogView.findViewById(2131361944);
-                    progressAnimation = (LottieAnimationView) dialogView.findViewById(2131362248);
-                    countView = (TextView) dialogView.findViewById(2131362251);
+                    dialogView = LayoutInflater.from(newBlurPhotos).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+                    titleText = (TextView) dialogView.findViewById(R.id.text_deleting);
+                    subtitleText = (TextView) dialogView.findViewById(R.id.delete_message);
+                    primaryButton = (Button) dialogView.findViewById(R.id.delete_button);
+                    secondaryButton = (Button) dialogView.findViewById(R.id.cancel_button);
+                    progressAnimation = (LottieAnimationView) dialogView.findViewById(R.id.lottie_animation_view);
+                    countView = (TextView) dialogView.findViewById(R.id.percentage);
                     // Not cancelable, so only the dialog's buttons can close it.
                     dialog = new AlertDialog.Builder(newBlurPhotos).setView(dialogView).setCancelable(false).create();
                     window = dialog.getWindow();
                     if (window != null) {
-                        window.setBackgroundDrawableResource(2131100465);
+                        window.setBackgroundDrawableResource(R.color.dialog_background);
                     }
                     // The argument order is animation, count, title, subtitle, so the count view
                     // lands in DeleteProgressClickListener's titleView slot and the title text in
@@ -74,14 +75,14 @@ public final class NewBlurPhotosClickListener implements View.OnClickListener {
             case 1:
                 newBlurPhotos = activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(newBlurPhotos);
-                dialogView = LayoutInflater.from(newBlurPhotos).inflate(2131558618, null);
+                dialogView = LayoutInflater.from(newBlurPhotos).inflate(R.layout.layout_image_compress_click_listener, null);
                 builder.setView(dialogView);
-                RadioGroup sortGroup = (RadioGroup) dialogView.findViewById(2131362558);
-                RadioButton ascByNameButton = (RadioButton) dialogView.findViewById(2131362553);
-                RadioButton descByNameButton = (RadioButton) dialogView.findViewById(2131362554);
-                RadioButton ascByTimeButton = (RadioButton) dialogView.findViewById(2131362557);
-                RadioButton ascBySizeButton = (RadioButton) dialogView.findViewById(2131362556);
-                Button applyButton = (Button) dialogView.findViewById(2131362039);
+                RadioGroup sortGroup = dialogView.findViewById(R.id.sort_options_radio_group);
+                RadioButton ascByNameButton = dialogView.findViewById(R.id.sort_by_asc);
+                RadioButton descByNameButton = dialogView.findViewById(R.id.sort_by_dsc);
+                RadioButton ascByTimeButton = dialogView.findViewById(R.id.sort_by_time);
+                RadioButton ascBySizeButton = dialogView.findViewById(R.id.sort_by_size);
+                Button applyButton = dialogView.findViewById(R.id.done_btn);
                 String str = newBlurPhotos.sortOption;
                 // This pre-checks the radio button matching the current sortOption. An unknown
                 // value leaves none checked. A null sortOption would throw a NullPointerException

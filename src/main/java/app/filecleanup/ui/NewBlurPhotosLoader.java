@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import com.example.welvira.R;
 
 /**
  * Coroutine body that sorts the blur results, then either shows them or loads an ad first, or
@@ -107,7 +108,7 @@ public final class NewBlurPhotosLoader extends SuspendBlock implements BiCallabl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String bannerString = photos.getString(2131951699);
+                String bannerString = photos.getString(R.string.blur_photos_banner_ad);
                 bannerAdLoader.loadBanner((RelativeLayout) bannerBinding.adContainer, (TextView) bannerBinding.hintText, bannerString);
             } else {
                 ActivityBlurBinding hiddenBinding = photos.binding;

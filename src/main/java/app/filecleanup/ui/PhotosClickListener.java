@@ -15,6 +15,7 @@ import com.example.welvira.activities.NewSimilarPhotos;
 
 import app.filepicker.adapter.FileListAdapter2;
 import kotlin.jvm.internal.Intrinsics;
+import com.example.welvira.R;
 
 /**
  * Click handler for the similar-photos screen: kind 0 goes back, 1 asks to confirm deleting the
@@ -44,16 +45,16 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // With nothing selected a toast is shown and no dialog is built, so the delete
                 // listener never sees an empty selection.
                 if (fileListAdapter2.selected.isEmpty()) {
-                    Toast.makeText(photos, photos.getString(2131951929), 0).show();
+                    Toast.makeText(photos, photos.getString(R.string.no_photos_selected), 0).show();
                     return;
                 }
-                View inflate = LayoutInflater.from(photos).inflate(2131558493, null);
-                TextView textView = (TextView) inflate.findViewById(2131362027);
-                TextView textView2 = (TextView) inflate.findViewById(2131362287);
-                Button button = (Button) inflate.findViewById(2131362040);
-                Button button2 = (Button) inflate.findViewById(2131361944);
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(2131362248);
-                TextView textView3 = (TextView) inflate.findViewById(2131362251);
+                View inflate = LayoutInflater.from(photos).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+                TextView textView = inflate.findViewById(R.id.text_deleting);
+                TextView textView2 = inflate.findViewById(R.id.delete_message);
+                Button button = inflate.findViewById(R.id.delete_button);
+                Button button2 = inflate.findViewById(R.id.cancel_button);
+                LottieAnimationView lottieAnimationView = inflate.findViewById(R.id.lottie_animation_view);
+                TextView textView3 = inflate.findViewById(R.id.percentage);
                 AlertDialog.Builder photoDialogBuilder = new AlertDialog.Builder(photos);
                 photoDialogBuilder.setView(inflate);
                 // Not cancelable, so the dialog closes only through its two buttons and the delete
@@ -71,14 +72,14 @@ public final class PhotosClickListener implements View.OnClickListener {
                 NewSimilarPhotos photos2 = this.activity;
                 Intrinsics.checkNotNullParameter(photos2, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(photos2);
-                View inflate2 = LayoutInflater.from(photos2).inflate(2131558618, null);
+                View inflate2 = LayoutInflater.from(photos2).inflate(R.layout.layout_image_compress_click_listener, null);
                 builder.setView(inflate2);
-                RadioGroup radioGroup = (RadioGroup) inflate2.findViewById(2131362558);
-                RadioButton radioButton = (RadioButton) inflate2.findViewById(2131362553);
-                RadioButton radioButton2 = (RadioButton) inflate2.findViewById(2131362554);
-                RadioButton radioButton3 = (RadioButton) inflate2.findViewById(2131362557);
-                RadioButton radioButton4 = (RadioButton) inflate2.findViewById(2131362556);
-                Button button3 = (Button) inflate2.findViewById(2131362039);
+                RadioGroup radioGroup = inflate2.findViewById(R.id.sort_options_radio_group);
+                RadioButton radioButton = inflate2.findViewById(R.id.sort_by_asc);
+                RadioButton radioButton2 = inflate2.findViewById(R.id.sort_by_dsc);
+                RadioButton radioButton3 = inflate2.findViewById(R.id.sort_by_time);
+                RadioButton radioButton4 = inflate2.findViewById(R.id.sort_by_size);
+                Button button3 = inflate2.findViewById(R.id.done_btn);
                 // Preselects the radio button for the current sort; an unrecognised value leaves
                 // all four unchecked.
                 switch (photos2.sortOption) {

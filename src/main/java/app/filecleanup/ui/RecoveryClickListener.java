@@ -51,7 +51,7 @@ public final class RecoveryClickListener implements View.OnClickListener {
                 recoveryImagesActivity.selectedImages = recoveryImagesActivity.imageAdapter.selectedItems;
                 if (recoveryImagesActivity.selectedImages.size() == 0) {
                     toastContext = recoveryImagesActivity.context;
-                    message = recoveryImagesActivity.getString(2131951971);
+                    message = recoveryImagesActivity.getString(R.string.select_file_to_download);
                 } else if (recoveryImagesActivity.selectedImages.size() == 1) {
                     Iterator it = recoveryImagesActivity.selectedImages.iterator();
                     while (it.hasNext()) {

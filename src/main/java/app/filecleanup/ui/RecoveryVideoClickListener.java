@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.example.welvira.R;
 
 /**
  * Click handler shared by several views of the recovered-video screen; the action code picks the
@@ -51,16 +52,16 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
                 // Deleting needs at least one selected item; with none the dialog is never built
                 // and only a toast is shown.
                 if (videoActivity2.adapter.selectedItems.isEmpty()) {
-                    Toast.makeText(videoActivity2.activity, "" + videoActivity2.getString(2131952023), 0).show();
+                    Toast.makeText(videoActivity2.activity, "" + videoActivity2.getString(R.string.select_files_to_delete), 0).show();
                     return;
                 }
-                View deleteDialogView = LayoutInflater.from(videoActivity2).inflate(2131558493, null);
-                TextView textDeleting = (TextView) deleteDialogView.findViewById(2131362027);
-                TextView deleteMessage = (TextView) deleteDialogView.findViewById(2131362287);
-                Button deleteButton = (Button) deleteDialogView.findViewById(2131362040);
-                Button cancelButton = (Button) deleteDialogView.findViewById(2131361944);
-                LottieAnimationView lottieView = (LottieAnimationView) deleteDialogView.findViewById(2131362248);
-                TextView percentage = (TextView) deleteDialogView.findViewById(2131362251);
+                View deleteDialogView = LayoutInflater.from(videoActivity2).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+                TextView textDeleting = deleteDialogView.findViewById(R.id.text_deleting);
+                TextView deleteMessage = deleteDialogView.findViewById(R.id.delete_message);
+                Button deleteButton = deleteDialogView.findViewById(R.id.delete_button);
+                Button cancelButton = deleteDialogView.findViewById(R.id.cancel_button);
+                LottieAnimationView lottieView = deleteDialogView.findViewById(R.id.lottie_animation_view);
+                TextView percentage = deleteDialogView.findViewById(R.id.percentage);
                 // Not cancelable, so the dialog can only be closed through its own buttons while a
                 // delete may be running.
                 AlertDialog deleteAlertDialog = new AlertDialog.Builder(videoActivity2).setView(deleteDialogView).setCancelable(false).create();
@@ -79,7 +80,7 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
                 // a copy, so clearing one clears the other.
                 videoActivity3.selectedVideos = videoActivity3.adapter.selectedItems;
                 if (videoActivity3.selectedVideos.size() == 0) {
-                    Toast.makeText(videoActivity3.activity, videoActivity3.getString(2131951971), 0).show();
+                    Toast.makeText(videoActivity3.activity, videoActivity3.getString(R.string.select_file_to_download), 0).show();
                     return;
                 } else if (videoActivity3.selectedVideos.size() == 1) {
                     Iterator it = videoActivity3.selectedVideos.iterator();
@@ -109,10 +110,10 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
                                 // Scanning the new path makes the copy show up in the media store and
                                 // in gallery apps.
                                 MediaScannerConnection.scanFile(videoActivity3.activity, new String[]{externalFile.getAbsolutePath()}, null, new ScanCompletionListener(4));
-                                videoActivity3.runOnUiThread(() -> Toast.makeText(videoActivity3.activity, videoActivity3.getString(2131951759), 0).show());
+                                videoActivity3.runOnUiThread(() -> Toast.makeText(videoActivity3.activity, videoActivity3.getString(R.string.video_saved_to_downloads), 0).show());
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                videoActivity3.runOnUiThread(() -> Toast.makeText(videoActivity3.activity, videoActivity3.getString(2131951758), 0).show());
+                                videoActivity3.runOnUiThread(() -> Toast.makeText(videoActivity3.activity, videoActivity3.getString(R.string.video_save_failed), 0).show());
                             }
                         }).start();
                         // The item is unmarked even when the copy failed, so the selection is
@@ -143,14 +144,14 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
                 RecoveryVideoActivity videoActivity4 = this.activity;
                 videoActivity4.getClass();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(videoActivity4);
-                View sortView = LayoutInflater.from(videoActivity4).inflate(2131558618, null);
+                View sortView = LayoutInflater.from(videoActivity4).inflate(R.layout.layout_image_compress_click_listener, null);
                 builder.setView(sortView);
-                RadioGroup radioGroup = (RadioGroup) sortView.findViewById(2131362558);
-                RadioButton ascendingByName = (RadioButton) sortView.findViewById(2131362553);
-                RadioButton descendingByName = (RadioButton) sortView.findViewById(2131362554);
-                RadioButton ascendingByTime = (RadioButton) sortView.findViewById(2131362557);
-                RadioButton ascendingBySize = (RadioButton) sortView.findViewById(2131362556);
-                Button cancelDialog = (Button) sortView.findViewById(2131362039);
+                RadioGroup radioGroup = sortView.findViewById(R.id.sort_options_radio_group);
+                RadioButton ascendingByName = sortView.findViewById(R.id.sort_by_asc);
+                RadioButton descendingByName = sortView.findViewById(R.id.sort_by_dsc);
+                RadioButton ascendingByTime = sortView.findViewById(R.id.sort_by_time);
+                RadioButton ascendingBySize = sortView.findViewById(R.id.sort_by_size);
+                Button cancelDialog = sortView.findViewById(R.id.done_btn);
                 // The radio button for the current sort is checked before the dialog is shown; an
                 // unknown value leaves every button unchecked.
                 switch (videoActivity4.sortOption) {

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.activities.ScreenShotCleanupActivity;
+import com.example.welvira.R;
 
 /**
  * Click handler for the screenshot screen; action 0 closes, 1 asks to delete, and anything else
@@ -39,13 +40,13 @@ public final class ScreenShotClickListener implements View.OnClickListener {
                     Toast.makeText(cleanupActivity.activity, "No images selected for deletion", 0).show();
                     return;
                 }
-                View deleteDialogView = LayoutInflater.from(cleanupActivity).inflate(2131558493, null);
-                TextView textDeleting = (TextView) deleteDialogView.findViewById(2131362027);
-                TextView deleteMessage = (TextView) deleteDialogView.findViewById(2131362287);
-                Button deleteButton = (Button) deleteDialogView.findViewById(2131362040);
-                Button cancelButton = (Button) deleteDialogView.findViewById(2131361944);
-                LottieAnimationView lottieView = (LottieAnimationView) deleteDialogView.findViewById(2131362248);
-                TextView percentage = (TextView) deleteDialogView.findViewById(2131362251);
+                View deleteDialogView = LayoutInflater.from(cleanupActivity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+                TextView textDeleting = deleteDialogView.findViewById(R.id.text_deleting);
+                TextView deleteMessage = deleteDialogView.findViewById(R.id.delete_message);
+                Button deleteButton = deleteDialogView.findViewById(R.id.delete_button);
+                Button cancelButton = deleteDialogView.findViewById(R.id.cancel_button);
+                LottieAnimationView lottieView = deleteDialogView.findViewById(R.id.lottie_animation_view);
+                TextView percentage = deleteDialogView.findViewById(R.id.percentage);
                 // Not cancelable, so only the dialog's own buttons can close it.
                 AlertDialog deleteAlertDialog = new AlertDialog.Builder(cleanupActivity).setView(deleteDialogView).setCancelable(false).create();
                 if (deleteAlertDialog.getWindow() != null) {
@@ -63,14 +64,14 @@ public final class ScreenShotClickListener implements View.OnClickListener {
                 cleanupActivity1.getClass();
 
                 final AlertDialog.Builder builder = new AlertDialog.Builder(cleanupActivity1);
-                View sortView = LayoutInflater.from(cleanupActivity1).inflate(2131558618, null);
+                View sortView = LayoutInflater.from(cleanupActivity1).inflate(R.layout.layout_image_compress_click_listener, null);
                 builder.setView(sortView);
-                RadioGroup radioGroup = (RadioGroup) sortView.findViewById(2131362558);
-                RadioButton ascendingByName = (RadioButton) sortView.findViewById(2131362553);
-                RadioButton descendingByName = (RadioButton) sortView.findViewById(2131362554);
-                RadioButton ascendingByTime = (RadioButton) sortView.findViewById(2131362557);
-                RadioButton ascendingBySize = (RadioButton) sortView.findViewById(2131362556);
-                Button cancelDialog = (Button) sortView.findViewById(2131362039);
+                RadioGroup radioGroup = sortView.findViewById(R.id.sort_options_radio_group);
+                RadioButton ascendingByName = sortView.findViewById(R.id.sort_by_asc);
+                RadioButton descendingByName = sortView.findViewById(R.id.sort_by_dsc);
+                RadioButton ascendingByTime = sortView.findViewById(R.id.sort_by_time);
+                RadioButton ascendingBySize = sortView.findViewById(R.id.sort_by_size);
+                Button cancelDialog = sortView.findViewById(R.id.done_btn);
                 // Checks the radio button that matches the current sort; an unknown value leaves
                 // all unchecked.
                 switch (cleanupActivity1.sortOption) {

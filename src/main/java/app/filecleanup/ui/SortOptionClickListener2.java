@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.example.welvira.activities.ImageCompressActivity;
 import com.example.welvira.activities.ImageCompressKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.example.welvira.R;
 
 /**
  * One click listener serving two sort dialogs; kind picks the branch. Kind 0 is built for
@@ -72,16 +73,16 @@ public final class SortOptionClickListener2 implements View.OnClickListener {
                 // listed here, or no selection, leaves the sort option unchanged but still closes
                 // the dialog.
                 switch (sortGroup.getCheckedRadioButtonId()) {
-                    case 2131362553:
+                    case R.id.sort_by_asc:
                         imageCompressKt.setSortOption("ascendingByName");
                         break;
-                    case 2131362554:
+                    case R.id.sort_by_dsc:
                         imageCompressKt.setSortOption("descendingByName");
                         break;
-                    case 2131362557:
+                    case R.id.sort_by_time:
                         imageCompressKt.setSortOption("ascendingByTime");
                         break;
-                    case 2131362556:
+                    case R.id.sort_by_size:
                         imageCompressKt.setSortOption("ascendingBySize");
                         break;
                 }

@@ -13,6 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.activities.WhatsappNewsStatus;
 
 import java.util.ArrayList;
+import com.example.welvira.R;
 
 /**
  * Mode 0 goes back; any other mode opens the clean confirmation dialog for the selected files.
@@ -42,15 +43,15 @@ public final class StatusDialogClickListener implements View.OnClickListener {
                 }
                 if (fileListAdapter.selected.isEmpty()) {
                     // With nothing selected only a toast is shown and no dialog is built.
-                    Toast.makeText(activity.context, 2131951930, 0).show();
+                    Toast.makeText(activity.context, R.string.no_status_selected, 0).show();
                 } else {
-                    View dialogView = LayoutInflater.from(activity).inflate(2131558493, null);
-                    TextView txtDialogTitle = (TextView) dialogView.findViewById(2131362027);
-                    TextView txtDialogMessage = (TextView) dialogView.findViewById(2131362287);
-                    Button btnStartClean = (Button) dialogView.findViewById(2131362040);
-                    Button btnCancel = (Button) dialogView.findViewById(2131361944);
-                    LottieAnimationView lottieAnimView = (LottieAnimationView) dialogView.findViewById(2131362248);
-                    TextView tvPercent = (TextView) dialogView.findViewById(2131362251);
+                    View dialogView = LayoutInflater.from(activity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+                    TextView txtDialogTitle = dialogView.findViewById(R.id.text_deleting);
+                    TextView txtDialogMessage = dialogView.findViewById(R.id.delete_message);
+                    Button btnStartClean = dialogView.findViewById(R.id.delete_button);
+                    Button btnCancel = dialogView.findViewById(R.id.cancel_button);
+                    LottieAnimationView lottieAnimView = dialogView.findViewById(R.id.lottie_animation_view);
+                    TextView tvPercent = dialogView.findViewById(R.id.percentage);
                     // Not cancellable, so it closes only through the two buttons.
                     AlertDialog dialog = new AlertDialog.Builder(activity)
                             .setView(dialogView)

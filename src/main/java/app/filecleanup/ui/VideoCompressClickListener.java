@@ -16,6 +16,7 @@ import com.example.welvira.activities.VideoCompressActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.example.welvira.R;
 
 /**
  * Click handler for the video compress screen. Kind 0 closes the screen, 1 opens the sort dialog,
@@ -46,15 +47,15 @@ public final class VideoCompressClickListener implements View.OnClickListener {
                 int initialCount = VideoCompressActivity.initialCount;
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(videoCompressActivity);
-                View dialogView = LayoutInflater.from(videoCompressActivity).inflate(2131558619, null);
+                View dialogView = LayoutInflater.from(videoCompressActivity).inflate(R.layout.layout_video_compress_click_listener, null);
                 builder.setView(dialogView);
 
-                RadioGroup sortOptionsRadioGroup = dialogView.findViewById(2131362558);
-                RadioButton sortByAsc = dialogView.findViewById(2131362553);
-                RadioButton sortByDsc = dialogView.findViewById(2131362554);
-                RadioButton sortByTime = dialogView.findViewById(2131362557);
-                RadioButton sortBySize = dialogView.findViewById(2131362556);
-                Button doneBtn = dialogView.findViewById(2131362039);
+                RadioGroup sortOptionsRadioGroup = dialogView.findViewById(R.id.sort_options_radio_group);
+                RadioButton sortByAsc = dialogView.findViewById(R.id.sort_by_asc);
+                RadioButton sortByDsc = dialogView.findViewById(R.id.sort_by_dsc);
+                RadioButton sortByTime = dialogView.findViewById(R.id.sort_by_time);
+                RadioButton sortBySize = dialogView.findViewById(R.id.sort_by_size);
+                Button doneBtn = dialogView.findViewById(R.id.done_btn);
 
                 // The option is a sort key such as "ascendingByName", not a label. A null option
                 // throws in a string switch, and an unknown key checks nothing.
@@ -110,23 +111,23 @@ public final class VideoCompressClickListener implements View.OnClickListener {
                     model.ImageItem imageItem = (model.ImageItem) imageList.get(0);  // Retrieve the first selected item
 
                     q3.f_2 compressVideoDialog = new q3.f_2(videoCompressActivity);
-                    compressVideoDialog.setContentView(2131558624);  // Set the dialog layout
+                    compressVideoDialog.setContentView(R.layout.activity_video_compress_click_listener);  // Set the dialog layout
                     // The raw size is captured here and handed to the compress listener next to
                     // its formatted text.
                     float size = imageItem.size;
 
                     // Initialize views in the dialog
-                    View tvfileName = compressVideoDialog.findViewById(2131362668);
-                    View tvSubName = compressVideoDialog.findViewById(2131362682);
-                    View tvSize = compressVideoDialog.findViewById(2131362680);
-                    View tvDate = compressVideoDialog.findViewById(2131362664);
-                    View tvFilePath = compressVideoDialog.findViewById(2131362670);
-                    View crossBtn = compressVideoDialog.findViewById(2131362180);
-                    View previewBtn = compressVideoDialog.findViewById(2131362362);
-                    View compressBtn = compressVideoDialog.findViewById(2131361991);
-                    View bannerId = compressVideoDialog.findViewById(2131361871);
-                    View adLable = compressVideoDialog.findViewById(2131362690);
-                    View nativeBanner = compressVideoDialog.findViewById(2131362100);
+                    View tvfileName = compressVideoDialog.findViewById(R.id.tvfile_name);
+                    View tvSubName = compressVideoDialog.findViewById(R.id.tv_sub_name);
+                    View tvSize = compressVideoDialog.findViewById(R.id.tv_size);
+                    View tvDate = compressVideoDialog.findViewById(R.id.tv_date);
+                    View tvFilePath = compressVideoDialog.findViewById(R.id.tv_file_path);
+                    View crossBtn = compressVideoDialog.findViewById(R.id.cross_btn);
+                    View previewBtn = compressVideoDialog.findViewById(R.id.preview_btn);
+                    View compressBtn = compressVideoDialog.findViewById(R.id.compress_btn);
+                    View bannerId = compressVideoDialog.findViewById(R.id.banner_id);
+                    View adLable = compressVideoDialog.findViewById(R.id.ad_lable);
+                    View nativeBanner = compressVideoDialog.findViewById(R.id.native_banner);
 
 
                     TextView tvfileName1 = (TextView) tvfileName;
@@ -165,7 +166,7 @@ public final class VideoCompressClickListener implements View.OnClickListener {
                     // loads a banner into the native frame and its label.
                     if (!videoCompressActivity.adPreferences.isAdFree()) {
                         ads.BannerAdLoader bannerAdLoader = new ads.BannerAdLoader(videoCompressActivity, videoCompressActivity);
-                        bannerAdLoader.load(nativeBanner1, adLable1, videoCompressActivity.getString(2131952075));
+                        bannerAdLoader.load(nativeBanner1, adLable1, videoCompressActivity.getString(R.string.video_compress_banner_ad));
                     }
                     else {
                         bannerId1.setVisibility(8);
@@ -176,7 +177,7 @@ public final class VideoCompressClickListener implements View.OnClickListener {
                 }
                 else {
                     // No selection gives a toast instead of a dialog.
-                    Toast.makeText(videoCompressActivity.mContext, 2131951970, 0).show();
+                    Toast.makeText(videoCompressActivity.mContext, R.string.please_select_video, 0).show();
                 }
                 return;
             }

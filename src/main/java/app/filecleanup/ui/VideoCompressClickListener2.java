@@ -9,6 +9,7 @@ import q3.f_2;
 import model.ImageItem;
 import com.example.welvira.activities.SingleVideoCompressActivity;
 import com.example.welvira.activities.VideoCompressActivity;
+import com.example.welvira.R;
 
 /**
  * Click handler for the video compress dialog. It opens the single-video compress screen only when
@@ -47,6 +48,6 @@ public final class VideoCompressClickListener2 implements View.OnClickListener {
             Log.d("gone", "gone to the next activity ");
             return;
         }
-        Toast.makeText(videoCompressActivity, 2131952080, 0).show();
+        Toast.makeText(videoCompressActivity, R.string.video_too_small_to_compress, 0).show();
     }
 }

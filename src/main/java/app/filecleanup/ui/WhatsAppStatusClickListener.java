@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.Iterator;
 
 import model.FileItem;
+import com.example.welvira.R;
 
 /**
  * Click handler shared by two buttons: mode 0 goes back, any other mode deletes the selected
@@ -37,7 +38,7 @@ public final class WhatsAppStatusClickListener implements View.OnClickListener {
                 // empties selectedStatuses.
                 owner.selectedStatuses = owner.adapter.selected;
                 if (owner.selectedStatuses.size() == 0) {
-                    Toast.makeText(owner.activity, "" + owner.getString(2131952020), 0).show();
+                    Toast.makeText(owner.activity, "" + owner.getString(R.string.select_status_to_delete), 0).show();
                 } else {
                     Iterator it = owner.selectedStatuses.iterator();
                     while (it.hasNext()) {

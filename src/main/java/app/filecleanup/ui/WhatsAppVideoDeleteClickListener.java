@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.activities.WhatsAppCleanUpVideoActivity;
+import com.example.welvira.R;
 
 /**
  * Action 0 goes back. Any other action asks for confirmation before deleting the selected videos.
@@ -35,13 +36,13 @@ public final class WhatsAppVideoDeleteClickListener implements View.OnClickListe
                 Toast.makeText(whatsAppCleanUpVideoActivity.activity, stringBuilder.toString(), 0).show();
                 return;
             }
-            View v = LayoutInflater.from(whatsAppCleanUpVideoActivity).inflate(2131558493, null);
-            TextView textView = (TextView) v.findViewById(2131362027);
-            TextView textView2 = (TextView) v.findViewById(2131362287);
-            Button button = (Button) v.findViewById(2131362040);
-            Button button2 = (Button) v.findViewById(2131361944);
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) v.findViewById(2131362248);
-            TextView textView3 = (TextView) v.findViewById(2131362251);
+            View v = LayoutInflater.from(whatsAppCleanUpVideoActivity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+            TextView textView = v.findViewById(R.id.text_deleting);
+            TextView textView2 = v.findViewById(R.id.delete_message);
+            Button button = v.findViewById(R.id.delete_button);
+            Button button2 = v.findViewById(R.id.cancel_button);
+            LottieAnimationView lottieAnimationView = v.findViewById(R.id.lottie_animation_view);
+            TextView textView3 = v.findViewById(R.id.percentage);
             // Not cancelable, so only the dialog's own buttons close it.
             AlertDialog create = new AlertDialog.Builder(whatsAppCleanUpVideoActivity).setView(v).setCancelable(false).create();
             if (create.getWindow() != null) {
