@@ -6,6 +6,7 @@ import android.view.View;
 import com.example.welvira.activities.previewBlurPhotos;
 
 import model.AudioEntry;
+import com.example.welvira.R;
 
 /**
  * Click handler for a blur photo entry, either opening its preview or toggling it in the
@@ -42,7 +43,7 @@ public final class BlurPhotoClickListener implements View.OnClickListener {
         String count = String.valueOf(this.adapter.selected.size());
         // The label shows the string resource followed by the count in brackets, such as "(3)" for
         // three items.
-        String labelText = this.adapter.context.getString(2131952032) + " (" + count + ")";
+        String labelText = this.adapter.context.getString(R.string.select_photos_label) + " (" + count + ")";
         this.adapter.countView.setText(labelText);
         return;
       }

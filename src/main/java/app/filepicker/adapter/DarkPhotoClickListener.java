@@ -6,6 +6,7 @@ import android.view.View;
 import com.example.welvira.activities.previewDarkPhotos;
 
 import model.LargeFileItem;
+import com.example.welvira.R;
 
 /**
  * Click handler for a dark photo entry, either opening its preview or toggling it in the
@@ -42,7 +43,7 @@ public final class DarkPhotoClickListener implements View.OnClickListener {
         String count = String.valueOf(this.adapter.selected.size());
         // The count label is rebuilt after every toggle, for example "(2)" after a second item is
         // picked.
-        String labelText = this.adapter.context.getString(2131952032) + " (" + count + ")";
+        String labelText = this.adapter.context.getString(R.string.select_photos_label) + " (" + count + ")";
         this.adapter.countView.setText(labelText);
         return;
       }

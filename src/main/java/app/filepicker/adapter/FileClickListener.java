@@ -14,6 +14,7 @@ import com.example.welvira.activities.previewPhotos;
 import java.io.File;
 
 import model.DocumentEntry;
+import com.example.welvira.R;
 
 /**
  * One listener class for document rows: action 0 opens the file, any other value toggles its
@@ -56,16 +57,16 @@ public final class FileClickListener implements View.OnClickListener {
                         documentListAdapter.getClass();
                         String lowerCaseDocument = path.toLowerCase();
                         // Any extension outside the image, video and document lists ends in the
-                        // toast with message 2131951927.
+                        // toast with message R.string.file_type_not_supported.
                         if (!lowerCaseDocument.endsWith(".doc") && !path.toLowerCase().endsWith(".docx") && !path.toLowerCase().endsWith(".pdf") && !path.toLowerCase().endsWith(".txt")) {
                             isDocument = false;
                         }
                         Context toastContext = documentListAdapter.context;
-                        int messageId = 2131951927;
+                        int messageId = R.string.file_type_not_supported;
                         if (isDocument) {
                             toastContext = view.getContext();
                             // Only documents whose name ends in ".pdf", in any case, are
-                            // opened; other recognised documents show message 2131952072.
+                            // opened; other recognised documents show message R.string.only_pdf_can_be_opened.
                             if (documentEntry.name.toLowerCase().endsWith(".pdf")) {
                                 Context pdfContext = view.getContext();
                                 String pdfPath = documentEntry.path;
@@ -90,7 +91,7 @@ public final class FileClickListener implements View.OnClickListener {
                                 Toast.makeText(pdfContext, message, 0).show();
                                 return;
                             }
-                            messageId = 2131952072;
+                            messageId = R.string.only_pdf_can_be_opened;
                         }
                         Toast.makeText(toastContext, messageId, 0).show();
                         return;

@@ -15,14 +15,15 @@ import java.util.Collections;
 import java.util.Iterator;
 
 import callbacks.ItemActionListener;
-import compat.ColorCompat;
 import app.ui.listeners.PreviewClickListener;
 import app.ui.listeners.SelectionClickListener;
 import model.FileItem;
 import model.ImageItem;
 import recycler.ImageAdapterBase;
 import recycler.ViewHolderBase;
-import views.ViewInflater;
+import android.view.LayoutInflater;
+import androidx.core.content.ContextCompat;
+import com.example.welvira.R;
 
 /**
  * One adapter serves six list layouts; viewType, fixed at construction, picks the holder class,
@@ -163,59 +164,59 @@ public final class FileListAdapter extends ImageAdapterBase<ViewHolderBase> {
     public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int type) {
         switch (this.viewType) {
             case 0: {
-                View view = ViewInflater.inflate(parent, 2131558522, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter, parent, false);
                 CheckTitleCardHolder checkTitleCardHolder = new CheckTitleCardHolder(view);
-                checkTitleCardHolder.label = (TextView) view.findViewById(2131362661);
-                checkTitleCardHolder.checkBox = (CheckBox) view.findViewById(2131361971);
-                checkTitleCardHolder.cardView = (CardView) view.findViewById(2131361951);
+                checkTitleCardHolder.label = (TextView) view.findViewById(R.id.label);
+                checkTitleCardHolder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                checkTitleCardHolder.cardView = (CardView) view.findViewById(R.id.card);
                 // Every mode tints the checkbox with the same colour resource.
-                checkTitleCardHolder.checkBox.setButtonTintList(ColorCompat.getColorStateList(view.getContext(), 2131099708));
+                checkTitleCardHolder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return checkTitleCardHolder;
             }
             case 1: {
-                View view = ViewInflater.inflate(parent, 2131558526, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
                 ImageCardHolder imageCardHolder = new ImageCardHolder(view);
-                imageCardHolder.thumbnail = (ImageView) view.findViewById(2131362190);
-                imageCardHolder.checkBox = (CheckBox) view.findViewById(2131361971);
-                imageCardHolder.cardView = (CardView) view.findViewById(2131361951);
-                imageCardHolder.checkBox.setButtonTintList(ColorCompat.getColorStateList(view.getContext(), 2131099708));
+                imageCardHolder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
+                imageCardHolder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                imageCardHolder.cardView = (CardView) view.findViewById(R.id.card);
+                imageCardHolder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return imageCardHolder;
             }
             case 2: {
-                View view = ViewInflater.inflate(parent, 2131558526, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
                 ImageCheckCardHolder imageCheckCardHolder = new ImageCheckCardHolder(view);
-                imageCheckCardHolder.thumbnail = (ImageView) view.findViewById(2131362190);
-                imageCheckCardHolder.checkBox = (CheckBox) view.findViewById(2131361971);
-                imageCheckCardHolder.cardView = (CardView) view.findViewById(2131361951);
-                imageCheckCardHolder.checkBox.setButtonTintList(ColorCompat.getColorStateList(view.getContext(), 2131099708));
+                imageCheckCardHolder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
+                imageCheckCardHolder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                imageCheckCardHolder.cardView = (CardView) view.findViewById(R.id.card);
+                imageCheckCardHolder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return imageCheckCardHolder;
             }
             case 3: {
-                View view = ViewInflater.inflate(parent, 2131558526, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
                 ThumbnailCardHolder thumbnailCardHolder = new ThumbnailCardHolder(view);
-                thumbnailCardHolder.thumbnail = (ImageView) view.findViewById(2131362190);
-                thumbnailCardHolder.checkBox = (CheckBox) view.findViewById(2131361971);
-                thumbnailCardHolder.cardView = (CardView) view.findViewById(2131361951);
-                thumbnailCardHolder.checkBox.setButtonTintList(ColorCompat.getColorStateList(view.getContext(), 2131099708));
+                thumbnailCardHolder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
+                thumbnailCardHolder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                thumbnailCardHolder.cardView = (CardView) view.findViewById(R.id.card);
+                thumbnailCardHolder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return thumbnailCardHolder;
             }
             case 4: {
-                View view = ViewInflater.inflate(parent, 2131558526, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
                 ScreenshotCardHolder screenshotCardHolder = new ScreenshotCardHolder(view);
-                screenshotCardHolder.thumbnail = (ImageView) view.findViewById(2131362190);
-                screenshotCardHolder.checkBox = (CheckBox) view.findViewById(2131361971);
-                screenshotCardHolder.cardView = (CardView) view.findViewById(2131361951);
-                screenshotCardHolder.checkBox.setButtonTintList(ColorCompat.getColorStateList(view.getContext(), 2131099708));
+                screenshotCardHolder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
+                screenshotCardHolder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                screenshotCardHolder.cardView = (CardView) view.findViewById(R.id.card);
+                screenshotCardHolder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return screenshotCardHolder;
             }
             default: {
-                View view = ViewInflater.inflate(parent, 2131558605, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_3, parent, false);
                 ItemViewHolder itemViewHolder = new ItemViewHolder(view);
-                itemViewHolder.thumbnail = (ImageView) view.findViewById(2131362185);
-                itemViewHolder.title = (TextView) view.findViewById(2131362673);
-                itemViewHolder.cardView = (CardView) view.findViewById(2131361951);
-                itemViewHolder.checkBox = (CheckBox) view.findViewById(2131361971);
-                itemViewHolder.checkBox.setButtonTintList(ColorCompat.getColorStateList(view.getContext(), 2131099708));
+                itemViewHolder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_5);
+                itemViewHolder.title = (TextView) view.findViewById(R.id.size);
+                itemViewHolder.cardView = (CardView) view.findViewById(R.id.card);
+                itemViewHolder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                itemViewHolder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return itemViewHolder;
             }
         }
@@ -270,25 +271,25 @@ public final class FileListAdapter extends ImageAdapterBase<ViewHolderBase> {
                     }
                 }
                 String countText = String.valueOf(count);
-                String title = this.context.getString(2131952016) + " (" + countText + ")";
+                String title = this.context.getString(R.string.select_audio_label) + " (" + countText + ")";
                 this.titleView.setText(title);
                 return;
             }
             case 1: {
                 String countText = String.valueOf(this.selectedItems.size());
-                String title = this.context.getString(2131952032) + " (" + countText + ")";
+                String title = this.context.getString(R.string.select_photos_label) + " (" + countText + ")";
                 this.titleView.setText(title);
                 return;
             }
             case 2: {
                 String countText = String.valueOf(this.selectedItems.size());
-                String title = this.context.getString(2131952022) + " (" + countText + ")";
+                String title = this.context.getString(R.string.select_videos_label) + " (" + countText + ")";
                 this.titleView.setText(title);
                 return;
             }
             case 3: {
                 String countText = String.valueOf(this.selectedItems.size());
-                String title = this.context.getString(2131952022) + " (" + countText + ")";
+                String title = this.context.getString(R.string.select_videos_label) + " (" + countText + ")";
                 this.titleView.setText(title);
                 return;
             }
@@ -301,7 +302,7 @@ public final class FileListAdapter extends ImageAdapterBase<ViewHolderBase> {
                     }
                 }
                 String countText = String.valueOf(count);
-                String title = this.context.getString(2131952032) + " (" + countText + ")";
+                String title = this.context.getString(R.string.select_photos_label) + " (" + countText + ")";
                 this.titleView.setText(title);
                 return;
             }

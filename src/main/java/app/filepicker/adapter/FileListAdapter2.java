@@ -28,9 +28,10 @@ import model.LargeFileItem;
 import model.MediaEntry;
 import app.ui.listeners.PreviewClickListener;
 import app.ui.listeners.SelectionClickListener;
-import B1.ViewInflater;
 import I3.ImageClickListener;
 import o0.Z;
+import androidx.core.content.ContextCompat;
+import com.example.welvira.R;
 
 /**
  * One adapter serving several list screens; viewType picks the row layout, the item class expected
@@ -175,19 +176,19 @@ public final class FileListAdapter2 extends o0.B_2
                 // Pick the file type icon from the extension
                 if (((DocumentEntry) list.get(position)).name.endsWith(".pdf"))
                 {
-                    icon.setImageResource(2131230988);
+                    icon.setImageResource(R.drawable.ic_file_pdf);
                 }
                 else if (((DocumentEntry) list.get(position)).name.endsWith(".zip") || ((DocumentEntry) list.get(position)).name.endsWith(".rar"))
                 {
-                    icon.setImageResource(2131230947);
+                    icon.setImageResource(R.drawable.ic_file_archive);
                 }
                 else if (((DocumentEntry) list.get(position)).name.endsWith(".mp4") || ((DocumentEntry) list.get(position)).name.endsWith(".mov") || ((DocumentEntry) list.get(position)).name.endsWith("wmv") || ((DocumentEntry) list.get(position)).name.endsWith("mkv"))
                 {
-                    icon.setImageResource(2131230949);
+                    icon.setImageResource(R.drawable.ic_file_video);
                 }
                 else
                 {
-                    icon.setImageResource(2131230987);
+                    icon.setImageResource(R.drawable.ic_file_document);
                 }
 
                 holder.a.setOnClickListener(new FileClickListener(this, entry, 0));
@@ -227,7 +228,7 @@ public final class FileListAdapter2 extends o0.B_2
             {
                 ImageCheckHolder holder = (ImageCheckHolder) item;
                 ImageEntry image = (ImageEntry) this.items.get(position);
-                RequestBuilder request = (RequestBuilder) Glide.with(this.context).load(image.filePath).placeholder(2131230872);
+                RequestBuilder request = (RequestBuilder) Glide.with(this.context).load(image.filePath).placeholder(R.drawable.image_placeholder);
                 s1.o_2 strategy = s1.o_2.b;
                 ((RequestBuilder) request.transform(new s1.h())).into(holder.thumbnail);
                 CheckBox checkBox = holder.checkBox;
@@ -344,11 +345,11 @@ public final class FileListAdapter2 extends o0.B_2
                 Log.d("dateandTimes", date);
                 if (((FileItem) list.get(position)).name.endsWith(".pdf"))
                 {
-                    holder.thumbnail.setImageResource(2131230988);
+                    holder.thumbnail.setImageResource(R.drawable.ic_file_pdf);
                 }
                 else
                 {
-                    holder.thumbnail.setImageResource(2131230987);
+                    holder.thumbnail.setImageResource(R.drawable.ic_file_document);
                 }
 
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
@@ -426,132 +427,132 @@ public final class FileListAdapter2 extends o0.B_2
         {
             case 0:
             {
-                View view = ViewInflater.inflate(parent, 2131558510, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2, parent, false);
                 FileViewHolder holder = new FileViewHolder(view);
-                holder.thumbnail = (ImageView) view.findViewById(2131362181);
-                holder.nameText = (TextView) view.findViewById(2131362666);
-                holder.sizeText = (TextView) view.findViewById(2131362696);
-                holder.dateText = (TextView) view.findViewById(2131362665);
-                holder.checkBox = (CheckBox) view.findViewById(2131361971);
-                CardView card = (CardView) view.findViewById(2131361951);
+                holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_3);
+                holder.nameText = (TextView) view.findViewById(R.id.name_text);
+                holder.sizeText = (TextView) view.findViewById(R.id.size_text);
+                holder.dateText = (TextView) view.findViewById(R.id.date_text);
+                holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                CardView card = view.findViewById(R.id.card);
                 // Tints the checkbox from a color resource with the view's own context so theme
                 // attributes resolve.
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
 
             case 1:
             {
-                View view = LayoutInflater.from(this.context).inflate(2131558583, parent, false);
+                View view = LayoutInflater.from(this.context).inflate(R.layout.layout_file_list_adapter2_2, parent, false);
                 ImageCheckHolder holder = new ImageCheckHolder(view);
-                holder.thumbnail = (ImageView) view.findViewById(2131362155);
-                holder.checkBox = (CheckBox) view.findViewById(2131361972);
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_2);
+                holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_3);
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
 
             case 2:
             {
-                View view = ViewInflater.inflate(parent, 2131558526, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
                 CardImageHolder holder = new CardImageHolder(view);
-                holder.thumbnail = (ImageView) view.findViewById(2131362190);
-                holder.checkBox = (CheckBox) view.findViewById(2131361971);
-                holder.card = (CardView) view.findViewById(2131361951);
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
+                holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                holder.card = (CardView) view.findViewById(R.id.card);
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
 
             case 3:
             {
-                View view = ViewInflater.inflate(parent, 2131558526, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
                 CardImageHolder holder = new CardImageHolder(view);
-                holder.thumbnail = (ImageView) view.findViewById(2131362190);
-                holder.checkBox = (CheckBox) view.findViewById(2131361971);
-                holder.card = (CardView) view.findViewById(2131361951);
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
+                holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                holder.card = (CardView) view.findViewById(R.id.card);
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
 
             case 4:
             {
-                View view = ViewInflater.inflate(parent, 2131558526, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
                 CardImageHolder holder = new CardImageHolder(view);
-                holder.thumbnail = (ImageView) view.findViewById(2131362190);
-                holder.checkBox = (CheckBox) view.findViewById(2131361971);
-                holder.card = (CardView) view.findViewById(2131361951);
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
+                holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                holder.card = (CardView) view.findViewById(R.id.card);
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
 
             case 5:
             {
-                View view = ViewInflater.inflate(parent, 2131558605, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_3, parent, false);
                 LabelledImageCardHolder holder = new LabelledImageCardHolder(view);
-                holder.thumbnail = (ImageView) view.findViewById(2131362185);
-                holder.label = (TextView) view.findViewById(2131362673);
-                holder.checkBox = (CheckBox) view.findViewById(2131361971);
-                holder.cardView = (CardView) view.findViewById(2131361951);
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_5);
+                holder.label = (TextView) view.findViewById(R.id.size);
+                holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                holder.cardView = (CardView) view.findViewById(R.id.card);
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
 
             case 6:
             {
-                View view = ViewInflater.inflate(parent, 2131558526, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
                 PhotoCardHolder holder = new PhotoCardHolder(view);
-                holder.thumbnail = (ImageView) view.findViewById(2131362190);
-                holder.checkBox = (CheckBox) view.findViewById(2131361971);
-                holder.card = (CardView) view.findViewById(2131361951);
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
+                holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                holder.card = (CardView) view.findViewById(R.id.card);
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
 
             case 7:
             {
-                View view = ViewInflater.inflate(parent, 2131558607, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_4, parent, false);
                 PhotoCardLabelHolder holder = new PhotoCardLabelHolder(view);
-                holder.thumbnail = (ImageView) view.findViewById(2131362193);
-                holder.sizeText = (TextView) view.findViewById(2131362680);
-                CardView card = (CardView) view.findViewById(2131361951);
-                holder.checkBox = (CheckBox) view.findViewById(2131361971);
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_8);
+                holder.sizeText = (TextView) view.findViewById(R.id.tv_size);
+                CardView card = view.findViewById(R.id.card);
+                holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
 
             case 8:
             {
-                View view = ViewInflater.inflate(parent, 2131558510, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2, parent, false);
                 FileViewHolder holder = new FileViewHolder(view);
-                holder.thumbnail = (ImageView) view.findViewById(2131362181);
-                holder.nameText = (TextView) view.findViewById(2131362666);
-                holder.sizeText = (TextView) view.findViewById(2131362696);
-                holder.dateText = (TextView) view.findViewById(2131362665);
-                holder.checkBox = (CheckBox) view.findViewById(2131361971);
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_3);
+                holder.nameText = (TextView) view.findViewById(R.id.name_text);
+                holder.sizeText = (TextView) view.findViewById(R.id.size_text);
+                holder.dateText = (TextView) view.findViewById(R.id.date_text);
+                holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
 
             case 9:
             {
-                View view = ViewInflater.inflate(parent, 2131558605, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_3, parent, false);
                 PhotoCardLabelHolder holder = new PhotoCardLabelHolder(view);
-                holder.thumbnail = (ImageView) view.findViewById(2131362185);
-                holder.sizeText = (TextView) view.findViewById(2131362673);
-                holder.checkBox = (CheckBox) view.findViewById(2131361971);
-                holder.card = (CardView) view.findViewById(2131361951);
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_5);
+                holder.sizeText = (TextView) view.findViewById(R.id.size);
+                holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                holder.card = (CardView) view.findViewById(R.id.card);
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
 
             default:
             {
-                View view = ViewInflater.inflate(parent, 2131558605, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_3, parent, false);
                 DarkPhotoCardHolder holder = new DarkPhotoCardHolder(view);
-                holder.thumbnail = (ImageView) view.findViewById(2131362185);
-                holder.sizeText = (TextView) view.findViewById(2131362673);
-                holder.checkBox = (CheckBox) view.findViewById(2131361971);
-                holder.card = (CardView) view.findViewById(2131361951);
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_5);
+                holder.sizeText = (TextView) view.findViewById(R.id.size);
+                holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
+                holder.card = (CardView) view.findViewById(R.id.card);
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
         }
@@ -582,14 +583,14 @@ public final class FileListAdapter2 extends o0.B_2
             case 0:
             {
                 String count = String.valueOf(this.selected.size());
-                this.countView.setText(this.context.getString(2131952026) + " (" + count + ")");
+                this.countView.setText(this.context.getString(R.string.select_files_label) + " (" + count + ")");
                 return;
             }
 
             case 1:
             {
                 String count = String.valueOf(this.selected.size());
-                this.countView.setText(this.context.getString(2131952032) + " (" + count + ")");
+                this.countView.setText(this.context.getString(R.string.select_photos_label) + " (" + count + ")");
                 // Only type 1 also calls d() on the adapter after updating the header.
                 this.d();
                 return;
@@ -607,14 +608,14 @@ public final class FileListAdapter2 extends o0.B_2
                 }
 
                 // Type 2 uses a fixed English label instead of a string resource.
-                this.countView.setText(ViewInflater.concat("Select Gif (", String.valueOf(count), ")"));
+                this.countView.setText("Select Gif (" + count + ")");
                 return;
             }
 
             case 3:
             {
                 String count = String.valueOf(this.selected.size());
-                this.countView.setText(this.context.getString(2131952033) + " (" + count + ")");
+                this.countView.setText(this.context.getString(R.string.select_hidden_videos_label) + " (" + count + ")");
                 return;
             }
 
@@ -629,14 +630,14 @@ public final class FileListAdapter2 extends o0.B_2
                     }
                 }
 
-                this.countView.setText(this.context.getString(2131952029) + " (" + String.valueOf(count) + ")");
+                this.countView.setText(this.context.getString(R.string.select_status_label) + " (" + String.valueOf(count) + ")");
                 return;
             }
 
             case 5:
             {
                 String count = String.valueOf(this.selected.size());
-                this.countView.setText(this.context.getString(2131952032) + " (" + count + ")");
+                this.countView.setText(this.context.getString(R.string.select_photos_label) + " (" + count + ")");
                 return;
             }
 
@@ -651,7 +652,7 @@ public final class FileListAdapter2 extends o0.B_2
                     }
                 }
 
-                this.countView.setText(this.context.getString(2131952029) + " (" + String.valueOf(count) + ")");
+                this.countView.setText(this.context.getString(R.string.select_status_label) + " (" + String.valueOf(count) + ")");
                 return;
             }
 
@@ -666,7 +667,7 @@ public final class FileListAdapter2 extends o0.B_2
                     }
                 }
 
-                this.countView.setText(this.context.getString(2131952013) + " (" + String.valueOf(count) + ")");
+                this.countView.setText(this.context.getString(R.string.select_items_label) + " (" + String.valueOf(count) + ")");
                 return;
             }
         }

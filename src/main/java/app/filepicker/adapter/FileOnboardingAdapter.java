@@ -31,6 +31,7 @@ import app.ui.listeners.SelectionClickListener;
 import o0.B_2;
 import o0.Z;
 import t6.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * One adapter serving two lists, chosen by mode: 0 is the file selection grid, 1 is the onboarding
@@ -88,41 +89,41 @@ public final class FileOnboardingAdapter extends B_2 {
     public final Z g(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
-                View view = Helpers.inflate(parent, 2131558526, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
                 CardSelectHolder holder = new CardSelectHolder(view);
                 holder.thumbnail = view.findViewById(R.id.thumbnail_6);
                 holder.checkBox = view.findViewById(R.id.check_box_2);
                 holder.card = view.findViewById(R.id.card);
-                holder.checkBox.setButtonTintList(E.e_2.c(view.getContext(), 2131099708));
+                holder.checkBox.setButtonTintList(ContextCompat.getColorStateList(view.getContext(), R.color.checkbox_tint));
                 return holder;
             }
             default: {
                 OnboardingBinding binding;
                 Intrinsics.e("parent", parent);
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131558603, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_3, parent, false);
                 // missingId is overwritten before each lookup, so when a lookup returns null it
                 // still names the view that failed, and the exception below reports that resource
                 // name.
-                int missingId = 2131361871;
+                int missingId = R.id.banner_id;
                 RelativeLayout adLayout = (RelativeLayout)ViewBindings.findChildViewById(view, missingId);
                 if (adLayout != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout)view;
-                    missingId = 2131362100;
+                    missingId = R.id.native_banner;
                     FrameLayout adFrame = (FrameLayout)ViewBindings.findChildViewById(view, missingId);
                     if (adFrame != null) {
-                        missingId = 2131362156;
+                        missingId = R.id.page_image;
                         ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, missingId);
                         if (imageView != null) {
-                            missingId = 2131362286;
+                            missingId = R.id.page_description;
                             TextView detailView = (TextView)ViewBindings.findChildViewById(view, missingId);
                             if (detailView != null) {
-                                missingId = 2131362590;
+                                missingId = R.id.page_subtitle;
                                 TextView subtitleView = (TextView)ViewBindings.findChildViewById(view, missingId);
                                 if (subtitleView != null) {
-                                    missingId = 2131362642;
+                                    missingId = R.id.page_title;
                                     TextView titleView = (TextView)ViewBindings.findChildViewById(view, missingId);
                                     if (titleView != null) {
-                                        missingId = 2131362690;
+                                        missingId = R.id.ad_lable;
                                         TextView actionView = (TextView)ViewBindings.findChildViewById(view, missingId);
                                         if (actionView != null) {
                                             // Both rootLayout and backgroundLayout refer to the
@@ -216,13 +217,13 @@ public final class FileOnboardingAdapter extends B_2 {
                 // of the switches below.
                 switch (getPage) {
                     case 1:
-                        title = 2131951946;
+                        title = R.string.onboarding_title_1;
                         break;
                     case 2:
-                        title = 2131951950;
+                        title = R.string.onboarding_title_2;
                         break;
                     case 3:
-                        title = 2131951954;
+                        title = R.string.onboarding_title_3;
                         break;
                     default:
                         throw null;
@@ -232,13 +233,13 @@ public final class FileOnboardingAdapter extends B_2 {
                 ((TextView) ((OnboardingBinding) holder1.binding).titleView).setText(text);
                 switch (getPage) {
                     case 1:
-                        subtitle = 2131951945;
+                        subtitle = R.string.onboarding_subtitle_1;
                         break;
                     case 2:
-                        subtitle = 2131951949;
+                        subtitle = R.string.onboarding_subtitle_2;
                         break;
                     case 3:
-                        subtitle = 2131951953;
+                        subtitle = R.string.onboarding_subtitle_3;
                         break;
                     default:
                         throw null;
@@ -248,13 +249,13 @@ public final class FileOnboardingAdapter extends B_2 {
                 ((TextView) ((OnboardingBinding) holder1.binding).subtitleView).setText(text);
                 switch (getPage) {
                     case 1:
-                        detailText = 2131951944;
+                        detailText = R.string.onboarding_body_1;
                         break;
                     case 2:
-                        detailText = 2131951948;
+                        detailText = R.string.onboarding_body_2;
                         break;
                     case 3:
-                        detailText = 2131951952;
+                        detailText = R.string.onboarding_body_3;
                         break;
                     default:
                         throw null;
@@ -264,15 +265,15 @@ public final class FileOnboardingAdapter extends B_2 {
                 ((TextView) ((OnboardingBinding) holder1.binding).detailView).setText(text);
                 switch (getPage) {
                     case 1:
-                        image = 2131231110;
+                        image = R.drawable.onboarding_image_1;
 
                         break;
                     case 2:
-                        image = 2131231114;
+                        image = R.drawable.onboarding_image_2;
 
                         break;
                     case 3:
-                        image = 2131231113;
+                        image = R.drawable.onboarding_image_3;
 
                         break;
                     default:
@@ -283,13 +284,13 @@ public final class FileOnboardingAdapter extends B_2 {
                 // Pages 1 and 3 share the same background drawable.
                 switch (getPage) {
                     case 1:
-                        action = 2131231063;
+                        action = R.drawable.onboarding_background;
                         break;
                     case 2:
-                        action = 2131231067;
+                        action = R.drawable.onboarding_background_alt;
                         break;
                     case 3:
-                        action = 2131231063;
+                        action = R.drawable.onboarding_background;
                         break;
                     default:
                         throw null;
@@ -310,19 +311,19 @@ public final class FileOnboardingAdapter extends B_2 {
                     // page 1 and page 3 reuse the same one.
                     switch (getPage) {
                         case 1:
-                            action = 2131951945;
+                            action = R.string.onboarding_subtitle_1;
                             break;
                         case 2:
-                            action = 2131951946;
+                            action = R.string.onboarding_title_1;
                             break;
                         case 3:
-                            action = 2131951945;
+                            action = R.string.onboarding_subtitle_1;
                             break;
                         default:
                             throw null;
                     }
                     String layoutName=context.getString(action);
-                    adLoader.load(((RelativeLayout) holder1.binding.adLayout),((FrameLayout) holder1.binding.adFrame),((TextView) holder1.binding.actionView), 2131558482, (Activity)(onboardingAdapter.data),true,layoutName);
+                    adLoader.load(((RelativeLayout) holder1.binding.adLayout),((FrameLayout) holder1.binding.adFrame),((TextView) holder1.binding.actionView), R.layout.layout_file_onboarding_adapter, (Activity)(onboardingAdapter.data),true,layoutName);
                 }
                 else {
                     ((RelativeLayout) holder1.binding.adLayout).setVisibility(View.GONE);
@@ -350,7 +351,7 @@ public final class FileOnboardingAdapter extends B_2 {
 
 
         String count = String.valueOf(foundIndex);
-        String label = this.context.getString(2131952032);
+        String label = this.context.getString(R.string.select_photos_label);
 
         String text = label + " (" + count + ')';
 

@@ -12,9 +12,10 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 import model.DateRecord;
-import B1.ViewInflater;
 import app.install.ui.NamedValue;
 import o0.Z;
+import android.view.LayoutInflater;
+import com.example.welvira.R;
 
 /**
  * Adapter over entries whose element class depends on viewType: DateRecord for 0, String paths for
@@ -70,8 +71,8 @@ public final class FolderAdapter extends o0.B_2
                 NamedValue entry = (NamedValue) this.entries.get(position);
                 String name = entry.name;
                 // Document row: name, date, size; a tap opens the file in a viewer app.
-                ((TextView) holder.itemView.findViewById(2131362666)).setText(name);
-                ((TextView) holder.itemView.findViewById(2131362665)).setText(entry.date);
+                ((TextView) holder.itemView.findViewById(R.id.name_text)).setText(name);
+                ((TextView) holder.itemView.findViewById(R.id.date_text)).setText(entry.date);
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = Long.parseLong(entry.size);
                 int unit = 0;
@@ -81,7 +82,7 @@ public final class FolderAdapter extends o0.B_2
                     ++unit;
                 }
 
-                ((TextView) holder.itemView.findViewById(2131362696)).setText(String.format("%.2f %s", value, units[unit]));
+                ((TextView) holder.itemView.findViewById(R.id.size_text)).setText(String.format("%.2f %s", value, units[unit]));
                 holder.itemView.setOnClickListener(new FolderClickListener(entry));
                 return;
             }
@@ -121,19 +122,19 @@ public final class FolderAdapter extends o0.B_2
         {
             if (viewType != 1)
             {
-                return new EmptyHolder(ViewInflater.inflate(parent, 2131558510, parent, false));
+                return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2, parent, false));
             }
 
-            View view = ViewInflater.inflate(parent, 2131558525, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_folder_adapter, parent, false);
             FileItemHolder holder = new FileItemHolder(view);
-            holder.thumbnail = (ImageView) view.findViewById(2131362152);
+            holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
             return holder;
         }
 
-        View view = ViewInflater.inflate(parent, 2131558605, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_3, parent, false);
         FileItemHolder holder = new FileItemHolder(view);
-        holder.thumbnail = (ImageView) view.findViewById(2131362185);
-        holder.sizeView = (TextView) view.findViewById(2131362673);
+        holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_5);
+        holder.sizeView = (TextView) view.findViewById(R.id.size);
         return holder;
     }
 }

@@ -35,6 +35,7 @@ import recycler.ImageAdapterBase;
 import recycler.ItemHolder;
 
 import util.ViewUtils;
+import com.example.welvira.R;
 
 /**
  * Adapter showing the compression options for the chosen images and running the compression. Each
@@ -130,22 +131,22 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
   @Override
   public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     // The input views are stored on the holder, so each row keeps its own.
-    View view = ViewUtils.inflate(viewGroup, 2131558582, viewGroup, false);
+    View view = ViewUtils.inflate(viewGroup, R.layout.layout_image_compress_adapter, viewGroup, false);
     CompressionOptionsHolder holder = new CompressionOptionsHolder(view);
-    holder.title = (TextView)view.findViewById(2131362668);
-    holder.size = (TextView)view.findViewById(2131362673);
-    holder.thumbnail = (ImageView)view.findViewById(2131362182);
-    holder.heightInput = (EditText)view.findViewById(2131362066);
-    holder.widthInput = (EditText)view.findViewById(2131362067);
-    RadioButton firstRadio = (RadioButton)view.findViewById(2131362422);
+    holder.title = (TextView)view.findViewById(R.id.tvfile_name);
+    holder.size = (TextView)view.findViewById(R.id.size);
+    holder.thumbnail = (ImageView)view.findViewById(R.id.thumbnail_4);
+    holder.heightInput = (EditText)view.findViewById(R.id.height_input);
+    holder.widthInput = (EditText)view.findViewById(R.id.width_input);
+    RadioButton firstRadio = view.findViewById(R.id.first_radio);
     holder.firstRadio = firstRadio;
-    RadioButton secondRadio = (RadioButton)view.findViewById(2131362421);
+    RadioButton secondRadio = view.findViewById(R.id.second_radio);
     holder.secondRadio = secondRadio;
-    CheckBox checkBox = (CheckBox)view.findViewById(2131361960);
+    CheckBox checkBox = view.findViewById(R.id.check_box);
     holder.checkBox = checkBox;
-    CardView cardView = (CardView)view.findViewById(2131361952);
-    holder.qualitySeekBar = (SeekBar)view.findViewById(2131362524);
-    holder.sizeLabel = (TextView)view.findViewById(2131362677);
+    CardView cardView = view.findViewById(R.id.card_view);
+    holder.qualitySeekBar = (SeekBar)view.findViewById(R.id.quality_seek_bar);
+    holder.sizeLabel = (TextView)view.findViewById(R.id.size_label);
 
     return holder;
   }
@@ -182,7 +183,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
           if (compressedSize > 1048576) {
             // If a lower quality gives no smaller output, the image is skipped with a toast.
             if (compressedSize >= previousSize) {
-              String errorMessage = this.context.getString(2131951796);
+              String errorMessage = this.context.getString(R.string.image_cannot_be_compressed);
               Toast.makeText(this.context, errorMessage, Toast.LENGTH_SHORT).show();
               Log.d("Compression", "Size not decreasing, breaking loop");
               // no copy is saved for this image
@@ -199,7 +200,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
         }
         // When quality 0 is still above the limit, the image is skipped with a toast.
         if (currentQuality < 0) {
-          Toast.makeText(this.context, this.context.getString(2131951796), Toast.LENGTH_SHORT).show();
+          Toast.makeText(this.context, this.context.getString(R.string.image_cannot_be_compressed), Toast.LENGTH_SHORT).show();
           continue;
         }
         String compressedCopyPath = this.saveCompressedCopy(currentPath, outputStream.toByteArray());
@@ -209,7 +210,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
         }
       } catch (Exception e) {
         e.printStackTrace();
-        Toast.makeText(this.context, this.context.getString(2131951796), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.context, this.context.getString(R.string.image_cannot_be_compressed), Toast.LENGTH_SHORT).show();
       }
     }
     if (!compressedImagePaths.isEmpty()) {
@@ -267,7 +268,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
         // A result larger than the original is dropped with a toast, and its bitmaps are not
         // recycled.
         if (compressedData.length > originalFileSize) {
-          String errorMessage = this.context.getString(2131951796);
+          String errorMessage = this.context.getString(R.string.image_cannot_be_compressed);
           Toast.makeText(this.context, errorMessage, Toast.LENGTH_SHORT).show();
           continue;
         }
@@ -281,7 +282,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
       }
       catch (Exception e) {
         e.printStackTrace();
-        Toast.makeText(this.context, this.context.getString(2131951796), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.context, this.context.getString(R.string.image_cannot_be_compressed), Toast.LENGTH_SHORT).show();
       }
     }
     if (!compressedImagePaths.isEmpty()) {
