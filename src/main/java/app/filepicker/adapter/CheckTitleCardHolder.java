@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a card with a checkbox and a label; fields are set after inflation.
  */
-public final class CheckTitleCardHolder extends ItemHolder {
+public final class CheckTitleCardHolder extends RecyclerView.ViewHolder {
   public CheckTitleCardHolder(View view) {
     super(view);
   }

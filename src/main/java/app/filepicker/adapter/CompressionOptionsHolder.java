@@ -8,12 +8,12 @@ import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the compression options row, with its own height, width, seek bar and size label.
  */
-public final class CompressionOptionsHolder extends ItemHolder {
+public final class CompressionOptionsHolder extends RecyclerView.ViewHolder {
   public EditText heightInput;
   public EditText widthInput;
   public SeekBar qualitySeekBar;

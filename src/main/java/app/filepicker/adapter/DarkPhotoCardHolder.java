@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.ItemHolder;
+import o0.Z;
 
 /**
  * Holder for a dark photo card with a label; fields are set after construction by the adapter.
  */
-public final class DarkPhotoCardHolder extends ItemHolder {
+public final class DarkPhotoCardHolder extends Z {
   public DarkPhotoCardHolder(View view) {
     super(view);
   }

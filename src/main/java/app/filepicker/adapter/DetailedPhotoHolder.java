@@ -5,13 +5,13 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
+import o0.Z;
 
 /**
  * Holder for a photo row showing title, size and date; the adapter fills in the view fields after
  * inflation.
  */
-public final class DetailedPhotoHolder extends ItemHolder {
+public final class DetailedPhotoHolder extends Z {
 
   public DetailedPhotoHolder(View view) {
     super(view);

@@ -2,12 +2,12 @@ package app.filepicker.adapter;
 
 import android.view.View;
 
-import recycler.ItemHolder;
+import o0.Z;
 
 /**
  * Holder with no view fields, for rows that need no binding.
  */
-public final class EmptyHolder extends ItemHolder {
+public final class EmptyHolder extends Z {
   public EmptyHolder(View view) {
     super(view);
   }

@@ -20,7 +20,7 @@ import app.ui.listeners.SelectionClickListener;
 import model.FileItem;
 import model.ImageItem;
 import recycler.ImageAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import androidx.core.content.ContextCompat;
 import com.example.welvira.R;
@@ -29,7 +29,7 @@ import com.example.welvira.R;
  * One adapter serves six list layouts; viewType, fixed at construction, picks the holder class,
  * layout and item type (FileItem for 0–4, ImageItem otherwise) used by every method.
  */
-public final class FileListAdapter extends ImageAdapterBase<ViewHolderBase> {
+public final class FileListAdapter extends ImageAdapterBase<RecyclerView.ViewHolder> {
     public final int viewType;
     public ArrayList items;
     public Context context;
@@ -64,7 +64,7 @@ public final class FileListAdapter extends ImageAdapterBase<ViewHolderBase> {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 CheckTitleCardHolder checkTitleCardHolder = (CheckTitleCardHolder) holder;
@@ -161,7 +161,7 @@ public final class FileListAdapter extends ImageAdapterBase<ViewHolderBase> {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (this.viewType) {
             case 0: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter, parent, false);

@@ -5,12 +5,12 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.ViewHolderBase;
+import o0.Z;
 
 /**
  * Plain holder whose views are assigned by whoever creates it; all fields start null.
  */
-public final class FileViewHolder extends ViewHolderBase {
+public final class FileViewHolder extends Z {
     public TextView nameText;
     public TextView sizeText;
     public TextView dateText;

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an image card; its view fields start null and are assigned after construction by
  * whoever inflates the layout.
  */
-public final class ImageCardHolder extends ItemHolder {
+public final class ImageCardHolder extends RecyclerView.ViewHolder {
   public ImageCardHolder(View view) {
     super(view);
   }

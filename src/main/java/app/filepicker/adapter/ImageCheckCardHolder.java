@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an image card with a checkbox; fields are set by the creating adapter, not by this
  * constructor.
  */
-public final class ImageCheckCardHolder extends ItemHolder {
+public final class ImageCheckCardHolder extends RecyclerView.ViewHolder {
   public ImageCheckCardHolder(View view) {
     super(view);
   }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import model.ImageItem;
 
 import recycler.ImageAdapterBase;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import util.ViewUtils;
 import com.example.welvira.R;
@@ -41,7 +41,7 @@ import com.example.welvira.R;
  * Adapter showing the compression options for the chosen images and running the compression. Each
  * row's input fields live on its own holder.
  */
-public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
+public final class ImageCompressAdapter extends ImageAdapterBase<RecyclerView.ViewHolder> {
   public final Context context;
   public final ArrayList<ImageItem> items;
   public final int mode;
@@ -72,7 +72,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
    */
   public ImageItem currentItem;
   @Override
-  public final void onBindViewHolder(ItemHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     CompressionOptionsHolder holder2 = (CompressionOptionsHolder) holder;
     ImageItem item = this.items.get(position);
     this.currentItem = item;
@@ -129,7 +129,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase<ItemHolder> {
 
 
   @Override
-  public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     // The input views are stored on the holder, so each row keeps its own.
     View view = ViewUtils.inflate(viewGroup, R.layout.layout_image_compress_adapter, viewGroup, false);
     CompressionOptionsHolder holder = new CompressionOptionsHolder(view);

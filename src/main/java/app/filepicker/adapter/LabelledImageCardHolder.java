@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.ItemHolder;
+import o0.Z;
 
 /**
  * Holder for an image card with a text label; fields are filled in by the adapter after inflation.
  */
-public final class LabelledImageCardHolder extends ItemHolder {
+public final class LabelledImageCardHolder extends Z {
 
   public LabelledImageCardHolder(View view) {
     super(view);

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.ItemHolder;
+import o0.Z;
 
 /**
  * Holder for a photo card; its fields are assigned by the adapter after the view is inflated.
  */
-public final class PhotoCardHolder extends ItemHolder {
+public final class PhotoCardHolder extends Z {
   public PhotoCardHolder(View view) {
     super(view);
   }

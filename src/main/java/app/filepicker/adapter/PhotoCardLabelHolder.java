@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.ItemHolder;
+import o0.Z;
 
 /**
  * Holder for a photo card with a label; the adapter assigns its fields after inflating the view.
  */
-public final class PhotoCardLabelHolder extends ItemHolder {
+public final class PhotoCardLabelHolder extends Z {
   public PhotoCardLabelHolder(View view) {
     super(view);
   }

@@ -5,12 +5,12 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
+import o0.Z;
 
 /**
  * Holder for a photo row with a label and a checkbox; fields are set after construction.
  */
-public final class PhotoLabelCheckHolder extends ItemHolder {
+public final class PhotoLabelCheckHolder extends Z {
 
   public PhotoLabelCheckHolder(View view) {
     super(view);

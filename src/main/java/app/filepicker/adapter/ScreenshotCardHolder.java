@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a screenshot card; its fields are assigned by the adapter after inflating the layout.
  */
-public final class ScreenshotCardHolder extends ItemHolder {
+public final class ScreenshotCardHolder extends RecyclerView.ViewHolder {
   public ScreenshotCardHolder(View view) {
     super(view);
   }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a thumbnail card; the fields stay null until the adapter that inflates the view sets
  * them.
  */
-public final class ThumbnailCardHolder extends ItemHolder {
+public final class ThumbnailCardHolder extends RecyclerView.ViewHolder {
   public ThumbnailCardHolder(View view) {
     super(view);
   }
