@@ -22,7 +22,6 @@ import java.util.List;
 
 import ads.BannerAdLoader;
 import bindings.OnboardingBinding;
-import common.Helpers;
 import enums.EnumOrdinals;
 import model.FileItem;
 import M3.ViewBindings;
@@ -197,8 +196,8 @@ public final class FileOnboardingAdapter extends B_2 {
                     StackTraceElement stackTraceElementByCaller = stackTraceElement[i];
                     String className = stackTraceElementByCaller.getClassName();
                     String methodName = stackTraceElementByCaller.getMethodName();
-                    String message = Helpers.startBuilder("Parameter specified as non-null is null: method ", className,
-                            ".", methodName, ", parameter ").append("onBoardingPage").toString();
+                    String message = new StringBuilder("Parameter specified as non-null is null: method ").append(className)
+                            .append(".").append(methodName).append(", parameter ").append("onBoardingPage").toString();
                     NullPointerException exception = new NullPointerException(message);
 
                     Intrinsics.f(exception, Intrinsics.class.getName());
