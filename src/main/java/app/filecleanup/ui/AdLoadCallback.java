@@ -258,7 +258,7 @@ public final class AdLoadCallback extends n2.a_2 {
                     String parent = new File(str2).getParent();
                     String name = new File(str).getName();
                     // Copy the compressed file next to its original.
-                    String[] strArr = {kotlinx.coroutines.internal.k_2.j(t.e_2.b(parent), File.separator, name)};
+                    String[] strArr = {new StringBuilder(parent).append(File.separator).append(name).toString()};
                     // A failed copy is logged and the loop goes on to the next file; the toast
                     // then tells that not all were saved.
                     try {

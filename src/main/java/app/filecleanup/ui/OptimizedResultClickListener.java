@@ -16,7 +16,6 @@ import java.nio.file.StandardCopyOption;
 
 import compat.FileCompat;
 import model.ImageItem;
-import text.StringHelper;
 
 /**
  * Result-screen listener; mode 0 saves copies beside the originals (or shows an ad first), 1
@@ -46,7 +45,7 @@ public final class OptimizedResultClickListener implements View.OnClickListener 
 
                         // The compressed file's name is joined onto the original's folder; for
                         // "/a/b.jpg" and "/c/x.jpg" this gives "/a/x.jpg".
-                        String destPath = kotlinx.coroutines.internal.k_2.j(StringHelper.begin(parentPath), File.separator, fileName);
+                        String destPath = new StringBuilder(parentPath).append(File.separator).append(fileName).toString();
 
                         try {
                             // copyFile declares no checked exception; this keeps the IOException handler valid
