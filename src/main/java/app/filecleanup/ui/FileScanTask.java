@@ -121,7 +121,7 @@ public final class FileScanTask extends AsyncTask {
                                 }
                                 str = formatTime(listFile[i].lastModified());
                                 String formatDate = formatDate(listFile[i].lastModified());
-                                str = kotlinx.coroutines.internal.k_2.g(formatDate, " ", str);
+                                str = formatDate + " " + str;
                                 this.arrayList.add(new FileItem(listFile[i].length(), listFile[i].getPath(), str));
                                 Log.d("tinmep", str.toString());
                                 Log.d("datep", formatDate.toString());
@@ -132,7 +132,7 @@ public final class FileScanTask extends AsyncTask {
                                 break;
                             }
                             str = formatTime(listFile[i].lastModified());
-                            dateModified = kotlinx.coroutines.internal.k_2.g(formatDate(listFile[i].lastModified()), " ", str);
+                            dateModified = formatDate(listFile[i].lastModified()) + " " + str;
                             this.arrayList.add(new FileItem(listFile[i].length(), listFile[i].getPath(), dateModified));
                             // Video matches go into both arrayList and videos as two separate
                             // FileItem objects.
@@ -149,7 +149,7 @@ public final class FileScanTask extends AsyncTask {
                             if (!(options2.outWidth == -1 || options2.outHeight == -1)) {
                                 if (listFile[i].getPath().endsWith(".png") || listFile[i].getPath().endsWith(".jpeg") || listFile[i].getPath().endsWith(".jpg")) {
                                     time = formatTime(listFile[i].lastModified());
-                                    dateModified = kotlinx.coroutines.internal.k_2.g(formatDate(listFile[i].lastModified()), " ", time);
+                                    dateModified = formatDate(listFile[i].lastModified()) + " " + time;
                                     this.arrayList.add(new FileItem(listFile[i].length(), listFile[i].getPath(), dateModified));
                                     Log.d("timew", dateModified.toString());
                                 }
