@@ -56,7 +56,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     throw null;
                 }
                 else
-                    activity.languagesAdapter.d();
+                    activity.languagesAdapter.notifyDataSetChanged();
 
                 return;
             }
@@ -78,7 +78,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     throw null;
                 }
                 else
-                    activity.languagesAdapter.d();
+                    activity.languagesAdapter.notifyDataSetChanged();
 
                 return;
             }

@@ -11,31 +11,31 @@ import com.example.welvira.activities.SelectLanguage;
 import java.util.ArrayList;
 
 import app.image.LanguageItem;
-import o0.Z;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter of the language list: one row per language with its flag and name; the row whose index
  * is SelectLanguage.selectedLanguage is ticked. Tapping a row or its radio selects it.
  */
-public final class LanguageHost extends o0.B_2 {
+public final class LanguageHost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public SelectLanguage activity;
     public ArrayList items;
     public Context context;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final Z g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         this.context = this.activity;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         return new LanguageViewHolder(this, view);
     }
 
     @Override
-    public final void f(Z holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder row = (LanguageViewHolder) holder;
         LanguageItem item = (LanguageItem) this.items.get(position);
         row.flag.setImageResource(item.code);

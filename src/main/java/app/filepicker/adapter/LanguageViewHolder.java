@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.example.welvira.R;
 
-import o0.Z;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up each child view once and fails at once, naming the id, if the row layout is missing any
  * of them.
  */
-public final class LanguageViewHolder extends Z {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final LanguageHost owner;
     public final RelativeLayout mainLayout;
     public final ImageView flag;
