@@ -25,7 +25,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public LanguageClickListener(int position, LanguageHost host, int mode) {
+    public LanguageClickListener(int position, LanguageAdapter host, int mode) {
         this.mode = mode;
         this.position = position;
         this.target = host;
@@ -35,7 +35,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                LanguageHost host = (LanguageHost)this.target;
+                LanguageAdapter host = (LanguageAdapter)this.target;
                 int selected = this.position;
 
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -61,7 +61,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                LanguageHost host = (LanguageHost)this.target;
+                LanguageAdapter host = (LanguageAdapter)this.target;
                 int selected = this.position;
 
                 Intrinsics.checkNotNullParameter(host, "this$0");

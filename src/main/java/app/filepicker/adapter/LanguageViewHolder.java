@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  * of them.
  */
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
-    public final LanguageHost owner;
+    public final LanguageAdapter owner;
     public final RelativeLayout mainLayout;
     public final ImageView flag;
     public final RadioButton tick;
     public final TextView languageName;
 
-    public LanguageViewHolder(LanguageHost host, View view) {
+    public LanguageViewHolder(LanguageAdapter host, View view) {
         super(view);
 
         this.owner = host;

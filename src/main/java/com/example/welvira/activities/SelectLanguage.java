@@ -6,7 +6,7 @@ import ads.BannerAdLoader;
 
 import app.filecleanup.ui.LanguageSelectClickListener;
 
-import app.filepicker.adapter.LanguageHost;
+import app.filepicker.adapter.LanguageAdapter;
 
 import app.image.LanguageItem;
 
@@ -46,7 +46,7 @@ public final class SelectLanguage extends CompressHost {
     public SharedPreferences musicPrefs;
     public RecyclerView recyclerView;
     public ArrayList<LanguageItem> languages;
-    public LanguageHost languagesAdapter;
+    public LanguageAdapter languagesAdapter;
     public CardView selectButton;
     public ImageView backButtonView;
     /**
@@ -240,7 +240,7 @@ public final class SelectLanguage extends CompressHost {
             Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
-        LanguageHost languageHost = new LanguageHost();
+        LanguageAdapter languageHost = new LanguageAdapter();
         languageHost.activity = this;
         languageHost.items = arrayList14;
         getSharedPreferences("music_player", 0);
@@ -263,7 +263,7 @@ public final class SelectLanguage extends CompressHost {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        LanguageHost languageHost2 = this.languagesAdapter;
+        LanguageAdapter languageHost2 = this.languagesAdapter;
         if (languageHost2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
             throw null;

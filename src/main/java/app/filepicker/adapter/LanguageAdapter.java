@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adapter of the language list: one row per language with its flag and name; the row whose index
  * is SelectLanguage.selectedLanguage is ticked. Tapping a row or its radio selects it.
  */
-public final class LanguageHost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public SelectLanguage activity;
     public ArrayList items;
     public Context context;
