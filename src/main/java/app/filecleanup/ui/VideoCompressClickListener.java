@@ -158,7 +158,7 @@ public final class VideoCompressClickListener implements View.OnClickListener {
 
                     // Both the raw size and the formatted string go along, so the compress step
                     // can compare against the original.
-                    compressBtn1.setOnClickListener(new VideoCompressClickListener2(videoCompressActivity, size, imageItem, formatSize, compressVideoDialog));
+                    compressBtn1.setOnClickListener(new SingleVideoCompressClickListener(videoCompressActivity, size, imageItem, formatSize, compressVideoDialog));
 
                     crossBtn1.setOnClickListener(new DialogDismissClickListener(compressVideoDialog, 4));
 

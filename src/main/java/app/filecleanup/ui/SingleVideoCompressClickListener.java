@@ -15,18 +15,18 @@ import com.example.welvira.R;
  * Click handler for the video compress dialog. It opens the single-video compress screen only when
  * the stored size reaches the threshold; otherwise it shows a toast and leaves the dialog open.
  */
-public final class VideoCompressClickListener2 implements View.OnClickListener {
+public final class SingleVideoCompressClickListener implements View.OnClickListener {
     public final VideoCompressActivity activity;
     public final float fileSize;
     public final ImageItem fileInfo;
     public final String fileSizeText;
     public final f_2 dialog;
 
-    public VideoCompressClickListener2(VideoCompressActivity videoCompressActivity, float f, ImageItem imageItem, String str, f_2 cancelableDialog) {
+    public SingleVideoCompressClickListener(VideoCompressActivity videoCompressActivity, float fileSize, ImageItem imageItem, String fileSizeText, f_2 cancelableDialog) {
         this.activity = videoCompressActivity;
-        this.fileSize = f;
+        this.fileSize = fileSize;
         this.fileInfo = imageItem;
-        this.fileSizeText = str;
+        this.fileSizeText = fileSizeText;
         this.dialog = cancelableDialog;
     }
 
