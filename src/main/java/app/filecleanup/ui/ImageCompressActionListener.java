@@ -135,7 +135,7 @@ public final class ImageCompressActionListener implements View.OnClickListener {
                 // sharedPreferences must be initialized before calling getString()
                 String selectedSortOption = null;
                 if (activity.sharedPreferences != null) {
-                    // This reads sort keys, but SortOptionClickListener2 kind 1 stores nothing
+                    // This reads sort keys, but ImageCompressSortClickListener kind 1 stores nothing
                     // here, so preselection depends on whatever ImageCompressKt.setSortOption
                     // saves under this key.
                     selectedSortOption = activity.sharedPreferences.getString("selectedSortOption", "");
@@ -165,7 +165,7 @@ public final class ImageCompressActionListener implements View.OnClickListener {
                 AlertDialog dialog = builder.create();
                 // The layout view is passed on so the done handler can disable it as the dialog
                 // closes.
-                doneBtn.setOnClickListener(new SortOptionClickListener2(sortOptionsRadioGroup, activity, relativeLayout, dialog));
+                doneBtn.setOnClickListener(new ImageCompressSortClickListener(sortOptionsRadioGroup, activity, relativeLayout, dialog));
                 dialog.show();
                 return;
             }

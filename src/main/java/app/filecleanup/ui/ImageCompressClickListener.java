@@ -63,7 +63,7 @@ public final class ImageCompressClickListener implements View.OnClickListener {
                 RadioButton radioButton4 = (RadioButton) sizeView;
                 View doneView = dialogView.findViewById(R.id.done_btn);
                 Button button = (Button) doneView;
-                // The saved value is a button label written by SortOptionClickListener2 kind 0. An
+                // The saved value is a button label written by ImageCompressSortClickListener kind 0. An
                 // empty default or an unknown label leaves every button unchecked.
                 String string = imageCompressActivity.preferences.getString("selectedSortOption", "");
                 if (string.equals("Sort Descending")) {
@@ -78,7 +78,7 @@ public final class ImageCompressClickListener implements View.OnClickListener {
                 AlertDialog dialog = builder.create();
                 // The done button closes over the dialog, so it must be created before the
                 // listener is attached.
-                button.setOnClickListener(new SortOptionClickListener2(imageCompressActivity, radioGroup, dialogView, dialog));
+                button.setOnClickListener(new ImageCompressSortClickListener(imageCompressActivity, radioGroup, dialogView, dialog));
                 dialog.show();
                 return;
             default:

@@ -18,7 +18,7 @@ import com.example.welvira.R;
  * ImageCompressActivity, kind 1 for ImageCompressKt, so host is cast to whichever type that kind
  * was built with.
  */
-public final class SortOptionClickListener2 implements View.OnClickListener {
+public final class ImageCompressSortClickListener implements View.OnClickListener {
 
     public final int kind;
     public final RadioGroup sortGroup;
@@ -26,7 +26,7 @@ public final class SortOptionClickListener2 implements View.OnClickListener {
     public final f.h host;
     public final AlertDialog dialog;
 
-    public SortOptionClickListener2(RadioGroup radioGroup, ImageCompressKt imageCompressKt, RelativeLayout relativeLayout, AlertDialog alertDialog) {
+    public ImageCompressSortClickListener(RadioGroup radioGroup, ImageCompressKt imageCompressKt, RelativeLayout relativeLayout, AlertDialog alertDialog) {
         this.kind = 1;
         this.sortGroup = radioGroup;
         this.host = imageCompressKt;
@@ -94,7 +94,7 @@ public final class SortOptionClickListener2 implements View.OnClickListener {
         }
     }
 
-    public SortOptionClickListener2(ImageCompressActivity imageCompressActivity, RadioGroup radioGroup, View view, AlertDialog alertDialog) {
+    public ImageCompressSortClickListener(ImageCompressActivity imageCompressActivity, RadioGroup radioGroup, View view, AlertDialog alertDialog) {
         this.kind = 0;
         this.host = imageCompressActivity;
         this.sortGroup = radioGroup;
