@@ -133,6 +133,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipInputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import p0.DialogDismissListener;
@@ -509,12 +511,12 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
                 this.extra = context.getSharedPreferences("paid_storage_sp", 0);
                 break;
             default: {
-                t6.e_2.e("_context", context);
+                Intrinsics.checkNotNullParameter(context, "_context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("PREF_NAME", 0);
-                t6.e_2.d("_context.getSharedPrefer\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "_context.getSharedPrefer\u2026ME, Context.MODE_PRIVATE)");
                 this.value = sharedPreferences;
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                t6.e_2.d("pref.edit()", editor);
+                Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
                 this.extra = editor;
                 break;
             }

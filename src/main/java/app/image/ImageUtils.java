@@ -14,7 +14,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 import android.renderscript.ScriptIntrinsicColorMatrix;
 import android.renderscript.ScriptIntrinsicConvolve3x3;
 
-import t6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageUtils {
 
@@ -57,10 +57,10 @@ public abstract class ImageUtils {
 
     // Blurs, greyscales and edge-filters the bitmap; returns the result only if some pixel is brighter than #CECECE.
     public static Bitmap extractBrightBitmap(Context context, Bitmap sourceBitmap) {
-        e_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         RenderScript renderScript = RenderScript.create(context);
         Bitmap blurredBitmap = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), sourceBitmap.getConfig());
-        e_2.d("createBitmap(sourceBitma\u2026ceBitmap.config\n        )", blurredBitmap);
+        Intrinsics.checkNotNullExpressionValue(blurredBitmap, "createBitmap(sourceBitma\u2026ceBitmap.config\n        )");
         ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.RGBA_8888(renderScript));
         // 128 is Allocation.USAGE_SHARED. Each stage gets its own input and output allocation, so
         // no stage reads the buffer it is writing.
@@ -74,7 +74,7 @@ public abstract class ImageUtils {
         blurOutput.copyTo(blurredBitmap);
 
         Bitmap resultBitmap = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), sourceBitmap.getConfig());
-        e_2.d("createBitmap(sourceBitma\u2026ceBitmap.config\n        )", resultBitmap);
+        Intrinsics.checkNotNullExpressionValue(resultBitmap, "createBitmap(sourceBitma\u2026ceBitmap.config\n        )");
         Allocation greyInput = Allocation.createFromBitmap(renderScript, blurredBitmap, Allocation.MipmapControl.MIPMAP_NONE, 128);
         Allocation greyOutput = Allocation.createFromBitmap(renderScript, resultBitmap, Allocation.MipmapControl.MIPMAP_NONE, 128);
         ScriptIntrinsicColorMatrix greyscaleScript = ScriptIntrinsicColorMatrix.create(renderScript);
@@ -83,7 +83,7 @@ public abstract class ImageUtils {
         greyOutput.copyTo(resultBitmap);
 
         Bitmap finalBitmap = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), sourceBitmap.getConfig());
-        e_2.d("createBitmap(sourceBitma\u2026ceBitmap.config\n        )", finalBitmap);
+        Intrinsics.checkNotNullExpressionValue(finalBitmap, "createBitmap(sourceBitma\u2026ceBitmap.config\n        )");
         Allocation airspace1 = Allocation.createFromBitmap(renderScript, resultBitmap, Allocation.MipmapControl.MIPMAP_NONE, 128);
         Allocation airspace2 = Allocation.createFromBitmap(renderScript, finalBitmap, Allocation.MipmapControl.MIPMAP_NONE, 128);
         // The blur and convolution elements both assume four 8-bit channels per pixel, so the

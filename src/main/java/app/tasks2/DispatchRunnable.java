@@ -28,7 +28,7 @@ import abtesting.AbTesting;
 import abtesting.AbTestingException;
 import abtesting.ExperimentInfo;
 import ads.AdLoader;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.AsyncHandlers;
 import components.DeferredProvider;
 import components.LazySet;
@@ -110,14 +110,14 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 final NewBlurPhotos receiver = (NewBlurPhotos) this.target;
                 final AdLoader ad = (AdLoader) this.payload;
-                NullChecks.checkParameter("this$0", receiver);
-                NullChecks.checkParameter("$interstitialAd", ad);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
+                Intrinsics.checkNotNullParameter(ad, "$interstitialAd");
                 // Nothing is shown, and the interstitial is skipped, once the activity is
                 // finishing or destroyed.
                 if (!receiver.isFinishing() && !receiver.isDestroyed()) {
                     final ArrayList list = receiver.fullBlurImages;
                     if (list == null) {
-                        NullChecks.throwUninitialized("fullBlurImages");
+                        Intrinsics.throwUninitializedPropertyAccessException("fullBlurImages");
                         throw null;
                     }
                     receiver.showImages(list);
@@ -128,15 +128,15 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 final NewSimilarPhotos receiver2 = (NewSimilarPhotos) this.target;
                 final AdLoader ad2 = (AdLoader) this.payload;
-                NullChecks.checkParameter("this$0", receiver2);
-                NullChecks.checkParameter("$interstitialAd", ad2);
+                Intrinsics.checkNotNullParameter(receiver2, "this$0");
+                Intrinsics.checkNotNullParameter(ad2, "$interstitialAd");
                 // As for blur, nothing is shown once the activity is finishing or destroyed.
                 if (receiver2.isFinishing() || receiver2.isDestroyed()) {
                     return;
                 }
                 final View adView = receiver2.adView;
                 if (adView == null) {
-                    NullChecks.throwUninitialized("adView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adView");
                     throw null;
                 }
                 // 8 is View.GONE; the ad area is hidden before results and the interstitial are
@@ -149,48 +149,48 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 final New_dark_photos receiver3 = (New_dark_photos) this.target;
                 final AdLoader ad3 = (AdLoader) this.payload;
-                NullChecks.checkParameter("this$0", receiver3);
-                NullChecks.checkParameter("$interstitialAd", ad3);
+                Intrinsics.checkNotNullParameter(receiver3, "this$0");
+                Intrinsics.checkNotNullParameter(ad3, "$interstitialAd");
                 // Every view below is read from the binding, and each missing one throws instead
                 // of being skipped.
                 New_dark_photos.loadBannerAd(receiver3);
                 final ActivityBinding binding = receiver3.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final View view = (LottieAnimationView) binding.animationView;
                 view.setVisibility(8);
                 final ActivityBinding binding2 = receiver3.binding;
                 if (binding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final View view2 = (TextView) binding2.titleText;
                 view2.setVisibility(8);
                 final ActivityBinding binding3 = receiver3.binding;
                 if (binding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final View view3 = (TextView) binding3.percentText;
                 view3.setVisibility(8);
                 final View adView2 = receiver3.adView;
                 if (adView2 == null) {
-                    NullChecks.throwUninitialized("adView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adView");
                     throw null;
                 }
                 adView2.setVisibility(8);
                 final View adAreaBanner = receiver3.adAreaBanner;
                 if (adAreaBanner == null) {
-                    NullChecks.throwUninitialized("adAreaBanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("adAreaBanner");
                     throw null;
                 }
                 // 0 is View.VISIBLE; the banner area is shown while the loading views are hidden.
                 adAreaBanner.setVisibility(0);
                 final Collection r = receiver3.fullDarkImages;
                 if (r == null) {
-                    NullChecks.throwUninitialized("fullDarkImages");
+                    Intrinsics.throwUninitializedPropertyAccessException("fullDarkImages");
                     throw null;
                 }
                 // With images, the action, delete-all and count views appear and a fresh adapter
@@ -198,37 +198,37 @@ public final class DispatchRunnable implements Runnable {
                 if (!r.isEmpty()) {
                     final ActivityBinding binding4 = receiver3.binding;
                     if (binding4 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Button) binding4.actionButton).setVisibility(0);
                     final ActivityBinding binding5 = receiver3.binding;
                     if (binding5 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final View view4 = (ImageView) binding5.sortIcon;
                     view4.setVisibility(0);
                     final View view5 = receiver3.selectedTv;
                     if (view5 == null) {
-                        NullChecks.throwUninitialized("selectedTv");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedTv");
                         throw null;
                     }
                     view5.setVisibility(0);
                     final ArrayList list2 = receiver3.fullDarkImages;
                     if (list2 == null) {
-                        NullChecks.throwUninitialized("fullDarkImages");
+                        Intrinsics.throwUninitializedPropertyAccessException("fullDarkImages");
                         throw null;
                     }
                     final TextView view6 = receiver3.selectedTv;
                     if (view6 == null) {
-                        NullChecks.throwUninitialized("selectedTv");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedTv");
                         throw null;
                     }
                     (receiver3.imageAdapter = new FileListAdapter2(list2, receiver3, view6)).refresh();
                     final ActivityBinding binding6 = receiver3.binding;
                     if (binding6 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final RecyclerView recyclerView = (RecyclerView) binding6.recyclerView;
@@ -236,21 +236,21 @@ public final class DispatchRunnable implements Runnable {
                     if (imageAdapter != null) {
                         recyclerView.setAdapter(imageAdapter);
                     } else {
-                        NullChecks.throwUninitialized("imageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                         throw null;
                     }
                 }
                 else {
                     final ActivityBinding binding7 = receiver3.binding;
                     if (binding7 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final View view7 = (TextView) binding7.messageText;
                     view7.setVisibility(0);
                     final ActivityBinding binding8 = receiver3.binding;
                     if (binding8 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding8.recyclerView).setVisibility(8);

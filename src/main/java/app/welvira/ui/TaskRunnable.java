@@ -60,6 +60,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -482,7 +484,7 @@ public final class TaskRunnable implements Runnable {
                 SplashBucketCallback splashCallback = (SplashBucketCallback) target;
                 splashCallback.getClass();
                 SplashActivity activity9 = splashCallback.activity;
-                t6.e_2.e("this$0", activity9);
+                Intrinsics.checkNotNullParameter(activity9, "this$0");
                 ConsentHelper consentHelper = new ConsentHelper(activity9);
                 // Moves on at once when a.S_2.a() is true; otherwise it loads a form and reports
                 // to consentHelper through the loaded or failure listener.
