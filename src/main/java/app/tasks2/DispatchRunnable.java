@@ -29,7 +29,6 @@ import abtesting.AbTestingException;
 import abtesting.ExperimentInfo;
 import ads.AdLoader;
 import kotlin.jvm.internal.Intrinsics;
-import compat.AsyncHandlers;
 import components.DeferredProvider;
 import components.LazySet;
 import concurrent.ContextRunnable;
@@ -356,7 +355,7 @@ public final class DispatchRunnable implements Runnable {
                 // On API 28 and later an async main handler is used; older versions fall back to a
                 // plain main-looper handler.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = AsyncHandlers.createAsync(Looper.getMainLooper());
+                    handler = Handler.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
                 }

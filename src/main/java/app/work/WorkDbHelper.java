@@ -6,7 +6,6 @@ import indicator.StreamCallback;
 import display.DisplayLog;
 import display.TimerListener;
 
-import handlers.AsyncHandlers;
 
 import pager.PagerAccessibility;
 
@@ -183,7 +182,7 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
                 // From API 28 the platform can create an async Handler directly. Older releases go
                 // through the hidden three-argument constructor below.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = AsyncHandlers.create(mainLooper);
+                    handler = Handler.createAsync(mainLooper);
                 } else {
                     // Before API 28 the async Handler constructor is only reachable by reflection.
                     try {
