@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import targets.LoadTarget;
-import util.Snapshots;
+import com.bumptech.glide.util.Util;
 
 /**
  * Targets are held weakly, so registering here does not keep them alive.
@@ -18,21 +18,21 @@ public final class CallbackGroup implements MediaScanCallback {
     public final void onStart() {
         // Each event iterates over a copy, so targets may register or unregister during the
         // callback.
-        for (LoadTarget target : (ArrayList<LoadTarget>) Snapshots.copyOf(this.callbacks)) {
+        for (LoadTarget target : (ArrayList<LoadTarget>) Util.getSnapshot(this.callbacks)) {
             target.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        for (LoadTarget target : (ArrayList<LoadTarget>) Snapshots.copyOf(this.callbacks)) {
+        for (LoadTarget target : (ArrayList<LoadTarget>) Util.getSnapshot(this.callbacks)) {
             target.onStop();
         }
     }
 
     @Override
     public final void onDestroy() {
-        for (LoadTarget target : (ArrayList<LoadTarget>) Snapshots.copyOf(this.callbacks)) {
+        for (LoadTarget target : (ArrayList<LoadTarget>) Util.getSnapshot(this.callbacks)) {
             target.onDestroy();
         }
     }

@@ -76,7 +76,7 @@ import stream.MessageSource;
 import support.Checks;
 import support.NetworkMonitor;
 import system.ServiceSupplier;
-import util.Snapshots;
+import com.bumptech.glide.util.Util;
 import util.ValueSupplier;
 import wrapper.WrappedObject;
 
@@ -331,7 +331,7 @@ public class ComponentHolder implements TransportListener, StreamProducer, ey, u
     public void cancelPending() {
         // Iterates over a copy, so clearing or restarting a request cannot disturb iteration of
         // the tracked set.
-        for (Request request : (ArrayList<Request>) Snapshots.copyOf((Set) this.state)) {
+        for (Request request : (ArrayList<Request>) Util.getSnapshot((Set) this.state)) {
             if (!request.isComplete() && !request.isCleared()) {
                 request.clear();
                 // flag is the paused state: while paused, cleared requests are parked in payload

@@ -1,6 +1,6 @@
 package app.sort;
 
-import viewtree.ViewUtils;
+import androidx.core.view.ViewCompat;
 import viewtree.ViewCache;
 
 import android.util.Log;
@@ -38,8 +38,8 @@ public final class SortComparator implements Comparator {
                 View v1 = (View) left;
                 View v2 = (View) right;
                 WeakHashMap weakHashMap = ViewCache.viewMap;
-                float x1 = ViewUtils.getZ(v1);
-                float x2 = ViewUtils.getZ(v2);
+                float x1 = ViewCompat.getZ(v1);
+                float x2 = ViewCompat.getZ(v2);
                 // Higher Z comes first, so views are ordered from front to back. Equal Z,
                 // including the case where both values are NaN-free and equal, returns 0.
                 if (x1 > x2) {
