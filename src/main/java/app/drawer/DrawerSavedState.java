@@ -5,9 +5,9 @@ import app.sort.DrawerSavedStateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import savedstate.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public final class DrawerSavedState extends SavedStateBase {
+public final class DrawerSavedState extends AbsSavedState {
     public static final Parcelable.Creator<DrawerSavedState> CREATOR = new DrawerSavedStateCreator(7);
     public int gravity;
     public int lockModeLeft;
