@@ -40,6 +40,7 @@ import android.webkit.CookieManager;
 import android.widget.ImageView;
 
 import androidx.fragment.app.U_2;
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxyAccess;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
@@ -602,7 +603,7 @@ public final class DispatchRunnable implements Runnable {
                     work.WorkRunner runner = (work.WorkRunner) this.tertiary;
                     try {
                         ((future.ResultFuture) this.primary).get();
-                        worklog.WorkLogger.get().debug(work.WorkRunner.TAG, "Starting work for " + runner.spec.workerClassName);
+                        Logger.get().debug(work.WorkRunner.TAG, "Starting work for " + runner.spec.workerClassName);
                         runner.innerFuture = runner.worker.startWork();
                         // innerFuture is stored before the result is linked to it, so a reader of
                         // the result also finds it set on the runner.
@@ -623,21 +624,21 @@ public final class DispatchRunnable implements Runnable {
                             // A null result is logged as a failure and leaves runner.result
                             // unchanged.
                             if (workResult == null) {
-                                worklog.WorkLogger.get().error(work.WorkRunner.TAG, runner.spec.workerClassName + " returned a null result. Treating it as a failure.");
+                                Logger.get().error(work.WorkRunner.TAG, runner.spec.workerClassName + " returned a null result. Treating it as a failure.");
                                 return;
                             }
-                            worklog.WorkLogger.get().debug(work.WorkRunner.TAG, String.format("%s returned a %s result.", runner.spec.workerClassName, workResult));
+                            Logger.get().debug(work.WorkRunner.TAG, String.format("%s returned a %s result.", runner.spec.workerClassName, workResult));
                             runner.result = workResult;
                             return;
                         } catch (CancellationException e) {
-                            worklog.WorkLogger.get().info(work.WorkRunner.TAG, workDescription + " was cancelled", e);
+                            Logger.get().info(work.WorkRunner.TAG, workDescription + " was cancelled", e);
                             return;
                         } catch (InterruptedException e) {
                             failure = e;
                         } catch (ExecutionException e) {
                             failure = e;
                         }
-                        worklog.WorkLogger.get().error(work.WorkRunner.TAG, workDescription + " failed because it threw an exception/error", failure);
+                        Logger.get().error(work.WorkRunner.TAG, workDescription + " failed because it threw an exception/error", failure);
                     } finally {
                         // finish runs on every path, including null results, cancellation and
                         // failures.
@@ -656,7 +657,7 @@ public final class DispatchRunnable implements Runnable {
                         boolean batteryChargingEnabled = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                         boolean storageNotLowEnabled = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                         boolean networkStateEnabled = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                        worklog.WorkLogger.get()
+                        Logger.get()
                                 .debug(androidx.work.Logger.tagWithPrefix("ConstrntProxyUpdtRecvr"),
                                 "Updating proxies: BatteryNotLowProxy enabled (" + batteryNotLowEnabled
                                 + "), BatteryChargingProxy enabled (" + batteryChargingEnabled + "), StorageNotLowProxy ("

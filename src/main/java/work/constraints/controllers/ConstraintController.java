@@ -1,6 +1,6 @@
 package work.constraints.controllers;
 
-import work.Logger2;
+import androidx.work.Logger;
 
 import model.WorkSpec;
 
@@ -62,7 +62,7 @@ public abstract class ConstraintController {
                     // An ID is reported as met only if all of its constraints hold, not just this
                     // controller's.
                     if (constraintTracker2.areAllConstraintsMet(str)) {
-                        Logger2.get().debug(ConstraintTracker.TAG, "Constraints met for " + str);
+                        Logger.get().debug(ConstraintTracker.TAG, "Constraints met for " + str);
                         arrayList3.add(str);
                     }
                 }
@@ -101,7 +101,7 @@ public abstract class ConstraintController {
                         // The hub's state is seeded before startTracking so listeners never see a
                         // stale value.
                         trackerHub.currentState = trackerHub.getInitialState();
-                        Logger2.get().debug(TrackerHub.TAG, String.format("%s: initial state = %s", new Object[]{trackerHub.getClass().getSimpleName(), trackerHub.currentState}));
+                        Logger.get().debug(TrackerHub.TAG, String.format("%s: initial state = %s", new Object[]{trackerHub.getClass().getSimpleName(), trackerHub.currentState}));
                         trackerHub.startTracking();
                     }
                     this.mCurrentValue = trackerHub.currentState;

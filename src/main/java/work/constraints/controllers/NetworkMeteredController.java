@@ -1,6 +1,6 @@
 package work.constraints.controllers;
 
-import work.Logger2;
+import androidx.work.Logger;
 
 import model.WorkSpec;
 
@@ -11,7 +11,7 @@ import trackers.TrackerHub;
 import android.os.Build;
 
 public final class NetworkMeteredController extends ConstraintController {
-    public static final String TAG = Logger2.tagWithPrefix("NetworkMeteredCtrlr");
+    public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
     /**
      * Applies to work whose required network type is 5.
@@ -26,7 +26,7 @@ public final class NetworkMeteredController extends ConstraintController {
         NetworkState networkState = (NetworkState) obj;
         // Metering cannot be checked before API 26, so only the connected state counts there.
         if (Build.VERSION.SDK_INT < 26) {
-            Logger2.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+            Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
             return networkState.isConnected ^ true;
         } else if (!networkState.isConnected || !networkState.isMetered) {
             return true;

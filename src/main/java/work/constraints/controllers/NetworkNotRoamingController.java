@@ -1,6 +1,6 @@
 package work.constraints.controllers;
 
-import work.Logger2;
+import androidx.work.Logger;
 
 import model.WorkSpec;
 
@@ -10,7 +10,7 @@ import trackers.TrackerHub;
 
 public final class NetworkNotRoamingController extends ConstraintController {
     static {
-        Logger2.tagWithPrefix("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
     @Override
