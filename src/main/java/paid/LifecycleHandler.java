@@ -38,6 +38,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
+import com.airbnb.lottie.utils.Logger;
 import com.google.android.gms.internal.ads.AB;
 import com.google.android.gms.internal.ads.Ae;
 import com.google.android.gms.internal.ads.Be;
@@ -537,7 +538,6 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
         y_2 result;
         if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
                 && !url.split("\\?")[0].endsWith(".lottie")) {
-            e1.b_2.a();
             extension = ExportFormat.JSON;
             // The stream is cached to a file and then parsed from that file only when both a file
             // extension and a cache exist; otherwise it is parsed straight from the stream with no
@@ -549,7 +549,6 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
                 result = AdLoadCallback.c(inputStream, null);
             }
         } else {
-            e1.b_2.a();
             extension = ExportFormat.ZIP;
             if (fileExtension != null && networkCache != null) {
                 File file = networkCache.writeStreamToCache(url, inputStream, extension);
@@ -564,11 +563,9 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
             File tempFile = new File(networkCache.getNetworkCacheDir(), ReportTaskHandler.cacheFileName(url, extension, true));
             File finalFile = new File(tempFile.getAbsolutePath().replace(".temp", ""));
             boolean renamed = tempFile.renameTo(finalFile);
-            finalFile.toString();
-            e1.b_2.a();
             // A failed rename is only logged; the parsed result is still returned.
             if (!renamed) {
-                e1.b_2.b("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
+                Logger.warning("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
             }
         }
         return result;
