@@ -45,6 +45,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxyAccess;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
+import com.example.welvira.R;
 import com.google.android.gms.internal.ads.fy;
 import com.google.android.gms.internal.ads.uf;
 import com.google.android.gms.internal.ads.wc;
@@ -544,7 +545,7 @@ public final class DispatchRunnable implements Runnable {
                         imaging.RequestHandle handle = new imaging.RequestHandle(loader, imageRequest);
                         handle.tag = activity.getClass().getSimpleName();
                         handle.track();
-                        imageRequest.placeholder(2131230989);
+                        imageRequest.placeholder(R.drawable.image_download_placeholder);
                         inapplogging.Logging.logd("Downloading Image Placeholder : 2131230989");
                         ImageView view = binding.getImageView();
                         inapplogging.Logging.logd("Downloading Image Callback : " + imageCallback);

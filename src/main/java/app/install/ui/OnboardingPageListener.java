@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.welvira.R;
 import com.example.welvira.MainActivity;
 import com.example.welvira.OnboardingActivity2;
 
@@ -27,19 +28,19 @@ public final class OnboardingPageListener implements PageScrollListener {
       // Pages 0 to 2 each set their own title, body and subtitle texts; the highlighted indicator
       // image moves from the first view on page 0 to the third on page 2.
       if (currentItem == 2) {
-         activity.getTitleText().setText(activity.getString(2131951954));
-         activity.getBodyText().setText(activity.getString(2131951952));
-         activity.getSubtitleText().setText(activity.getString(2131951953));
-         activity.getImageView1().setBackgroundResource(2131231106);
-         activity.getImageView2().setBackgroundResource(2131231106);
-         activity.getImageView3().setBackgroundResource(2131230996);
+         activity.getTitleText().setText(activity.getString(R.string.onboarding_title_3));
+         activity.getBodyText().setText(activity.getString(R.string.onboarding_body_3));
+         activity.getSubtitleText().setText(activity.getString(R.string.onboarding_subtitle_3));
+         activity.getImageView1().setBackgroundResource(R.drawable.dot_unselected);
+         activity.getImageView2().setBackgroundResource(R.drawable.dot_unselected);
+         activity.getImageView3().setBackgroundResource(R.drawable.dot_selected);
       } else {
          if (pager.getCurrentItem() == 0) {
-            activity.getTitleText().setText(activity.getString(2131951946));
-            activity.getBodyText().setText(activity.getString(2131951944));
-            activity.getSubtitleText().setText(activity.getString(2131951945));
-            activity.getImageView1().setBackgroundResource(2131230996);
-            activity.getImageView2().setBackgroundResource(2131231106);
+            activity.getTitleText().setText(activity.getString(R.string.onboarding_title_1));
+            activity.getBodyText().setText(activity.getString(R.string.onboarding_body_1));
+            activity.getSubtitleText().setText(activity.getString(R.string.onboarding_subtitle_1));
+            activity.getImageView1().setBackgroundResource(R.drawable.dot_selected);
+            activity.getImageView2().setBackgroundResource(R.drawable.dot_unselected);
          } else {
             // Any item other than 0, 1 or 2 opens the main screen and finishes this activity, so
             // nothing below runs.
@@ -48,15 +49,15 @@ public final class OnboardingPageListener implements PageScrollListener {
                activity.finish();
                return;
             }
-            activity.getTitleText().setText(activity.getString(2131951950));
-            activity.getBodyText().setText(activity.getString(2131951948));
-            activity.getSubtitleText().setText(activity.getString(2131951949));
-            activity.getImageView1().setBackgroundResource(2131231106);
-            activity.getImageView2().setBackgroundResource(2131230996);
+            activity.getTitleText().setText(activity.getString(R.string.onboarding_title_2));
+            activity.getBodyText().setText(activity.getString(R.string.onboarding_body_2));
+            activity.getSubtitleText().setText(activity.getString(R.string.onboarding_subtitle_2));
+            activity.getImageView1().setBackgroundResource(R.drawable.dot_unselected);
+            activity.getImageView2().setBackgroundResource(R.drawable.dot_selected);
          }
          // Pages 0 and 1 both show the third indicator unhighlighted; page 2 sets all three itself
          // above.
-         activity.getImageView3().setBackgroundResource(2131231106);
+         activity.getImageView3().setBackgroundResource(R.drawable.dot_unselected);
       }
    }
 }

@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.example.welvira.R;
 import com.example.welvira.activities.ImageCompressActivity;
 import com.example.filecleanupkit.activities.PlayAudio;
 import com.example.filecleanupkit.activities.Preview13Photos;
@@ -96,7 +97,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     outer.startActivity(intent);
                     outer.dialog.dismiss();
                 } else {
-                    Toast.makeText(outer.activity, "" + outer.getString(2131951637), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(outer.activity, "" + outer.getString(R.string.no_app_to_open_image), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -241,7 +242,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 String countText = String.valueOf(outer.selected.size());
                 // Header text is the label followed by the count, e.g. "label (1)" after picking
                 // an item.
-                String formattedText = outer.context.getString(2131952022) + " (" + countText + ")";
+                String formattedText = outer.context.getString(R.string.select_videos_label) + " (" + countText + ")";
                 outer.countView.setText(formattedText);
                 return;
             }

@@ -43,6 +43,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.example.welvira.R;
 import com.example.welvira.activities.PurchaseActivity;
 import com.google.android.gms.internal.measurement.j1_2;
 
@@ -253,7 +254,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     outer.selectedItems.add(item);
                 }
                 String cnt = String.valueOf(outer.selectedItems.size());
-                String formattedText = outer.context.getString(2131952032)
+                String formattedText = outer.context.getString(R.string.select_photos_label)
                         + " (" + cnt + ")";
                 outer.titleView.setText(formattedText);
                 return;

@@ -33,6 +33,7 @@ import app.filecleanup.ui.ScanCompletionListener;
 import app.filecleanup.ui.SplashBucketCallback;
 import app.filepicker.adapter.FileListAdapter2;
 
+import com.example.welvira.R;
 import com.example.welvira.activities.ScreenShotCleanupActivity;
 import com.example.welvira.activities.SingleVideoCompressActivity;
 import com.example.welvira.activities.SplashActivity;
@@ -112,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                 activity.screenshotList = activity.adapter.selected;
                 if (activity.screenshotList.size() == 0) {
                     Context context = activity.activity;
-                    Toast.makeText(context, "" + activity.getString(2131952023), 0).show();
+                    Toast.makeText(context, "" + activity.getString(R.string.select_files_to_delete), 0).show();
                 } else {
                     // Every selected entry is collected, so entries whose file is already gone
                     // leave the screenshots list too.
@@ -264,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                 // refresh below still run on both paths.
                 if (activity7.selectedGifs.size() == 0) {
                     Context context3 = activity7.activity;
-                    Toast.makeText(context3, "" + activity7.getString(2131952018), 0).show();
+                    Toast.makeText(context3, "" + activity7.getString(R.string.select_gifs_to_delete), 0).show();
                 } else {
                     for (FileItem item32 : (ArrayList<FileItem>) activity7.selectedGifs) {
                         File file = new File(item32.path);
