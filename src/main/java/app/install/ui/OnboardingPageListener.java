@@ -8,9 +8,7 @@ import com.example.welvira.R;
 import com.example.welvira.MainActivity;
 import com.example.welvira.OnboardingActivity2;
 
-import pager.PageScrollListener;
-
-public final class OnboardingPageListener implements PageScrollListener {
+public final class OnboardingPageListener implements ViewPager.OnPageChangeListener {
    public final OnboardingActivity2 activity;
    public final ViewPager pager;
 
@@ -21,7 +19,7 @@ public final class OnboardingPageListener implements PageScrollListener {
 
    // Shows the texts of the current page and highlights its indicator; past the last page, opens the main screen.
    @Override
-   public final void onPageScrolled(int position, float positionOffset) {
+   public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       ViewPager pager = this.pager;
       int currentItem = pager.getCurrentItem();
       OnboardingActivity2 activity = this.activity;
@@ -59,5 +57,13 @@ public final class OnboardingPageListener implements PageScrollListener {
          // above.
          activity.getImageView3().setBackgroundResource(R.drawable.dot_unselected);
       }
+   }
+
+   @Override
+   public void onPageSelected(int position) {
+   }
+
+   @Override
+   public void onPageScrollStateChanged(int state) {
    }
 }
