@@ -14,9 +14,6 @@ import L4.L_2;
 
 import L5.i_2;
 
-import S0.AdLoadCallback;
-import S0.y_2;
-
 import android.animation.Animator;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -38,6 +35,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.utils.Logger;
 import com.google.android.gms.internal.ads.AB;
 import com.google.android.gms.internal.ads.Ae;
@@ -528,14 +528,14 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
      * A null content type is treated as JSON; zip content types or a .lottie path, ignoring any
      * query string, are read as a zip archive.
      */
-    public y_2 loadAnimation(Context context, String url, InputStream inputStream, String contentType, String fileExtension) throws IOException {
+    public LottieResult<LottieComposition> loadAnimation(Context context, String url, InputStream inputStream, String contentType, String fileExtension) throws IOException {
         if (contentType == null) {
             contentType = "application/json";
         }
         boolean isZip = contentType.contains("application/zip");
         ReportTaskHandler networkCache = (ReportTaskHandler) this.value;
         ExportFormat extension;
-        y_2 result;
+        LottieResult<LottieComposition> result;
         if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
                 && !url.split("\\?")[0].endsWith(".lottie")) {
             extension = ExportFormat.JSON;
@@ -544,22 +544,22 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
             // cache key.
             if (fileExtension != null && networkCache != null) {
                 File file = networkCache.writeStreamToCache(url, inputStream, extension);
-                result = AdLoadCallback.c(new FileInputStream(file.getAbsolutePath()), url);
+                result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), url);
             } else {
-                result = AdLoadCallback.c(inputStream, null);
+                result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
             }
         } else {
             extension = ExportFormat.ZIP;
             if (fileExtension != null && networkCache != null) {
                 File file = networkCache.writeStreamToCache(url, inputStream, extension);
-                result = AdLoadCallback.f(context, new ZipInputStream(new FileInputStream(file)), url);
+                result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(file)), url);
             } else {
-                result = AdLoadCallback.f(context, new ZipInputStream(inputStream), null);
+                result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(inputStream), null);
             }
         }
         // The temporary cache file is renamed to its final name only when parsing succeeded, so a
         // broken download never takes a final cache name.
-        if (fileExtension != null && result.a != null && networkCache != null) {
+        if (fileExtension != null && result.getValue() != null && networkCache != null) {
             File tempFile = new File(networkCache.getNetworkCacheDir(), ReportTaskHandler.cacheFileName(url, extension, true));
             File finalFile = new File(tempFile.getAbsolutePath().replace(".temp", ""));
             boolean renamed = tempFile.renameTo(finalFile);
