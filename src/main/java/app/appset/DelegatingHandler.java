@@ -12,10 +12,6 @@ import M3.j_2;
 
 import N3.o_2;
 
-import P.S_2;
-import P.q_2;
-import P.w0;
-
 import W2.g;
 
 import android.animation.Animator;
@@ -30,6 +26,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.U_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -115,7 +114,7 @@ import k3.n_2;
  * One class serving many roles: kind picks the behaviour, and what primary and secondary hold
  * depends on the constructor used. Casts in each method assume the matching constructor.
  */
-public class DelegatingHandler implements F2.a_2, q_2, N3.c_2, k3.c_2, p_2, L.c_2, w2.c_2, ey, zt, Nj {
+public class DelegatingHandler implements F2.a_2, OnApplyWindowInsetsListener, N3.c_2, k3.c_2, p_2, L.c_2, w2.c_2, ey, zt, Nj {
     public static DelegatingHandler instance;
     // Selects which of the implemented behaviours this instance provides.
     public final int kind;
@@ -279,31 +278,31 @@ public class DelegatingHandler implements F2.a_2, q_2, N3.c_2, k3.c_2, p_2, L.c_
     }
 
     @Override
-    public w0 q(View view, w0 windowInsets) {
-        w0 insets = S_2.i(view, windowInsets);
-        // When insets.a.m() is true the insets are returned unchanged and children are not
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(view, windowInsets);
+        // When insets.isConsumed() is true the insets are returned unchanged and children are not
         // visited.
-        if (insets.a.m()) {
+        if (insets.isConsumed()) {
             return insets;
         }
         // The Rect comes from the constructor and is reused on every call, not reallocated.
         Rect rect = (Rect) this.primary;
-        rect.left = insets.b();
-        rect.top = insets.d();
-        rect.right = insets.c();
-        rect.bottom = insets.a();
+        rect.left = insets.getSystemWindowInsetLeft();
+        rect.top = insets.getSystemWindowInsetTop();
+        rect.right = insets.getSystemWindowInsetRight();
+        rect.bottom = insets.getSystemWindowInsetBottom();
         ViewGroup viewGroup = (ViewPager) this.secondary;
         int childCount = viewGroup.getChildCount();
         // Each side ends as the smallest value among the parent insets and every child's result.
         // For example, a parent top of 24 with children returning 24 and 0 gives 0.
         for (int i2 = 0; i2 < childCount; i2++) {
-            w0 childInsets = S_2.b(viewGroup.getChildAt(i2), insets);
-            rect.left = Math.min(childInsets.b(), rect.left);
-            rect.top = Math.min(childInsets.d(), rect.top);
-            rect.right = Math.min(childInsets.c(), rect.right);
-            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewGroup.getChildAt(i2), insets);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return insets.f(rect.left, rect.top, rect.right, rect.bottom);
+        return insets.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     // Builds the unmodifiable copy of the backing map once and reuses it.
