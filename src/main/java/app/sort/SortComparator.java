@@ -1,7 +1,6 @@
 package app.sort;
 
 import androidx.core.view.ViewCompat;
-import viewtree.ViewCache;
 
 import android.util.Log;
 import android.view.View;
@@ -13,7 +12,6 @@ import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 /**
  * Selects one of many orderings by the kind code given at construction. The code never changes, so
@@ -37,7 +35,6 @@ public final class SortComparator implements Comparator {
             case 0: {
                 View v1 = (View) left;
                 View v2 = (View) right;
-                WeakHashMap weakHashMap = ViewCache.viewMap;
                 float x1 = ViewCompat.getZ(v1);
                 float x2 = ViewCompat.getZ(v2);
                 // Higher Z comes first, so views are ordered from front to back. Equal Z,

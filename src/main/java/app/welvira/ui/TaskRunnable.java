@@ -59,7 +59,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -400,7 +399,6 @@ public final class TaskRunnable implements Runnable {
                         // gives 1.0, and 16 ms at d = 2 moves 32 pixels.
                         int i3 = (int) (elapsed * (sq * 4.0f + -4.0f * sq * sq) * scroller.d);
                         helper.I.scrollListBy(i3);
-                        WeakHashMap weakHashMap = P.S_2.a;
                         view.postOnAnimation(this);
                     }
                 }
