@@ -42,7 +42,6 @@ import viewtree.WindowInsetsState;
 
 import accessibility.ViewCommand;
 
-import content.ContentInfoCalls;
 
 import listeners.ImpressionTimer;
 import listeners.MessageDisplay;
@@ -226,7 +225,7 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
      */
     public WorkDbHelper(final ClipData data, final int source) {
         this.kind = 29;
-        this.target = ContentInfoCalls.createBuilder(data, source);
+        this.target = new ContentInfo.Builder(data, source);
     }
 
     public WorkDbHelper(final Object target, final int kind) {
@@ -559,17 +558,17 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
 
     @Override
     public void setExtras(final Bundle extras) {
-        ContentInfoCalls.applyExtras(((ContentInfo.Builder) this.target), extras);
+        ((ContentInfo.Builder) this.target).setExtras(extras);
     }
 
     @Override
     public void setLinkUri(final Uri linkUri) {
-        ContentInfoCalls.applyLinkUri(((ContentInfo.Builder) this.target), linkUri);
+        ((ContentInfo.Builder) this.target).setLinkUri(linkUri);
     }
 
     @Override
     public void setSource(final int source) {
-        ContentInfoCalls.applySource(((ContentInfo.Builder) this.target), source);
+        ((ContentInfo.Builder) this.target).setSource(source);
     }
 
     public ActivityCompressBinding createProviders() {
