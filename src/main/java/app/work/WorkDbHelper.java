@@ -135,7 +135,7 @@ import schema.ForeignKey;
 import schema.Index;
 import schema.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 // Shared callback holder; `kind` selects which role an instance plays and what `target` holds.
 public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListener, StreamCallback, SuccessListener, AnalyticsSubscriber, BillingStateListener, ProgressListener, ScanListener, ContentBuilder {
@@ -638,9 +638,9 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
     /**
      * Checks each table in a fixed order and stops at the first mismatch. The result carries the
      * expected and found descriptions. The expectations must stay in step with the CREATE
-     * statements in validateWorkSchema.
+     * statements in createAllTables.
      */
-    public static ValidationResult executePendingTransactions(final SupportSQLiteDatabase db) {
+    public static ValidationResult validateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, Column> dependencyColumns = new HashMap<>(2);
         // The first int is the primary-key position, and 0 means not part of the key. The final
         // boolean is NOT NULL. Here 1 and 2 match PRIMARY KEY(work_spec_id, prerequisite_id).
@@ -795,7 +795,7 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
      * Creates every table, index and the master row. IF NOT EXISTS makes a re-run harmless, but it
      * also leaves an existing table with a different shape untouched.
      */
-    public static void validateWorkSchema(final SupportSQLiteDatabase db) {
+    public static void createAllTables(final SupportSQLiteDatabase db) {
         // Dependency names WorkSpec in its foreign keys before WorkSpec is created. SQLite
         // resolves foreign key targets at use time, so this order works.
         db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
