@@ -130,10 +130,10 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.zip.CRC32;
 
-import schema.Column;
-import schema.ForeignKey;
-import schema.Index;
-import schema.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -642,18 +642,18 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
      */
     public static ValidationResult validateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, Column> dependencyColumns = new HashMap<>(2);
-        // The first int is the primary-key position, and 0 means not part of the key. The final
-        // boolean is NOT NULL. Here 1 and 2 match PRIMARY KEY(work_spec_id, prerequisite_id).
-        dependencyColumns.put("work_spec_id", new Column(1, 1, "work_spec_id", "TEXT", null, true));
-        dependencyColumns.put("prerequisite_id", new Column(2, 1, "prerequisite_id", "TEXT", null, true));
+        // The boolean is NOT NULL, and the int after it the primary-key position, 0 meaning not part
+        // of the key. Here 1 and 2 match PRIMARY KEY(work_spec_id, prerequisite_id).
+        dependencyColumns.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
+        dependencyColumns.put("prerequisite_id", new Column("prerequisite_id", "TEXT", true, 2, null, 1));
 
         final HashSet dependencyForeignKeys = new HashSet(2);
         dependencyForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
         dependencyForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
 
         final HashSet dependencyIndices = new HashSet(2);
-        dependencyIndices.add(new Index("index_Dependency_work_spec_id", Arrays.asList("work_spec_id"), false));
-        dependencyIndices.add(new Index("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id"), false));
+        dependencyIndices.add(new Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
+        dependencyIndices.add(new Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")));
 
         final TableInfo dependencyExpected = new TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
 
@@ -665,40 +665,40 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
         // 25 columns, matching the WorkSpec CREATE statement one for one. Adding a column there
         // without adding it here makes validation fail.
         final HashMap<String, Column> workSpecColumns = new HashMap<>(25);
-        workSpecColumns.put("id", new Column(1, 1, "id", "TEXT", null, true));
-        workSpecColumns.put("state", new Column(0, 1, "state", "INTEGER", null, true));
-        workSpecColumns.put("worker_class_name", new Column(0, 1, "worker_class_name", "TEXT", null, true));
+        workSpecColumns.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        workSpecColumns.put("state", new Column("state", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("worker_class_name", new Column("worker_class_name", "TEXT", true, 0, null, 1));
         // The false flag marks the nullable columns. In WorkSpec these are
         // input_merger_class_name, required_network_type and content_uri_triggers, matching the
         // DDL.
-        workSpecColumns.put("input_merger_class_name", new Column(0, 1, "input_merger_class_name", "TEXT", null, false));
-        workSpecColumns.put("input", new Column(0, 1, "input", "BLOB", null, true));
-        workSpecColumns.put("output", new Column(0, 1, "output", "BLOB", null, true));
-        workSpecColumns.put("initial_delay", new Column(0, 1, "initial_delay", "INTEGER", null, true));
-        workSpecColumns.put("interval_duration", new Column(0, 1, "interval_duration", "INTEGER", null, true));
-        workSpecColumns.put("flex_duration", new Column(0, 1, "flex_duration", "INTEGER", null, true));
-        workSpecColumns.put("run_attempt_count", new Column(0, 1, "run_attempt_count", "INTEGER", null, true));
-        workSpecColumns.put("backoff_policy", new Column(0, 1, "backoff_policy", "INTEGER", null, true));
-        workSpecColumns.put("backoff_delay_duration", new Column(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-        workSpecColumns.put("period_start_time", new Column(0, 1, "period_start_time", "INTEGER", null, true));
-        workSpecColumns.put("minimum_retention_duration", new Column(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-        workSpecColumns.put("schedule_requested_at", new Column(0, 1, "schedule_requested_at", "INTEGER", null, true));
-        workSpecColumns.put("run_in_foreground", new Column(0, 1, "run_in_foreground", "INTEGER", null, true));
-        workSpecColumns.put("out_of_quota_policy", new Column(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-        workSpecColumns.put("required_network_type", new Column(0, 1, "required_network_type", "INTEGER", null, false));
-        workSpecColumns.put("requires_charging", new Column(0, 1, "requires_charging", "INTEGER", null, true));
-        workSpecColumns.put("requires_device_idle", new Column(0, 1, "requires_device_idle", "INTEGER", null, true));
-        workSpecColumns.put("requires_battery_not_low", new Column(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-        workSpecColumns.put("requires_storage_not_low", new Column(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-        workSpecColumns.put("trigger_content_update_delay", new Column(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-        workSpecColumns.put("trigger_max_content_delay", new Column(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-        workSpecColumns.put("content_uri_triggers", new Column(0, 1, "content_uri_triggers", "BLOB", null, false));
+        workSpecColumns.put("input_merger_class_name", new Column("input_merger_class_name", "TEXT", false, 0, null, 1));
+        workSpecColumns.put("input", new Column("input", "BLOB", true, 0, null, 1));
+        workSpecColumns.put("output", new Column("output", "BLOB", true, 0, null, 1));
+        workSpecColumns.put("initial_delay", new Column("initial_delay", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("interval_duration", new Column("interval_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("flex_duration", new Column("flex_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("run_attempt_count", new Column("run_attempt_count", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("backoff_policy", new Column("backoff_policy", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("backoff_delay_duration", new Column("backoff_delay_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("period_start_time", new Column("period_start_time", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("minimum_retention_duration", new Column("minimum_retention_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("schedule_requested_at", new Column("schedule_requested_at", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("run_in_foreground", new Column("run_in_foreground", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("out_of_quota_policy", new Column("out_of_quota_policy", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("required_network_type", new Column("required_network_type", "INTEGER", false, 0, null, 1));
+        workSpecColumns.put("requires_charging", new Column("requires_charging", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("requires_device_idle", new Column("requires_device_idle", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("requires_battery_not_low", new Column("requires_battery_not_low", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("requires_storage_not_low", new Column("requires_storage_not_low", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("trigger_content_update_delay", new Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("trigger_max_content_delay", new Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("content_uri_triggers", new Column("content_uri_triggers", "BLOB", false, 0, null, 1));
 
         final HashSet workSpecForeignKeys = new HashSet(0);
 
         final HashSet workSpecIndices = new HashSet(2);
-        workSpecIndices.add(new Index("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at"), false));
-        workSpecIndices.add(new Index("index_WorkSpec_period_start_time", Arrays.asList("period_start_time"), false));
+        workSpecIndices.add(new Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at")));
+        workSpecIndices.add(new Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")));
 
         final TableInfo workSpecExpected = new TableInfo("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
 
@@ -708,14 +708,14 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
             return new ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecExpected + "\n Found:\n" + workSpecFound);
         }
         final HashMap<String, Column> workTagColumns = new HashMap<>(2);
-        workTagColumns.put("tag", new Column(1, 1, "tag", "TEXT", null, true));
-        workTagColumns.put("work_spec_id", new Column(2, 1, "work_spec_id", "TEXT", null, true));
+        workTagColumns.put("tag", new Column("tag", "TEXT", true, 1, null, 1));
+        workTagColumns.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 2, null, 1));
 
         final HashSet workTagForeignKeys = new HashSet(1);
         workTagForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
 
         final HashSet workTagIndices = new HashSet(1);
-        workTagIndices.add(new Index("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id"), false));
+        workTagIndices.add(new Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")));
 
         final TableInfo workTagExpected = new TableInfo("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
 
@@ -725,8 +725,8 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
             return new ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagExpected + "\n Found:\n" + workTagFound);
         }
         final HashMap<String, Column> systemIdColumns = new HashMap<>(2);
-        systemIdColumns.put("work_spec_id", new Column(1, 1, "work_spec_id", "TEXT", null, true));
-        systemIdColumns.put("system_id", new Column(0, 1, "system_id", "INTEGER", null, true));
+        systemIdColumns.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
+        systemIdColumns.put("system_id", new Column("system_id", "INTEGER", true, 0, null, 1));
 
         final HashSet systemIdForeignKeys = new HashSet(1);
         systemIdForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
@@ -741,14 +741,14 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
             return new ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdExpected + "\n Found:\n" + systemIdFound);
         }
         final HashMap<String, Column> workNameColumns = new HashMap<>(2);
-        workNameColumns.put("name", new Column(1, 1, "name", "TEXT", null, true));
-        workNameColumns.put("work_spec_id", new Column(2, 1, "work_spec_id", "TEXT", null, true));
+        workNameColumns.put("name", new Column("name", "TEXT", true, 1, null, 1));
+        workNameColumns.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 2, null, 1));
 
         final HashSet workNameForeignKeys = new HashSet(1);
         workNameForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
 
         final HashSet workNameIndices = new HashSet(1);
-        workNameIndices.add(new Index("index_WorkName_work_spec_id", Arrays.asList("work_spec_id"), false));
+        workNameIndices.add(new Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")));
 
         final TableInfo workNameExpected = new TableInfo("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
 
@@ -758,8 +758,8 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
             return new ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameExpected + "\n Found:\n" + workNameFound);
         }
         final HashMap<String, Column> workProgressColumns = new HashMap<>(2);
-        workProgressColumns.put("work_spec_id", new Column(1, 1, "work_spec_id", "TEXT", null, true));
-        workProgressColumns.put("progress", new Column(0, 1, "progress", "BLOB", null, true));
+        workProgressColumns.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
+        workProgressColumns.put("progress", new Column("progress", "BLOB", true, 0, null, 1));
 
         final HashSet workProgressForeignKeys = new HashSet(1);
         workProgressForeignKeys.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
@@ -774,8 +774,8 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
             return new ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + workProgressExpected + "\n Found:\n" + workProgressFound);
         }
         final HashMap<String, Column> preferenceColumns = new HashMap<>(2);
-        preferenceColumns.put("key", new Column(1, 1, "key", "TEXT", null, true));
-        preferenceColumns.put("long_value", new Column(0, 1, "long_value", "INTEGER", null, false));
+        preferenceColumns.put("key", new Column("key", "TEXT", true, 1, null, 1));
+        preferenceColumns.put("long_value", new Column("long_value", "INTEGER", false, 0, null, 1));
 
         final HashSet preferenceForeignKeys = new HashSet(0);
 
