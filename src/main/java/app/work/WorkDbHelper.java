@@ -15,7 +15,7 @@ import inapp.DisplayCallbacks;
 import update.UpdateInfo;
 import update.UpdateOptions;
 
-import migration.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 import app.filecleanup.ui.AdLoadCallback;
 import app.filecleanup.ui.BackgroundTask;
