@@ -35,6 +35,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
@@ -576,15 +579,15 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
      * NULL, which matches no row.
      */
     public ArrayList getDependentIds(String id) {
-        p0.h query = p0.h.d("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (id == null) {
-            query.g(1);
+            query.bindNull(1);
         } else {
-            query.j(id, 1);
+            query.bindString(1, id);
         }
-        DialogDismissListener dialogDismissListener = (DialogDismissListener) this.value;
-        dialogDismissListener.b();
-        Cursor cursor = dialogDismissListener.g(query);
+        RoomDatabase database = (RoomDatabase) this.value;
+        database.assertNotMainThread();
+        Cursor cursor = database.query(query);
         // The cursor and query are released in finally, so they are freed even if reading a row
         // throws.
         try {
@@ -595,7 +598,7 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
             return arrayList;
         } finally {
             cursor.close();
-            query.x();
+            query.release();
         }
     }
 
@@ -673,15 +676,15 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
      */
     public boolean hasNoPrerequisites(String id) {
         boolean z = false;
-        p0.h query = p0.h.d("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
         if (id == null) {
-            query.g(1);
+            query.bindNull(1);
         } else {
-            query.j(id, 1);
+            query.bindString(1, id);
         }
-        DialogDismissListener dialogDismissListener = (DialogDismissListener) this.value;
-        dialogDismissListener.b();
-        Cursor cursor = dialogDismissListener.g(query);
+        RoomDatabase database = (RoomDatabase) this.value;
+        database.assertNotMainThread();
+        Cursor cursor = database.query(query);
         try {
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) != 0) {
@@ -691,7 +694,7 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
             return z;
         } finally {
             cursor.close();
-            query.x();
+            query.release();
         }
     }
 
