@@ -3,7 +3,7 @@ package app.fragment.state;
 import android.database.DataSetObservable;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Subclasses supply the container, transaction and view-detach steps; observers live here.
@@ -17,7 +17,7 @@ public abstract class FragmentAdapterBase {
 
     public abstract void clearContainer(ViewGroup container);
 
-    public abstract void attachTransaction(q_2 fragment);
+    public abstract void attachTransaction(Fragment fragment);
 
     public abstract void detachViews();
 }
