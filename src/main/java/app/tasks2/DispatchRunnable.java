@@ -79,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // The experiment is logged through its own toString before any validation, so
                     // a malformed payload still shows up in the log.
-                    com.bumptech.glide.e_2.o("Updating active experiment: " + experiment.toString());
+                    Log.d("FIAM.Headless", "Updating active experiment: " + experiment.toString());
                     AbTesting abTesting = updater.abTesting;
                     Object requiredKeys = ExperimentInfo.REQUIRED_KEYS;
                     ExperimentInfo experimentInfo = new ExperimentInfo(experiment.getExperimentId(), experiment.getVariantId(), experiment.getTriggerEvent(), new Date(experiment.getExperimentStartTimeMillis()), experiment.getTriggerTimeoutMillis(), experiment.getTimeToLiveMillis());

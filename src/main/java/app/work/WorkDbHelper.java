@@ -489,7 +489,7 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
 
     @Override
     public void subscribeAnalytics(final EventEmitter emitter) {
-        com.bumptech.glide.e_2.o("Subscribing to analytics events.");
+        Log.d("FIAM.Headless", "Subscribing to analytics events.");
 
         final AnalyticsBridge connector = ((AnalyticsSubscription) this.target).connector;
         final ReportTaskHandler handler = new ReportTaskHandler(20, false);

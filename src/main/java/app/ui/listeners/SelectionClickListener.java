@@ -93,7 +93,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         if (action.actionUrl == null) {
                             cb.messageDismissed(DismissType.CLICK);
                         } else {
-                            com.bumptech.glide.e_2.o("Attempting to record: message click to metrics logger");
+                            Log.d("FIAM.Headless", "Attempting to record: message click to metrics logger");
                             ClickLogAction logAction = new ClickLogAction(cb, action);
                             Completion completion = new ActionCompletion(logAction, 1);
                             // The callback implementation is initialized once before its first
