@@ -190,29 +190,29 @@ public final class DelayedTask implements Runnable {
                 }
                 // The static mode flag picks between size-limit and quality compression.
                 if (ImageCompressAdapter.isDefaultMode) {
-                    ((MultipleImageCompressActivity)adLoadCallback.activity).adapter.compressToSizeLimit();
+                    activity.adapter.compressToSizeLimit();
                 }
                 else {
-                    ((MultipleImageCompressActivity)adLoadCallback.activity).adapter.compressToQuality();
+                    activity.adapter.compressToQuality();
                 }
-                ((MultipleImageCompressActivity)adLoadCallback.activity).finish();
+                activity.finish();
                 return;
             }
-            // Same as case 27, reaching the activity through the fy holder's u field.
+            // Same as case 27, reaching the activity through the fy holder's owner field.
             case 26: {
-                final fy fy = (fy)this.target;
-                final MultipleImageCompressActivity activity2 = (MultipleImageCompressActivity)((app.filecleanup.ui.AdLoadCallback)fy.u).activity;
+                final fy task = (fy)this.target;
+                final MultipleImageCompressActivity activity2 = (MultipleImageCompressActivity)((app.filecleanup.ui.AdLoadCallback)task.owner).activity;
                 final Dialog dialog = activity2.progressDialog;
                 if (dialog != null && dialog.isShowing()) {
                     activity2.progressDialog.dismiss();
                 }
                 if (ImageCompressAdapter.isDefaultMode) {
-                    ((MultipleImageCompressActivity)((app.filecleanup.ui.AdLoadCallback)fy.u).activity).adapter.compressToSizeLimit();
+                    activity2.adapter.compressToSizeLimit();
                 }
                 else {
-                    ((MultipleImageCompressActivity)((app.filecleanup.ui.AdLoadCallback)fy.u).activity).adapter.compressToQuality();
+                    activity2.adapter.compressToQuality();
                 }
-                ((MultipleImageCompressActivity)((app.filecleanup.ui.AdLoadCallback)fy.u).activity).finish();
+                activity2.finish();
                 return;
             }
             // Deletion flow for hidden videos; selectedItems becomes the adapter's selected list.

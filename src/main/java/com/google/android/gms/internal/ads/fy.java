@@ -35,8 +35,8 @@ import paid.ReportTaskHandler;
 
 /**
  * Runnable with kinds. Kinds 15 to 29 continue a screen on the UI thread: after an interstitial
- * has loaded (u the load callback, v the loaded ad), the screen's work goes on and the ad shows;
- * or a scan's results and progress reach its screen (u the scan callback, v the list or the
+ * has loaded (owner the load callback, payload the loaded ad), the screen's work goes on and the ad shows;
+ * or a scan's results and progress reach its screen (owner the scan callback, payload the list or the
  * progress values). 15/16 big files, 17/18 hidden photos results and progress, 19/22 hidden photo
  * and video download, 20/21 hidden videos results and progress, 23 multiple image compress,
  * 24 optimized images save, 25 recovery images results, 26 recovery images, 27 recovery video,
@@ -45,36 +45,36 @@ import paid.ReportTaskHandler;
  */
 public final class fy implements Runnable {
     public final int kind;
-    public final Object u;
-    public final Object v;
+    public final Object owner;
+    public final Object payload;
 
-    public fy(int kind, Object u, Object v, boolean unused) {
+    public fy(int kind, Object owner, Object payload, boolean unused) {
         this.kind = kind;
-        this.u = u;
-        this.v = v;
+        this.owner = owner;
+        this.payload = payload;
     }
 
-    public fy(Object u, int kind, Object v) {
+    public fy(Object owner, int kind, Object payload) {
         this.kind = kind;
-        this.u = u;
-        this.v = v;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 15: {
-                BigFilesAllActivity activity = ((ProgressAdCallback) this.u).activity;
+                BigFilesAllActivity activity = ((ProgressAdCallback) this.owner).activity;
                 if (activity.adapter.selected.isEmpty()) {
                     Toast.makeText(activity.activity, activity.getString(R.string.please_select_atleast_one), 0).show();
                 } else {
                     activity.showDeleteDialog();
                 }
-                ((LoadedAd) this.v).show(activity);
+                ((LoadedAd) this.payload).show(activity);
                 return;
             }
             case 16: {
-                BigFilesAllActivity activity = ((ProgressAdCallback) this.u).activity;
+                BigFilesAllActivity activity = ((ProgressAdCallback) this.owner).activity;
                 activity.emptyLayout.setVisibility(0);
                 activity.loadBanner();
                 activity.adapter = new FileListAdapter2(activity.files, activity.infoText, activity.activity);
@@ -89,12 +89,12 @@ public final class fy implements Runnable {
                 activity.actionButton.setVisibility(0);
                 activity.updateEmptyState();
                 activity.bannerLayout.setVisibility(8);
-                ((LoadedAd) this.v).show(activity);
+                ((LoadedAd) this.payload).show(activity);
                 return;
             }
             case 17: {
-                HiddenPhotoActivity activity = (HiddenPhotoActivity) ((ReportTaskHandler) this.u).target;
-                ArrayList list = (ArrayList) this.v;
+                HiddenPhotoActivity activity = (HiddenPhotoActivity) ((ReportTaskHandler) this.owner).target;
+                ArrayList list = (ArrayList) this.payload;
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 activity.loadingAnimation.setVisibility(8);
                 activity.progressText.setVisibility(8);
@@ -114,19 +114,19 @@ public final class fy implements Runnable {
                 return;
             }
             case 18: {
-                HiddenPhotoActivity activity = (HiddenPhotoActivity) ((ReportTaskHandler) this.u).target;
-                activity.progressText.setText(((Integer[]) this.v)[0] + "%");
+                HiddenPhotoActivity activity = (HiddenPhotoActivity) ((ReportTaskHandler) this.owner).target;
+                activity.progressText.setText(((Integer[]) this.payload)[0] + "%");
                 return;
             }
             case 19: {
-                AdLoadCallback callback = (AdLoadCallback) this.u;
+                AdLoadCallback callback = (AdLoadCallback) this.owner;
                 ((HiddenPhotoActivity) callback.activity).downloadSelected();
-                ((v2.a_2) this.v).b(callback.activity);
+                ((v2.a_2) this.payload).b(callback.activity);
                 return;
             }
             case 20: {
-                HiddenVideoActivity activity = (HiddenVideoActivity) ((WorkDbHelper) this.u).target;
-                ArrayList list = (ArrayList) this.v;
+                HiddenVideoActivity activity = (HiddenVideoActivity) ((WorkDbHelper) this.owner).target;
+                ArrayList list = (ArrayList) this.payload;
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 activity.loadingAnimation.setVisibility(8);
                 activity.progressTextView.setVisibility(8);
@@ -146,26 +146,26 @@ public final class fy implements Runnable {
                 return;
             }
             case 21: {
-                HiddenVideoActivity activity = (HiddenVideoActivity) ((WorkDbHelper) this.u).target;
-                activity.progressTextView.setText(((Integer[]) this.v)[0] + "%");
+                HiddenVideoActivity activity = (HiddenVideoActivity) ((WorkDbHelper) this.owner).target;
+                activity.progressTextView.setText(((Integer[]) this.payload)[0] + "%");
                 return;
             }
             case 22: {
-                AdLoadCallback callback = (AdLoadCallback) this.u;
+                AdLoadCallback callback = (AdLoadCallback) this.owner;
                 ((HiddenVideoActivity) callback.activity).downloadSelected();
-                ((v2.a_2) this.v).b(callback.activity);
+                ((v2.a_2) this.payload).b(callback.activity);
                 return;
             }
             case 23: {
-                AdLoadCallback callback = (AdLoadCallback) this.u;
+                AdLoadCallback callback = (AdLoadCallback) this.owner;
                 MultipleImageCompressActivity activity = (MultipleImageCompressActivity) callback.activity;
-                ((v2.a_2) this.v).b(activity);
+                ((v2.a_2) this.payload).b(activity);
                 activity.showProgressDialog(activity);
                 activity.mainHandler.postDelayed(new DelayedTask(this, 26), 7000L);
                 return;
             }
             case 24: {
-                AdLoadCallback callback = (AdLoadCallback) this.u;
+                AdLoadCallback callback = (AdLoadCallback) this.owner;
                 OptimizedResultIamgesActivity activity = (OptimizedResultIamgesActivity) callback.activity;
                 for (int i = 0; i < activity.compressedPaths.size(); i++) {
                     String compressed = (String) activity.compressedPaths.get(i);
@@ -175,13 +175,13 @@ public final class fy implements Runnable {
                     MediaScannerConnection.scanFile(activity.activity, target, null, null);
                 }
                 Toast.makeText(activity.activity, R.string.image_copied_successfully, 0).show();
-                ((v2.a_2) this.v).b(activity);
+                ((v2.a_2) this.payload).b(activity);
                 activity.finish();
                 return;
             }
             case 25: {
-                RecoveryImagesActivity activity = (RecoveryImagesActivity) ((ReportTaskHandler) this.u).target;
-                ArrayList list = (ArrayList) this.v;
+                RecoveryImagesActivity activity = (RecoveryImagesActivity) ((ReportTaskHandler) this.owner).target;
+                ArrayList list = (ArrayList) this.payload;
                 activity.selectedPaths = list;
                 activity.imageAdapter = new FileListAdapter(1);
                 activity.imageAdapter.context = activity.context;
@@ -196,15 +196,15 @@ public final class fy implements Runnable {
                 return;
             }
             case 26: {
-                AdLoadCallback callback = (AdLoadCallback) this.u;
+                AdLoadCallback callback = (AdLoadCallback) this.owner;
                 RecoveryImagesActivity activity = (RecoveryImagesActivity) callback.activity;
                 activity.imageAdapter.d();
                 activity.showList();
-                ((v2.a_2) this.v).b(activity);
+                ((v2.a_2) this.payload).b(activity);
                 return;
             }
             case 27: {
-                AdLoadCallback callback = (AdLoadCallback) this.u;
+                AdLoadCallback callback = (AdLoadCallback) this.owner;
                 RecoveryVideoActivity activity = (RecoveryVideoActivity) callback.activity;
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     activity.adapter.d();
@@ -215,12 +215,12 @@ public final class fy implements Runnable {
                     activity.sortButton.setVisibility(0);
                     activity.sizeText.setVisibility(0);
                     activity.videoGrid.setVisibility(0);
-                    ((v2.a_2) this.v).b(activity);
+                    ((v2.a_2) this.payload).b(activity);
                 }
                 return;
             }
             case 28: {
-                AdLoadCallback callback = (AdLoadCallback) this.u;
+                AdLoadCallback callback = (AdLoadCallback) this.owner;
                 ScreenShotCleanupActivity activity = (ScreenShotCleanupActivity) callback.activity;
                 activity.showBanner();
                 activity.loadingAnimation.setVisibility(8);
@@ -232,14 +232,14 @@ public final class fy implements Runnable {
                 activity.screenshotGrid.setVisibility(0);
                 activity.adContainer.setVisibility(0);
                 activity.adView.setVisibility(8);
-                ((v2.a_2) this.v).b(activity);
+                ((v2.a_2) this.payload).b(activity);
                 return;
             }
             case 29: {
-                AdLoadCallback callback = (AdLoadCallback) this.u;
+                AdLoadCallback callback = (AdLoadCallback) this.owner;
                 SingleVideoCompressActivity activity = (SingleVideoCompressActivity) callback.activity;
                 activity.startCompression();
-                ((v2.a_2) this.v).b(activity);
+                ((v2.a_2) this.payload).b(activity);
                 return;
             }
             default:
