@@ -63,8 +63,8 @@ public final class SortComparator implements Comparator {
                 return first.measure() >= second.measure() ? 0 : 1;
             }
             case 4: {
-                model.DocumentEntry first = (model.DocumentEntry) left;
-                model.DocumentEntry second = (model.DocumentEntry) right;
+                model.BigFileEntry first = (model.BigFileEntry) left;
+                model.BigFileEntry second = (model.BigFileEntry) right;
                 String firstDate = first.date;
                 // Plain string comparison with the operands swapped, so the order is descending.
                 // This matches date order only when every date is written in the same fixed-width,
@@ -302,8 +302,8 @@ public final class SortComparator implements Comparator {
                 }
             }
             case 19: {
-                model.DocumentEntry first = (model.DocumentEntry) left;
-                model.DocumentEntry second = (model.DocumentEntry) right;
+                model.BigFileEntry first = (model.BigFileEntry) left;
+                model.BigFileEntry second = (model.BigFileEntry) right;
                 // Only the last path segment is compared, so files with the same name in different
                 // folders compare as equal. A null path throws from the File constructor.
                 String name = new File(first.path).getName();
@@ -311,16 +311,16 @@ public final class SortComparator implements Comparator {
                 return name.compareTo(otherName);
             }
             case 20: {
-                model.DocumentEntry first = (model.DocumentEntry) left;
-                model.DocumentEntry second = (model.DocumentEntry) right;
+                model.BigFileEntry first = (model.BigFileEntry) left;
+                model.BigFileEntry second = (model.BigFileEntry) right;
                 String name = new File(first.path).getName();
                 String otherName = new File(second.path).getName();
                 // Same as ascending name order but with the operands swapped, giving Z to A.
                 return otherName.compareTo(name);
             }
             case 21: {
-                model.DocumentEntry first = (model.DocumentEntry) left;
-                model.DocumentEntry second = (model.DocumentEntry) right;
+                model.BigFileEntry first = (model.BigFileEntry) left;
+                model.BigFileEntry second = (model.BigFileEntry) right;
                 String firstDate = String.valueOf(first.date);
                 String secondDate = String.valueOf(second.date);
                 DateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -333,8 +333,8 @@ public final class SortComparator implements Comparator {
                 }
             }
             case 22: {
-                model.DocumentEntry first = (model.DocumentEntry) left;
-                model.DocumentEntry second = (model.DocumentEntry) right;
+                model.BigFileEntry first = (model.BigFileEntry) left;
+                model.BigFileEntry second = (model.BigFileEntry) right;
                 // The logging below runs for every comparison made during a sort.
                 long firstSize = first.size;
                 Log.d("size1", String.valueOf(firstSize));

@@ -9,7 +9,7 @@ import android.util.Log;
 import app.filepicker.adapter.FileListAdapter2;
 import app.sort.SortComparator;
 import com.example.welvira.activities.BigFilesAllActivity;
-import model.DocumentEntry;
+import model.BigFileEntry;
 import viewtree.AdRequestConfig;
 
 import java.io.File;
@@ -111,7 +111,7 @@ public final class BigFilesScanTask extends AsyncTask {
                 date = new Date(file.lastModified());
                 dateStr = sdf.format(date);
                 long lengthResult = file.length();
-                DocumentEntry documentEntry = new DocumentEntry();
+                BigFileEntry documentEntry = new BigFileEntry();
                 documentEntry.name = name;
                 documentEntry.path = path;
                 documentEntry.date = dateStr;

@@ -13,7 +13,7 @@ import com.example.welvira.activities.previewPhotos;
 
 import java.io.File;
 
-import model.DocumentEntry;
+import model.BigFileEntry;
 import com.example.welvira.R;
 
 /**
@@ -23,9 +23,9 @@ import com.example.welvira.R;
 public final class FileClickListener implements View.OnClickListener {
     public final int action;
     public final FileListAdapter2 adapter;
-    public final DocumentEntry item;
+    public final BigFileEntry item;
 
-    public FileClickListener(FileListAdapter2 documentListAdapter, DocumentEntry documentEntry, int action) {
+    public FileClickListener(FileListAdapter2 documentListAdapter, BigFileEntry documentEntry, int action) {
         this.action = action;
         this.adapter = documentListAdapter;
         this.item = documentEntry;
@@ -36,7 +36,7 @@ public final class FileClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // images and videos open in the app's previews, PDFs in an external viewer
-                DocumentEntry documentEntry = this.item;
+                BigFileEntry documentEntry = this.item;
                 String path = documentEntry.path;
                 FileListAdapter2 documentListAdapter = this.adapter;
                 documentListAdapter.getClass();
@@ -104,7 +104,7 @@ public final class FileClickListener implements View.OnClickListener {
             }
             default: {
                 FileListAdapter2 documentListAdapter = this.adapter;
-                // Toggles membership, so a second tap deselects; equality of DocumentEntry decides
+                // Toggles membership, so a second tap deselects; equality of BigFileEntry decides
                 // matches.
                 if (documentListAdapter.selected.contains(this.item)) {
                     documentListAdapter.selected.remove(this.item);

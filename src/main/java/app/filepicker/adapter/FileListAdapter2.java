@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import model.AudioEntry;
 import model.DateRecord;
-import model.DocumentEntry;
+import model.BigFileEntry;
 import model.FileItem;
 import model.ImageEntry;
 import model.ImageItem;
@@ -170,19 +170,19 @@ public final class FileListAdapter2 extends o0.B_2
             {
                 FileViewHolder holder = (FileViewHolder) item;
                 ArrayList list = this.items;
-                DocumentEntry entry = (DocumentEntry) list.get(position);
+                BigFileEntry entry = (BigFileEntry) list.get(position);
                 holder.nameText.setText(entry.name);
                 ImageView icon = holder.thumbnail;
                 // Pick the file type icon from the extension
-                if (((DocumentEntry) list.get(position)).name.endsWith(".pdf"))
+                if (((BigFileEntry) list.get(position)).name.endsWith(".pdf"))
                 {
                     icon.setImageResource(R.drawable.ic_file_pdf);
                 }
-                else if (((DocumentEntry) list.get(position)).name.endsWith(".zip") || ((DocumentEntry) list.get(position)).name.endsWith(".rar"))
+                else if (((BigFileEntry) list.get(position)).name.endsWith(".zip") || ((BigFileEntry) list.get(position)).name.endsWith(".rar"))
                 {
                     icon.setImageResource(R.drawable.ic_file_archive);
                 }
-                else if (((DocumentEntry) list.get(position)).name.endsWith(".mp4") || ((DocumentEntry) list.get(position)).name.endsWith(".mov") || ((DocumentEntry) list.get(position)).name.endsWith("wmv") || ((DocumentEntry) list.get(position)).name.endsWith("mkv"))
+                else if (((BigFileEntry) list.get(position)).name.endsWith(".mp4") || ((BigFileEntry) list.get(position)).name.endsWith(".mov") || ((BigFileEntry) list.get(position)).name.endsWith("wmv") || ((BigFileEntry) list.get(position)).name.endsWith("mkv"))
                 {
                     icon.setImageResource(R.drawable.ic_file_video);
                 }

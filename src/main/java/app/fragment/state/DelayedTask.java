@@ -283,19 +283,19 @@ public final class DelayedTask implements Runnable {
                 loadingStartClickListener3.dialog.dismiss();
                 return;
             }
-            // Deletion flow for large files, using DocumentEntry items and the files list.
+            // Deletion flow for big files, using BigFileEntry items and the files list.
             case 23: {
                 final app.filecleanup.ui.LoadingStartClickListener loadingStartClickListener4 = (app.filecleanup.ui.LoadingStartClickListener)this.target;
                 loadingStartClickListener4.animationView.cancelAnimation();
                 loadingStartClickListener4.animationView.setVisibility(8);
                 final BigFilesAllActivity host4 = (BigFilesAllActivity)loadingStartClickListener4.host;
-                for (final model.DocumentEntry documentEntry : (ArrayList<model.DocumentEntry>)(host4.selectedFiles = host4.adapter.selected)) {
-                    final String path4 = documentEntry.path;
+                for (final model.BigFileEntry bigFile : (ArrayList<model.BigFileEntry>)(host4.selectedFiles = host4.adapter.selected)) {
+                    final String path4 = bigFile.path;
                     final File file4 = new File(path4);
                     if (file4.exists()) {
                         file4.delete();
                     }
-                    final int index4 = host4.files.indexOf(documentEntry);
+                    final int index4 = host4.files.indexOf(bigFile);
                     if (index4 != -1) {
                         host4.files.remove(index4);
                         host4.adapter.e(index4);
@@ -304,11 +304,11 @@ public final class DelayedTask implements Runnable {
                 }
                 // Shared with adapter.selected, so the adapter's selection empties as well.
                 host4.selectedFiles.clear();
-                for (final model.DocumentEntry documentEntry2 : (ArrayList<model.DocumentEntry>)host4.selectedFiles) {
+                for (final model.BigFileEntry bigFile : (ArrayList<model.BigFileEntry>)host4.selectedFiles) {
                     final app.filepicker.adapter.FileListAdapter2 listAdapter = host4.adapter;
                     final ArrayList selected2 = listAdapter.selected;
-                    if (selected2.contains(documentEntry2)) {
-                        selected2.remove(documentEntry2);
+                    if (selected2.contains(bigFile)) {
+                        selected2.remove(bigFile);
                         listAdapter.updateHeader();
                     }
                 }

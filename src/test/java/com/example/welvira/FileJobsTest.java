@@ -150,7 +150,7 @@ public class FileJobsTest {
         BigFilesAllActivity screen = AppRobot.open(R.id.bigFiles, BigFilesAllActivity.class);
         AppRobot.waitUntil(() -> screen.adapter != null && screen.recyclerView.getAdapter() != null);
         assertEquals("100%", screen.countText.getText().toString());
-        Function<model.DocumentEntry, String> path = e -> e.path;
+        Function<model.BigFileEntry, String> path = e -> e.path;
         // Newest first by default.
         assertEquals(Arrays.asList("a_backup.zip", "c_disk.iso", "b_movie.mkv"), names(screen.adapter.items, path));
 
