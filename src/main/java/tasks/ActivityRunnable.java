@@ -10,7 +10,7 @@ import com.example.welvira.activities.WhatsappNewsStatus;
 import java.io.File;
 import java.util.ArrayList;
 
-import model.LargeFileItem;
+import model.DarkPhotoItem;
 
 /**
  * Screen work posted to the UI thread, by kind: 7 deletes the dark photos selected on New_dark_photos
@@ -33,7 +33,7 @@ public final class ActivityRunnable implements Runnable {
                 New_dark_photos photos = (New_dark_photos) this.activity;
                 ArrayList selected = new ArrayList(photos.imageAdapter.selected);
                 for (Object next : selected) {
-                    LargeFileItem item = (LargeFileItem) next;
+                    DarkPhotoItem item = (DarkPhotoItem) next;
                     photos.getApplicationContext().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data = ?", new String[]{item.path});
                     new File(item.path).delete();
                     photos.fullDarkImages.remove(item);

@@ -150,8 +150,8 @@ public final class SortComparator implements Comparator {
                 return firstName.compareTo(secondName);
             }
             case 9: {
-                String firstName = ((model.LargeFileItem) left).name;
-                String secondName = ((model.LargeFileItem) right).name;
+                String firstName = ((model.DarkPhotoItem) left).name;
+                String secondName = ((model.DarkPhotoItem) right).name;
                 if (firstName == secondName) {
                     return 0;
                 }

@@ -2,7 +2,7 @@ package app.filecleanup.ui
 
 import android.graphics.BitmapFactory
 import android.util.Log
-import model.LargeFileItem
+import model.DarkPhotoItem
 import com.example.filecleanupkit.activities.New_dark_photos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ import java.util.Locale
 
 suspend fun filterDullImagesTask(
     imagePath: String,
-    photos: New_dark_photos, fullDarkImages: ArrayList<LargeFileItem>, index: Int, total: Int
+    photos: New_dark_photos, fullDarkImages: ArrayList<DarkPhotoItem>, index: Int, total: Int
 ): Any {
     return try {
         val options = BitmapFactory.Options().apply {
@@ -46,7 +46,7 @@ suspend fun filterDullImagesTask(
                 // Called from parallel coroutines, so the shared list is guarded
                 synchronized(fullDarkImages) {
                     fullDarkImages.add(
-                        LargeFileItem(
+                        DarkPhotoItem(
                             null,
                             imagePath,
                             status,

@@ -1,7 +1,7 @@
 package app.filecleanup.ui
 
 import android.provider.MediaStore
-import model.LargeFileItem
+import model.DarkPhotoItem
 import com.example.filecleanupkit.activities.New_dark_photos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -12,8 +12,8 @@ import kotlinx.coroutines.coroutineScope
  * coroutineScope makes this wait for every child task and rethrow a child failure before
  * returning.
  */
-suspend fun loadImagePathsTask(photos: New_dark_photos): ArrayList<LargeFileItem> = coroutineScope {
-    val fullDarkImages = ArrayList<LargeFileItem>()
+suspend fun loadImagePathsTask(photos: New_dark_photos): ArrayList<DarkPhotoItem> = coroutineScope {
+    val fullDarkImages = ArrayList<DarkPhotoItem>()
     val imagePathsList = mutableListOf<String>()
 
     photos.contentResolver.query(

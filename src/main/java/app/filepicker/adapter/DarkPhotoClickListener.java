@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.welvira.activities.previewDarkPhotos;
 
-import model.LargeFileItem;
+import model.DarkPhotoItem;
 import com.example.welvira.R;
 
 /**
@@ -16,9 +16,9 @@ public final class DarkPhotoClickListener implements View.OnClickListener {
   // 0 opens the preview, anything else toggles the selection
   public final int clickType;
   public final FileListAdapter2 adapter;
-  public final LargeFileItem item;
+  public final DarkPhotoItem item;
 
-  public DarkPhotoClickListener(FileListAdapter2 adapter, LargeFileItem item, int clickType) {
+  public DarkPhotoClickListener(FileListAdapter2 adapter, DarkPhotoItem item, int clickType) {
     this.clickType = clickType;
     this.adapter = adapter;
     this.item = item;

@@ -13,7 +13,7 @@ import model.AudioEntry;
 import model.DateRecord;
 import model.FileItem;
 import model.ImageItem;
-import model.LargeFileItem;
+import model.DarkPhotoItem;
 
 /**
  * One comparator per sort key, chosen by mode. The cast types differ per mode, so the mode must
@@ -283,21 +283,21 @@ public final class FileComparator implements Comparator {
                 return a1 != null && a2 != null ? Long.compare(a1.size, a2.size) : 0;
             }
             case 26: {
-                LargeFileItem l1 = (LargeFileItem)first;
-                LargeFileItem l2 = (LargeFileItem)second;
+                DarkPhotoItem l1 = (DarkPhotoItem)first;
+                DarkPhotoItem l2 = (DarkPhotoItem)second;
                 return new File(l1.path).getName().compareTo(new File(l2.path).getName());
             }
             case 27: {
-                LargeFileItem a1 = (LargeFileItem)first;
-                LargeFileItem a2 = (LargeFileItem)second;
+                DarkPhotoItem a1 = (DarkPhotoItem)first;
+                DarkPhotoItem a2 = (DarkPhotoItem)second;
                 String f11 = (new File(a1.path)).getName();
                 String f22 = (new File(a2.path)).getName();
 
                 return f22.compareTo(f11);
             }
             case 28: {
-                LargeFileItem a1 = (LargeFileItem)first;
-                LargeFileItem a2 = (LargeFileItem)second;
+                DarkPhotoItem a1 = (DarkPhotoItem)first;
+                DarkPhotoItem a2 = (DarkPhotoItem)second;
                 int order;
                 if (a1 != null && a2 != null) {
                     String date1 = String.valueOf(a1.date);
@@ -323,8 +323,8 @@ public final class FileComparator implements Comparator {
             // Every mode above 28 falls here: large files ascending by size, with nulls compared
             // as equal.
             default: {
-                LargeFileItem a1 = (LargeFileItem)first;
-                LargeFileItem a2 = (LargeFileItem)second;
+                DarkPhotoItem a1 = (DarkPhotoItem)first;
+                DarkPhotoItem a2 = (DarkPhotoItem)second;
                 return a1 != null && a2 != null ? Long.compare(a1.size, a2.size) : 0;
             }
         }

@@ -24,7 +24,7 @@ import model.BigFileEntry;
 import model.FileItem;
 import model.ImageEntry;
 import model.ImageItem;
-import model.LargeFileItem;
+import model.DarkPhotoItem;
 import model.MediaEntry;
 import app.ui.listeners.PreviewClickListener;
 import app.ui.listeners.SelectionClickListener;
@@ -77,7 +77,7 @@ public final class FileListAdapter2 extends o0.B_2
     }
 
     /**
-     * Fixed to viewType 10, which falls to the default branches: LargeFileItem rows when binding,
+     * Fixed to viewType 10, which falls to the default branches: DarkPhotoItem rows when binding,
      * FileItem flags when counting.
      */
     public FileListAdapter2(ArrayList items, Context context, TextView countView)
@@ -395,7 +395,7 @@ public final class FileListAdapter2 extends o0.B_2
             default:
             {
                 DarkPhotoCardHolder holder = (DarkPhotoCardHolder) item;
-                LargeFileItem audio = (LargeFileItem) this.items.get(position);
+                DarkPhotoItem audio = (DarkPhotoItem) this.items.get(position);
                 Glide.with(this.context).asBitmap().load(audio.path).into(holder.thumbnail);
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = audio.size;

@@ -230,11 +230,11 @@ public class PhotoJobsTest {
         New_dark_photos screen = AppRobot.open(R.id.darkPhotos, New_dark_photos.class);
         AppRobot.waitUntil(() -> screen.imageAdapter != null && screen.binding.recyclerView.getAdapter() != null);
         assertEquals("no percentage stays over the list", View.GONE, screen.findViewById(R.id.percentTv).getVisibility());
-        Function<model.LargeFileItem, String> path = e -> e.path;
+        Function<model.DarkPhotoItem, String> path = e -> e.path;
         // By name, as the screen starts.
         assertEquals(Arrays.asList("Pictures/abyss.jpg", "Pictures/cellar.jpg", "Camera/night.jpg"), names(screen.imageAdapter.items, path));
         // Rows load from the path; the list holds no decoded photo, so it does not grow with each match.
-        for (Object item : screen.imageAdapter.items) assertNull(((model.LargeFileItem) item).bitmap);
+        for (Object item : screen.imageAdapter.items) assertNull(((model.DarkPhotoItem) item).bitmap);
 
         View sort = screen.binding.sortIcon;
         sortBy(sort, R.id.ascendingByTime, R.id.applyButton);

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import model.LargeFileItem;
+import model.DarkPhotoItem;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
@@ -61,7 +61,7 @@ public final class New_dark_photos extends h {
     public SharedPreferences sharedPreferences;
     public TextView selectedTv;
     public TextView progressTextView;
-    public ArrayList<LargeFileItem> fullDarkImages;
+    public ArrayList<DarkPhotoItem> fullDarkImages;
     public RelativeLayout adView;
     public TextView adAreaText;
     public FrameLayout flAd;
