@@ -133,8 +133,8 @@ public final class SortComparator implements Comparator {
                 }
             }
             case 8: {
-                String firstName = ((model.AudioEntry) left).name;
-                String secondName = ((model.AudioEntry) right).name;
+                String firstName = ((model.BlurPhotoItem) left).name;
+                String secondName = ((model.BlurPhotoItem) right).name;
                 // The identity check covers two nulls and two references to the same string. After
                 // it, a null name sorts before any non-null name.
                 if (firstName == secondName) {

@@ -6,7 +6,7 @@ import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import com.example.welvira.activities.NewBlurPhotos
 import kotlinx.coroutines.yield
-import model.AudioEntry
+import model.BlurPhotoItem
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun deleteSelectedImagesTask(lottieAnimationView: LottieAnimationView, photos: NewBlurPhotos,
@@ -18,7 +18,7 @@ suspend fun deleteSelectedImagesTask(lottieAnimationView: LottieAnimationView, p
     lottieAnimationView.cancelAnimation()
     lottieAnimationView.visibility = View.GONE
     val selectedImages = photos.imageAdapter.selected
-        .filterIsInstance<AudioEntry>() // Ensure no null values are in the list
+        .filterIsInstance<BlurPhotoItem>() // Ensure no null values are in the list
     // Paths are captured before the items are removed, because the MediaStore delete below matches
     // rows by path.
     val imagePaths = selectedImages.map { it.path }

@@ -14,15 +14,15 @@ import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.AudioEntry
+import model.BlurPhotoItem
 
 /**
  * Collects every image MediaStore reports, newest first, and returns those whose blur score is
  * below 200; files that fail to decode or throw are skipped, so an empty list means no match, not
  * an error.
  */
-suspend fun NewBlurPhotos.loadBlurredImages(): ArrayList<AudioEntry> {
-    val bluremails = ArrayList<AudioEntry>()
+suspend fun NewBlurPhotos.loadBlurredImages(): ArrayList<BlurPhotoItem> {
+    val bluremails = ArrayList<BlurPhotoItem>()
     val filenameArray = mutableListOf<String>()
     var cursor: Cursor?
 
@@ -75,7 +75,7 @@ suspend fun NewBlurPhotos.loadBlurredImages(): ArrayList<AudioEntry> {
                     if (blurScore != null) {
                         // Scores below 200 count as blurred
                         if (blurScore < 200.0) {
-                            bluremails.add(AudioEntry(resizedBitmap, imagePath, dateTime, fileSize))
+                            bluremails.add(BlurPhotoItem(resizedBitmap, imagePath, dateTime, fileSize))
                         } else {
                             Log.d("non blur", resizedBitmap.toString())
                         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.welvira.activities.previewBlurPhotos;
 
-import model.AudioEntry;
+import model.BlurPhotoItem;
 import com.example.welvira.R;
 
 /**
@@ -16,9 +16,9 @@ public final class BlurPhotoClickListener implements View.OnClickListener {
   // 0 opens the preview, anything else toggles the selection
   public final int clickType;
   public final FileListAdapter2 adapter;
-  public final AudioEntry item;
+  public final BlurPhotoItem item;
 
-  public BlurPhotoClickListener(FileListAdapter2 adapter, AudioEntry item, int clickType) {
+  public BlurPhotoClickListener(FileListAdapter2 adapter, BlurPhotoItem item, int clickType) {
     this.clickType = clickType;
     this.adapter = adapter;
     this.item = item;

@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Locale;
 
-import model.AudioEntry;
+import model.BlurPhotoItem;
 import model.DateRecord;
 import model.FileItem;
 import model.ImageItem;
@@ -239,21 +239,21 @@ public final class FileComparator implements Comparator {
                 return Double.compare((double)f1.size / (double)1024.0F, (double)f2.size / (double)1024.0F);
             }
             case 22: {
-                AudioEntry a1 = (AudioEntry)first;
-                AudioEntry a2 = (AudioEntry)second;
+                BlurPhotoItem a1 = (BlurPhotoItem)first;
+                BlurPhotoItem a2 = (BlurPhotoItem)second;
                 return (new File(a1.path)).getName().compareTo((new File(a2.path)).getName());
             }
             case 23: {
-                AudioEntry a1 = (AudioEntry)first;
-                AudioEntry a2 = (AudioEntry)second;
+                BlurPhotoItem a1 = (BlurPhotoItem)first;
+                BlurPhotoItem a2 = (BlurPhotoItem)second;
                 String f11 = (new File(a1.path)).getName();
                 String f22 = (new File(a2.path)).getName();
 
                 return f22.compareTo(f11);
             }
             case 24: {
-                AudioEntry a1 = (AudioEntry)first;
-                AudioEntry a2 = (AudioEntry)second;
+                BlurPhotoItem a1 = (BlurPhotoItem)first;
+                BlurPhotoItem a2 = (BlurPhotoItem)second;
                 int order;
                 // Null entries compare equal to everything instead of throwing.
                 if (a1 != null && a2 != null) {
@@ -278,8 +278,8 @@ public final class FileComparator implements Comparator {
                 return order;
             }
             case 25: {
-                AudioEntry a1 = (AudioEntry)first;
-                AudioEntry a2 = (AudioEntry)second;
+                BlurPhotoItem a1 = (BlurPhotoItem)first;
+                BlurPhotoItem a2 = (BlurPhotoItem)second;
                 return a1 != null && a2 != null ? Long.compare(a1.size, a2.size) : 0;
             }
             case 26: {

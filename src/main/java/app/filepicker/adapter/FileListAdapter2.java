@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import model.AudioEntry;
+import model.BlurPhotoItem;
 import model.DateRecord;
 import model.BigFileEntry;
 import model.FileItem;
@@ -373,7 +373,7 @@ public final class FileListAdapter2 extends o0.B_2
             case 9:
             {
                 PhotoCardLabelHolder holder = (PhotoCardLabelHolder) item;
-                AudioEntry entry = (AudioEntry) this.items.get(position);
+                BlurPhotoItem entry = (BlurPhotoItem) this.items.get(position);
                 Glide.with(this.context).asBitmap().load(entry.path).into(holder.thumbnail);
                 String[] units = new String[] {"B", "KB", "MB", "GB", "TB"};
                 double value = entry.size;

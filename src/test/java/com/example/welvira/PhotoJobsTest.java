@@ -183,7 +183,7 @@ public class PhotoJobsTest {
         NewBlurPhotos screen = AppRobot.open(R.id.blurPhotos, NewBlurPhotos.class);
         assertEquals("de", java.util.Locale.getDefault().getLanguage());
         AppRobot.waitUntil(() -> screen.imageAdapter != null && screen.binding.contentLayout.getVisibility() == View.VISIBLE);
-        Function<model.AudioEntry, String> path = e -> e.path;
+        Function<model.BlurPhotoItem, String> path = e -> e.path;
         assertEquals(Arrays.asList("Pictures/haze.jpg", "Pictures/mist.jpg", "Camera/fog.jpg"), names(screen.imageAdapter.items, path));
 
         assertEquals("the icon that sorts looks like it", R.drawable.ic_options, shadowOf(screen.binding.backIcon.getDrawable()).getCreatedFromResId());

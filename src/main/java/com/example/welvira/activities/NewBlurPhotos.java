@@ -1,6 +1,6 @@
 package com.example.welvira.activities;
 
-import model.AudioEntry;
+import model.BlurPhotoItem;
 
 import app.filecleanup.ui.LoadBlurImagesTask;
 import app.filecleanup.ui.NewBlurPhotosClickListener;
@@ -74,7 +74,7 @@ public final class NewBlurPhotos extends h {
 
     public LottieAnimationView loadingAnimationView;
     public TextView noData;
-    public ArrayList<AudioEntry> fullBlurImages;
+    public ArrayList<BlurPhotoItem> fullBlurImages;
 
     /**
      * Default sort order; replaced in onCreate by the stored choice, which also falls back to this
