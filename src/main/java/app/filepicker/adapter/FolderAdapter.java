@@ -12,14 +12,14 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 import model.DateRecord;
-import app.install.ui.NamedValue;
+import app.install.ui.DocumentItem;
 import o0.Z;
 import android.view.LayoutInflater;
 import com.example.welvira.R;
 
 /**
  * Adapter over entries whose element class depends on viewType: DateRecord for 0, String paths for
- * 1, NamedValue otherwise. entries and context must be set before use.
+ * 1, DocumentItem otherwise. entries and context must be set before use.
  */
 public final class FolderAdapter extends o0.B_2
 {
@@ -68,7 +68,7 @@ public final class FolderAdapter extends o0.B_2
             {
                 EmptyHolder holder = (EmptyHolder) item;
                 ((Activity) this.context).getSharedPreferences("NAME", 0);
-                NamedValue entry = (NamedValue) this.entries.get(position);
+                DocumentItem entry = (DocumentItem) this.entries.get(position);
                 String name = entry.name;
                 // Document row: name, date, size; a tap opens the file in a viewer app.
                 ((TextView) holder.itemView.findViewById(R.id.name_text)).setText(name);

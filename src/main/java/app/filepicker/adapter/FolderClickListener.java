@@ -11,15 +11,15 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.install.ui.NamedValue;
+import app.install.ui.DocumentItem;
 
 /**
  * Opens a document row of DocumentActivity in a viewer app through the app's FileProvider.
  */
 public final class FolderClickListener implements View.OnClickListener {
-    public final NamedValue entry;
+    public final DocumentItem entry;
 
-    public FolderClickListener(NamedValue entry) {
+    public FolderClickListener(DocumentItem entry) {
         this.entry = entry;
     }
 

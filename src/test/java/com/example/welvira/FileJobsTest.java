@@ -218,7 +218,7 @@ public class FileJobsTest {
         gone.delete();
 
         DocumentActivity screen = AppRobot.open(R.id.documents, DocumentActivity.class);
-        Function<app.install.ui.NamedValue, String> path = e -> e.path;
+        Function<app.install.ui.DocumentItem, String> path = e -> e.path;
         assertEquals(Arrays.asList("report.pdf", "sheet.xls", "letter.doc", "cv.docx", "notes.txt"), names(screen.adapter.entries, path));
         assertEquals(View.VISIBLE, screen.contentLayout.getVisibility());
         assertEquals(View.GONE, screen.emptyLayout.getVisibility());
@@ -241,7 +241,7 @@ public class FileJobsTest {
         store.add(files, sized("Documents", "exactly.pdf", MB, T0), "application/pdf", T0);
         store.add(files, sized("Documents", "two.pdf", 2 * MB + 5, T0), "application/pdf", T0);
         DocumentActivity screen = AppRobot.open(R.id.documents, DocumentActivity.class);
-        Function<app.install.ui.NamedValue, String> path = e -> e.path;
+        Function<app.install.ui.DocumentItem, String> path = e -> e.path;
         assertEquals(Arrays.asList("under.pdf"), names(screen.adapter.entries, path));
 
         screen.getSharedPreferences("NAME", 0).edit().putString("setBDSelectmb", "3").commit();

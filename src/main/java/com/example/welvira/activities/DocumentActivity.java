@@ -2,7 +2,7 @@ package com.example.welvira.activities;
 
 import com.example.welvira.R;
 
-import app.install.ui.NamedValue;
+import app.install.ui.DocumentItem;
 
 import app.filecleanup.ui.MultiActionClickListener;
 
@@ -114,7 +114,7 @@ public class DocumentActivity extends CompressHost {
                               Log.e("TAG", builder.toString());
                            } else {
                               String.valueOf(id);
-                              documents.add(new NamedValue(name, dateTaken, String.valueOf(size), path));
+                              documents.add(new DocumentItem(name, dateTaken, String.valueOf(size), path));
                            }
                         } else {
                            Log.e("TAG", "filter: elseeee");
@@ -127,7 +127,7 @@ public class DocumentActivity extends CompressHost {
                      Log.e("TAG", builder.toString());
                   } else {
                      String.valueOf(id);
-                     documents.add(new NamedValue(name, dateTaken, String.valueOf(size), path));
+                     documents.add(new DocumentItem(name, dateTaken, String.valueOf(size), path));
                   }
                }
 
