@@ -11,8 +11,8 @@ import app.install.ui.ProgressListener;
 /**
  * Runs VideoController.convertVideo for one source and destination (the two execute arguments)
  * off the main thread at the chosen quality (1 high, 2 medium, 3 low). The listener hears, on the
- * main thread, onStart, onProgress with the percent done, then onMessage with the output path on
- * success or onFinish on failure.
+ * main thread, onStart, onProgress with the percent done, then onSuccess with the output path on
+ * success or onFailure on failure.
  */
 public final class VideoCompressTask extends AsyncTask<String, Float, Boolean> {
    public final SingleVideoCompressActivity activity;
@@ -52,9 +52,9 @@ public final class VideoCompressTask extends AsyncTask<String, Float, Boolean> {
    @Override
    public final void onPostExecute(Boolean done) {
       if (done) {
-         this.listener.onMessage(this.destinationPath);
+         this.listener.onSuccess(this.destinationPath);
       } else {
-         this.listener.onFinish();
+         this.listener.onFailure();
       }
    }
 

@@ -249,7 +249,7 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
     }
 
     @Override
-    public void onFinish() {
+    public void onFailure() {
         ((SingleVideoCompressActivity) this.target).progressDialog.dismiss();
     }
 
@@ -265,7 +265,7 @@ public class WorkDbHelper implements ey, InsetsListener, ViewCommand, TimerListe
      * finishing activity.
      */
     @Override
-    public void onMessage(final String destinationPath) {
+    public void onSuccess(final String destinationPath) {
         ((SingleVideoCompressActivity) this.target).progressDialog.dismiss();
 
         final Intent intent = new Intent(((SingleVideoCompressActivity) this.target), OptimizedResultVideoActivity.class)

@@ -11,8 +11,8 @@ import java.io.File;
 import app.install.ui.ProgressListener;
 
 /**
- * Bridges compression progress to the activity's progress dialog. Modes differ only in onFinish
- * and onMessage.
+ * Bridges compression progress to the activity's progress dialog. Modes differ only in onFailure
+ * and onSuccess.
  */
 public final class VideoCompressCallback implements ProgressListener {
     public final SingleVideoCompressActivity activity;
@@ -47,7 +47,7 @@ public final class VideoCompressCallback implements ProgressListener {
     }
 
     @Override
-    public void onFinish() {
+    public void onFailure() {
         if (mode == 0) {
             activity.progressDialog.dismiss();
             // The result of this call is discarded.
@@ -58,7 +58,7 @@ public final class VideoCompressCallback implements ProgressListener {
     }
 
     @Override
-    public void onMessage(String outputPath) {
+    public void onSuccess(String outputPath) {
         if (mode == 0) {
             activity.progressDialog.dismiss();
             Intent intent = new Intent(activity, OptimizedResultVideoActivity.class);

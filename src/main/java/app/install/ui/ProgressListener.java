@@ -1,15 +1,15 @@
 package app.install.ui;
 
 /**
- * Callbacks for one operation: start, progress in percent, then either onFinish (failure) or
- * onMessage with the output path (success).
+ * Callbacks for one operation: start, progress in percent, then either onFailure or onSuccess
+ * with the output path.
  */
 public interface ProgressListener {
    void onStart();
 
    void onProgress(float progress);
 
-   void onFinish();
+   void onFailure();
 
-   void onMessage(String message);
+   void onSuccess(String outputPath);
 }
