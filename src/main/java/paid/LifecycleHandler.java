@@ -537,11 +537,11 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
         }
         boolean isZip = contentType.contains("application/zip");
         ReportTaskHandler networkCache = (ReportTaskHandler) this.value;
-        ExportFormat extension;
+        FileExtension extension;
         LottieResult<LottieComposition> result;
         if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
                 && !url.split("\\?")[0].endsWith(".lottie")) {
-            extension = ExportFormat.JSON;
+            extension = FileExtension.JSON;
             // The stream is cached to a file and then parsed from that file only when both a file
             // extension and a cache exist; otherwise it is parsed straight from the stream with no
             // cache key.
@@ -552,7 +552,7 @@ public final class LifecycleHandler implements i_2, M2.b_2, w2.SortOptionListene
                 result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
             }
         } else {
-            extension = ExportFormat.ZIP;
+            extension = FileExtension.ZIP;
             if (fileExtension != null && networkCache != null) {
                 File file = networkCache.writeStreamToCache(url, inputStream, extension);
                 result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(file)), url);

@@ -148,7 +148,7 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
      * "lottie_cache_abc.temp.zip". Keys that differ only in stripped characters, such as "a-b" and
      * "ab", map to the same name.
      */
-    public static String cacheFileName(String key, ExportFormat format, boolean temporary) {
+    public static String cacheFileName(String key, FileExtension format, boolean temporary) {
         StringBuilder sb = new StringBuilder("lottie_cache_");
         sb.append(key.replaceAll("\\W+", ""));
         String suffix = format.toString();
@@ -526,7 +526,7 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
      * Both streams are closed even on failure, the output stream first. Empty input gives an empty
      * file, and an existing file with the same name is overwritten.
      */
-    public File writeStreamToCache(String cacheKey, InputStream inputStream, ExportFormat format) throws IOException {
+    public File writeStreamToCache(String cacheKey, InputStream inputStream, FileExtension format) throws IOException {
         String fileName = cacheFileName(cacheKey, format, true);
         File tempFile = new File(getNetworkCacheDir(), fileName);
         try {

@@ -3,13 +3,13 @@ package paid;
 /**
  * toString returns the file suffix, so a value can be appended straight to a file name.
  */
-public enum ExportFormat {
+public enum FileExtension {
     JSON(".json"),
     ZIP(".zip");
 
     public final String suffix;
 
-    private ExportFormat(String suffix) {
+    private FileExtension(String suffix) {
         this.suffix = suffix;
     }
 
