@@ -187,14 +187,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // 0 is View.VISIBLE; the banner area is shown while the loading views are hidden.
                 adAreaBanner.setVisibility(0);
-                final Collection r = receiver3.fullDarkImages;
-                if (r == null) {
+                final Collection darkImages = receiver3.fullDarkImages;
+                if (darkImages == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fullDarkImages");
                     throw null;
                 }
                 // With images, the action, delete-all and count views appear and a fresh adapter
                 // fills the list; with none, only the empty-state text shows.
-                if (!r.isEmpty()) {
+                if (!darkImages.isEmpty()) {
                     final ActivityBinding binding4 = receiver3.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -367,10 +367,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             default:
                 final TagStamper stamper = ((TagStamper) this.target);
-                final int p = stamper.timeTagId;
+                final int timeTagId = stamper.timeTagId;
                 View[] oldViews = ((View[]) this.payload);
                 // Stamps every view with the current time, then clears the second tag.
-                if (p != -1) {
+                if (timeTagId != -1) {
                     for (View oldView : oldViews) {
                         oldView.setTag(stamper.timeTagId, (Long) System.nanoTime());
                     }

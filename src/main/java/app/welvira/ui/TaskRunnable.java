@@ -306,21 +306,21 @@ public final class TaskRunnable implements Runnable {
                         Context context = (Context) handler9.value;
                         ContentResolver resolver = context.getContentResolver();
                         Cursor cursor = null;
-                        boolean z;
+                        boolean exists;
                         // The document only counts as present when the provider still returns a row for it
                         try {
                             cursor = resolver.query(uri, new String[]{"document_id"}, null, null, null);
                             // A null cursor throws inside the try and is treated as absent.
-                            z = cursor.getCount() > 0;
+                            exists = cursor.getCount() > 0;
                         } catch (Exception e) {
                             Log.w("DocumentFile", "Failed query: " + e);
-                            z = false;
+                            exists = false;
                         } finally {
                             // Runs on every path, so the cursor is closed even when the query
                             // failed.
                             android.support.v4.media.session.a_2.g(cursor);
                         }
-                        if (z) {
+                        if (exists) {
                             boolean deleted2 = false;
                             try {
                                 deleted2 = DocumentsContract.deleteDocument(context.getContentResolver(), (Uri) handler9.extra);
@@ -397,8 +397,8 @@ public final class TaskRunnable implements Runnable {
                         scroller.f = time;
                         // Scales by 4q - 4q^2 where q = scroller.a(time); for example q = 0.5
                         // gives 1.0, and 16 ms at d = 2 moves 32 pixels.
-                        int i3 = (int) (elapsed * (sq * 4.0f + -4.0f * sq * sq) * scroller.d);
-                        helper.I.scrollListBy(i3);
+                        int delta = (int) (elapsed * (sq * 4.0f + -4.0f * sq * sq) * scroller.d);
+                        helper.I.scrollListBy(delta);
                         view.postOnAnimation(this);
                     }
                 }
