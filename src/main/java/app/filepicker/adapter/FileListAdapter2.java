@@ -28,7 +28,7 @@ import model.DarkPhotoItem;
 import model.MediaEntry;
 import app.ui.listeners.PreviewClickListener;
 import app.ui.listeners.SelectionClickListener;
-import I3.ImageClickListener;
+import clicks.ImageClickListener;
 import o0.Z;
 import androidx.core.content.ContextCompat;
 import com.example.welvira.R;

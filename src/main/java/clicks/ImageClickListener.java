@@ -1,4 +1,4 @@
-package I3;
+package clicks;
 
 import android.content.Intent;
 import android.view.View;
