@@ -41,11 +41,10 @@ public final class InstallException extends ApiException {
          HashMap errorNames = InstallErrorCodes.names;
          if (errorNames.containsKey(code)) {
             // Joins the message and a reference link ending in the error's name.
-            description = kotlinx.coroutines.internal.k_2.h(
-                  (String)errorMessages.get(code),
-                  " (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#",
-                  (String)errorNames.get(code),
-                  ")");
+            description = errorMessages.get(code)
+                  + " (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#"
+                  + errorNames.get(code)
+                  + ")";
             return description;
          }
       }
