@@ -9,9 +9,7 @@ public abstract class ScreenshotDirs {
     public static final File picturesScreenshotDir;
 
     static {
-        File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dcimScreenshotDir = new File(externalStoragePublicDirectory, "Screenshots");
-        File externalStoragePublicDirectory2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        picturesScreenshotDir = new File(externalStoragePublicDirectory2, "Screenshots");
+        dcimScreenshotDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Screenshots");
+        picturesScreenshotDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
     }
 }
