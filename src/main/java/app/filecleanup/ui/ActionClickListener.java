@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HiddenVideoActivity hiddenVideoActivity2 = this.activity;
                 // With nothing selected only a toast is shown and no dialog opens.
                 if (hiddenVideoActivity2.adapter.selected.isEmpty()) {
-                    Toast.makeText(hiddenVideoActivity2.activity, "" + hiddenVideoActivity2.getString(R.string.select_videos_first), 0).show();
+                    Toast.makeText(hiddenVideoActivity2.activity, "" + hiddenVideoActivity2.getString(R.string.select_videos_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 View inflate = LayoutInflater.from(hiddenVideoActivity2).inflate(R.layout.dialog_download_confirmation, null);

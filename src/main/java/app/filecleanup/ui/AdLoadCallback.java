@@ -275,7 +275,7 @@ public final class AdLoadCallback extends n2.a_2 {
                         allCopied = false;
                     }
                 }
-                Toast.makeText(optimizedResultIamgesActivity.activity, allCopied ? R.string.image_copied_successfully : R.string.failed, 0).show();
+                Toast.makeText(optimizedResultIamgesActivity.activity, allCopied ? R.string.image_copied_successfully : R.string.failed, Toast.LENGTH_SHORT).show();
                 optimizedResultIamgesActivity.finish();
                 return;
             case 7:

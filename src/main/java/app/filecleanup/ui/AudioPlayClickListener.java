@@ -38,7 +38,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                         this.audio.mediaPlayer.start();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(this.audio, "Error occurred while playing audio", 0).show();
+                        Toast.makeText(this.audio, "Error occurred while playing audio", Toast.LENGTH_SHORT).show();
                     }
 
                     // The label turns to Pause even when setup failed; the next tap then finds no

@@ -51,7 +51,7 @@ public final class BigFilesClickListener implements View.OnClickListener {
                     final AdLoadCallback adLoadCallback = new AdLoadCallback(adRequestConfig);
                     AdLoader.load(allActivity, allActivity.premiumHelper.getAdUnitId(), adLoadCallback, new ProgressAdCallback(allActivity, progressDialog, 0));
                 } else if (allActivity.adapter.selected.isEmpty()) {
-                    Toast.makeText(allActivity.activity, "" + allActivity.getString(R.string.select_files_to_delete), 0).show();
+                    Toast.makeText(allActivity.activity, "" + allActivity.getString(R.string.select_files_to_delete), Toast.LENGTH_SHORT).show();
                 } else {
                     allActivity.showDeleteDialog();
                 }

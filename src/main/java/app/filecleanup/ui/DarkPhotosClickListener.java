@@ -37,7 +37,7 @@ public final class DarkPhotosClickListener implements View.OnClickListener {
                 // With nothing selected only a toast is shown, so the delete dialog never opens
                 // with an empty selection.
                 if (this.activity.imageAdapter.selected.isEmpty()) {
-                    Toast.makeText(this.activity, this.activity.getString(R.string.select_dark_photo), 0).show();
+                    Toast.makeText(this.activity, this.activity.getString(R.string.select_dark_photo), Toast.LENGTH_SHORT).show();
                 } else {
                     LayoutInflater dialogView = LayoutInflater.from(this.activity);
                     View dialogView2 = dialogView.inflate(R.layout.loader_layout, (ViewGroup) null);

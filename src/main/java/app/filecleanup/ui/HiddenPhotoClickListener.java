@@ -37,7 +37,7 @@ public final class HiddenPhotoClickListener implements View.OnClickListener {
             case 0:
                 // An empty selection shows a hint toast instead of opening the restore dialog.
                 if (((ArrayList) hiddenPhotoActivity.adapter.selection).isEmpty()) {
-                    Toast.makeText(hiddenPhotoActivity.activity, "" + hiddenPhotoActivity.getString(R.string.press_on_any_photo_to_restore_it), 0).show();
+                    Toast.makeText(hiddenPhotoActivity.activity, "" + hiddenPhotoActivity.getString(R.string.press_on_any_photo_to_restore_it), Toast.LENGTH_SHORT).show();
                 } else {
                     View dialogView = LayoutInflater.from(hiddenPhotoActivity).inflate(R.layout.media_loading_popup_layout, null);
                     TextView extractingText = (TextView) dialogView.findViewById(R.id.extractingText);

@@ -34,7 +34,7 @@ public final class HiddenVideoClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 if (hiddenVideoActivity.adapter.selected.isEmpty()) {
-                    Toast.makeText(hiddenVideoActivity.activity, "" + hiddenVideoActivity.getString(R.string.no_items_selected), 0).show();
+                    Toast.makeText(hiddenVideoActivity.activity, "" + hiddenVideoActivity.getString(R.string.no_items_selected), Toast.LENGTH_SHORT).show();
                 } else {
                     View dialogView = LayoutInflater.from(hiddenVideoActivity).inflate(R.layout.media_loading_popup_layout, null);
                     TextView extractingText = (TextView) dialogView.findViewById(R.id.extractingText);

@@ -41,7 +41,7 @@ public final class ImageCompressClickListener implements View.OnClickListener {
                 }
                 String message = "Please Select pictures.";
                 // The context comes from the activity's own field, not this listener's view.
-                Toast.makeText(imageCompressActivity.activity, message, 0).show();
+                Toast.makeText(imageCompressActivity.activity, message, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 imageCompressActivity.finish();

@@ -46,7 +46,7 @@ public final class NewBlurPhotosClickListener implements View.OnClickListener {
                 // With no images selected, only a toast is shown and no dialog is built.
                 if (newBlurPhotos.imageAdapter.selected.isEmpty()) {
                     toastMessage = newBlurPhotos.getString(R.string.no_photos_selected);
-                    Toast.makeText(newBlurPhotos, toastMessage, 0).show();
+                    Toast.makeText(newBlurPhotos, toastMessage, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     dialogView = LayoutInflater.from(newBlurPhotos).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);

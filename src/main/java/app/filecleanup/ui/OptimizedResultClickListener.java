@@ -63,7 +63,7 @@ public final class OptimizedResultClickListener implements View.OnClickListener 
 
                     // The success toast shows and the screen finishes even if single copies
                     // failed, since each failure is only logged.
-                    Toast.makeText(this.activity.activity, R.string.image_compressed_successfully, 0).show();
+                    Toast.makeText(this.activity.activity, R.string.image_compressed_successfully, Toast.LENGTH_SHORT).show();
                     this.activity.finish();
 
 

@@ -45,7 +45,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // With nothing selected a toast is shown and no dialog is built, so the delete
                 // listener never sees an empty selection.
                 if (fileListAdapter2.selected.isEmpty()) {
-                    Toast.makeText(photos, photos.getString(R.string.no_photos_selected), 0).show();
+                    Toast.makeText(photos, photos.getString(R.string.no_photos_selected), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 View inflate = LayoutInflater.from(photos).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);

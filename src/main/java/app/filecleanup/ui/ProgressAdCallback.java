@@ -36,7 +36,7 @@ public final class ProgressAdCallback extends LoadCallback {
                     progressDialog.dismiss();
                 }
                 if (bigFilesAllActivity.adapter.selected.isEmpty()) {
-                    Toast.makeText(bigFilesAllActivity.activity, bigFilesAllActivity.getString(R.string.please_select_atleast_one), 0).show();
+                    Toast.makeText(bigFilesAllActivity.activity, bigFilesAllActivity.getString(R.string.please_select_atleast_one), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     bigFilesAllActivity.showDeleteDialog();

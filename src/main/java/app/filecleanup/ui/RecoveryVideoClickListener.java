@@ -52,7 +52,7 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
                 // Deleting needs at least one selected item; with none the dialog is never built
                 // and only a toast is shown.
                 if (videoActivity2.adapter.selectedItems.isEmpty()) {
-                    Toast.makeText(videoActivity2.activity, "" + videoActivity2.getString(R.string.select_files_to_delete), 0).show();
+                    Toast.makeText(videoActivity2.activity, "" + videoActivity2.getString(R.string.select_files_to_delete), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 View deleteDialogView = LayoutInflater.from(videoActivity2).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
@@ -80,7 +80,7 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
                 // a copy, so clearing one clears the other.
                 videoActivity3.selectedVideos = videoActivity3.adapter.selectedItems;
                 if (videoActivity3.selectedVideos.size() == 0) {
-                    Toast.makeText(videoActivity3.activity, videoActivity3.getString(R.string.select_file_to_download), 0).show();
+                    Toast.makeText(videoActivity3.activity, videoActivity3.getString(R.string.select_file_to_download), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (videoActivity3.selectedVideos.size() == 1) {
                     Iterator it = videoActivity3.selectedVideos.iterator();
@@ -110,10 +110,10 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
                                 // Scanning the new path makes the copy show up in the media store and
                                 // in gallery apps.
                                 MediaScannerConnection.scanFile(videoActivity3.activity, new String[]{externalFile.getAbsolutePath()}, null, new ScanCompletionListener(4));
-                                videoActivity3.runOnUiThread(() -> Toast.makeText(videoActivity3.activity, videoActivity3.getString(R.string.video_saved_to_downloads), 0).show());
+                                videoActivity3.runOnUiThread(() -> Toast.makeText(videoActivity3.activity, videoActivity3.getString(R.string.video_saved_to_downloads), Toast.LENGTH_SHORT).show());
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                videoActivity3.runOnUiThread(() -> Toast.makeText(videoActivity3.activity, videoActivity3.getString(R.string.video_save_failed), 0).show());
+                                videoActivity3.runOnUiThread(() -> Toast.makeText(videoActivity3.activity, videoActivity3.getString(R.string.video_save_failed), Toast.LENGTH_SHORT).show());
                             }
                         }).start();
                         // The item is unmarked even when the copy failed, so the selection is
@@ -137,7 +137,7 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
                     videoActivity3.adapter.refresh();
                     return;
                 } else {
-                    Toast.makeText(videoActivity3.activity, "Only one video can be downloaded at a time", 0).show();
+                    Toast.makeText(videoActivity3.activity, "Only one video can be downloaded at a time", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

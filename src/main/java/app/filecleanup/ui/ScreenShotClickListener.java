@@ -37,7 +37,7 @@ public final class ScreenShotClickListener implements View.OnClickListener {
                 // Deletion needs a selection; with none, only a toast is shown and no dialog is
                 // built.
                 if (cleanupActivity.adapter.selected.isEmpty()) {
-                    Toast.makeText(cleanupActivity.activity, "No images selected for deletion", 0).show();
+                    Toast.makeText(cleanupActivity.activity, "No images selected for deletion", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 View deleteDialogView = LayoutInflater.from(cleanupActivity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);

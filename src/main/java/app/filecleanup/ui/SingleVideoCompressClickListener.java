@@ -48,6 +48,6 @@ public final class SingleVideoCompressClickListener implements View.OnClickListe
             Log.d("gone", "gone to the next activity ");
             return;
         }
-        Toast.makeText(videoCompressActivity, R.string.video_too_small_to_compress, 0).show();
+        Toast.makeText(videoCompressActivity, R.string.video_too_small_to_compress, Toast.LENGTH_SHORT).show();
     }
 }

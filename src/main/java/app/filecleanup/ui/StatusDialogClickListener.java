@@ -43,7 +43,7 @@ public final class StatusDialogClickListener implements View.OnClickListener {
                 }
                 if (fileListAdapter.selected.isEmpty()) {
                     // With nothing selected only a toast is shown and no dialog is built.
-                    Toast.makeText(activity.context, R.string.no_status_selected, 0).show();
+                    Toast.makeText(activity.context, R.string.no_status_selected, Toast.LENGTH_SHORT).show();
                 } else {
                     View dialogView = LayoutInflater.from(activity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
                     TextView txtDialogTitle = dialogView.findViewById(R.id.text_deleting);

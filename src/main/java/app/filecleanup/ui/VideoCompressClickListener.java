@@ -177,7 +177,7 @@ public final class VideoCompressClickListener implements View.OnClickListener {
                 }
                 else {
                     // No selection gives a toast instead of a dialog.
-                    Toast.makeText(videoCompressActivity.mContext, R.string.please_select_video, 0).show();
+                    Toast.makeText(videoCompressActivity.mContext, R.string.please_select_video, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -32,7 +32,7 @@ public final class VideoOpenClickListener implements View.OnClickListener {
                 if (intent.resolveActivity(packageManager) != null) {
                     this.activity.startActivity(intent);
                 } else {
-                    Toast.makeText(this.activity.activity, "" + this.activity.getString(R.string.app_not_available_to_open), 0).show();
+                    Toast.makeText(this.activity.activity, "" + this.activity.getString(R.string.app_not_available_to_open), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

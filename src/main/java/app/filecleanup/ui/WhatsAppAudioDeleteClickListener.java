@@ -34,7 +34,7 @@ public final class WhatsAppAudioDeleteClickListener implements View.OnClickListe
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("No audios");
                 stringBuilder.append(" selected for deletion");
-                Toast.makeText(whatsAppCleanUpAudioActivity.activityRef, stringBuilder.toString(), 0).show();
+                Toast.makeText(whatsAppCleanUpAudioActivity.activityRef, stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
             View v = LayoutInflater.from(whatsAppCleanUpAudioActivity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);

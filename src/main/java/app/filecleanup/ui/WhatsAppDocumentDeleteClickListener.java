@@ -34,7 +34,7 @@ public final class WhatsAppDocumentDeleteClickListener implements View.OnClickLi
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("No documents");
                 stringBuilder.append(" selected for deletion");
-                Toast.makeText(whatsAppCleanUpDocumentActivity.activityRef, stringBuilder.toString(), 0).show();
+                Toast.makeText(whatsAppCleanUpDocumentActivity.activityRef, stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
             View v = LayoutInflater.from(whatsAppCleanUpDocumentActivity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);

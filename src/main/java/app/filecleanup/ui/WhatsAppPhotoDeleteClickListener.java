@@ -33,7 +33,7 @@ public final class WhatsAppPhotoDeleteClickListener implements View.OnClickListe
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("No images");
                 stringBuilder.append(" selected for deletion");
-                Toast.makeText(whatsAppCleanUpPhotoActivity.activityRef, stringBuilder.toString(), 0).show();
+                Toast.makeText(whatsAppCleanUpPhotoActivity.activityRef, stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
             View v = LayoutInflater.from(whatsAppCleanUpPhotoActivity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);

@@ -38,7 +38,7 @@ public final class WhatsAppStatusClickListener implements View.OnClickListener {
                 // empties selectedStatuses.
                 owner.selectedStatuses = owner.adapter.selected;
                 if (owner.selectedStatuses.size() == 0) {
-                    Toast.makeText(owner.activity, "" + owner.getString(R.string.select_status_to_delete), 0).show();
+                    Toast.makeText(owner.activity, "" + owner.getString(R.string.select_status_to_delete), Toast.LENGTH_SHORT).show();
                 } else {
                     Iterator it = owner.selectedStatuses.iterator();
                     while (it.hasNext()) {

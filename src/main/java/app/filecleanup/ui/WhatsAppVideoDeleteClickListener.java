@@ -33,7 +33,7 @@ public final class WhatsAppVideoDeleteClickListener implements View.OnClickListe
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("No videos");
                 stringBuilder.append(" selected for deletion");
-                Toast.makeText(whatsAppCleanUpVideoActivity.activity, stringBuilder.toString(), 0).show();
+                Toast.makeText(whatsAppCleanUpVideoActivity.activity, stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
             View v = LayoutInflater.from(whatsAppCleanUpVideoActivity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);

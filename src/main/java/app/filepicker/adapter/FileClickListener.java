@@ -88,12 +88,12 @@ public final class FileClickListener implements View.OnClickListener {
                                         message = "No application available to view PDF";
                                     }
                                 }
-                                Toast.makeText(pdfContext, message, 0).show();
+                                Toast.makeText(pdfContext, message, Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             messageId = R.string.only_pdf_can_be_opened;
                         }
-                        Toast.makeText(toastContext, messageId, 0).show();
+                        Toast.makeText(toastContext, messageId, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

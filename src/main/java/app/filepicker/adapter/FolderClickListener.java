@@ -36,7 +36,7 @@ public final class FolderClickListener implements View.OnClickListener {
         try {
             context.startActivity(viewIntent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(context, "No application available to view this file", 0).show();
+            Toast.makeText(context, "No application available to view this file", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -112,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                 activity.screenshotList = activity.adapter.selected;
                 if (activity.screenshotList.size() == 0) {
                     Context context = activity.activity;
-                    Toast.makeText(context, "" + activity.getString(R.string.select_files_to_delete), 0).show();
+                    Toast.makeText(context, "" + activity.getString(R.string.select_files_to_delete), Toast.LENGTH_SHORT).show();
                 } else {
                     // Every selected entry is collected, so entries whose file is already gone
                     // leave the screenshots list too.
@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     activity2.onBackPressed();
                     Context context2 = activity2.singleVideoCompressActivity;
-                    Toast.makeText(context2, "this video is taking to much time to compress, so it is cancelled", 0).show();
+                    Toast.makeText(context2, "this video is taking to much time to compress, so it is cancelled", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -264,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                 // refresh below still run on both paths.
                 if (activity7.selectedGifs.size() == 0) {
                     Context context3 = activity7.activity;
-                    Toast.makeText(context3, "" + activity7.getString(R.string.select_gifs_to_delete), 0).show();
+                    Toast.makeText(context3, "" + activity7.getString(R.string.select_gifs_to_delete), Toast.LENGTH_SHORT).show();
                 } else {
                     for (FileItem item32 : (ArrayList<FileItem>) activity7.selectedGifs) {
                         File file = new File(item32.path);

@@ -66,7 +66,7 @@ public final class fy implements Runnable {
             case 15: {
                 BigFilesAllActivity activity = ((ProgressAdCallback) this.owner).activity;
                 if (activity.adapter.selected.isEmpty()) {
-                    Toast.makeText(activity.activity, activity.getString(R.string.please_select_atleast_one), 0).show();
+                    Toast.makeText(activity.activity, activity.getString(R.string.please_select_atleast_one), Toast.LENGTH_SHORT).show();
                 } else {
                     activity.showDeleteDialog();
                 }
@@ -174,7 +174,7 @@ public final class fy implements Runnable {
                     activity.copyFile(compressed, target[0]);
                     MediaScannerConnection.scanFile(activity.activity, target, null, null);
                 }
-                Toast.makeText(activity.activity, R.string.image_copied_successfully, 0).show();
+                Toast.makeText(activity.activity, R.string.image_copied_successfully, Toast.LENGTH_SHORT).show();
                 ((v2.a_2) this.payload).b(activity);
                 activity.finish();
                 return;
