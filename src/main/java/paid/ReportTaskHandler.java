@@ -339,7 +339,7 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                     documentActivity.documentAdapter.notifyDataSetChanged();
                     // The list is GONE (8) from here on. The ad-free branch below makes it visible
                     // again.
-                    documentActivity.documentList.setVisibility(8);
+                    documentActivity.documentList.setVisibility(View.GONE);
                     if (!documentActivity.preferenceUtil.isAdFree()) {
                         // The dialog cannot be dismissed by the user. It is handed to the ad
                         // callback together with the activity.
@@ -352,14 +352,14 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                         AdLoadRequest request = new AdLoadRequest(config);
                         InterstitialLoader.load(documentActivity, documentActivity.preferenceUtil.getInterstitialAdId(), request, new AdLoadCallback(documentActivity, progressDialog, 12));
                     } else {
-                        documentActivity.loadingAnimation.setVisibility(8);
-                        documentActivity.allDeletedHeadText.setVisibility(8);
-                        documentActivity.allDeletedSubTitle.setVisibility(8);
-                        documentActivity.documentTitle.setVisibility(0);
-                        documentActivity.deleteButton.setVisibility(0);
-                        documentActivity.documentList.setVisibility(0);
+                        documentActivity.loadingAnimation.setVisibility(View.GONE);
+                        documentActivity.allDeletedHeadText.setVisibility(View.GONE);
+                        documentActivity.allDeletedSubTitle.setVisibility(View.GONE);
+                        documentActivity.documentTitle.setVisibility(View.VISIBLE);
+                        documentActivity.deleteButton.setVisibility(View.VISIBLE);
+                        documentActivity.documentList.setVisibility(View.VISIBLE);
                         documentActivity.updateEmptyState();
-                        documentActivity.nativeAdLayout.setVisibility(8);
+                        documentActivity.nativeAdLayout.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -381,7 +381,7 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                     videoActivity.adapter = adapter;
                     videoActivity.recyclerView.setAdapter(adapter);
                     videoActivity.adapter.notifyDataSetChanged();
-                    videoActivity.recyclerView.setVisibility(8);
+                    videoActivity.recyclerView.setVisibility(View.GONE);
                     if (!videoActivity.adHelper.isAdFree()) {
                         ProgressDialog progressDialog = new ProgressDialog(videoActivity);
                         progressDialog.setMessage("Loading Ad");
@@ -392,12 +392,12 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                         AdLoadRequest request = new AdLoadRequest(config);
                         InterstitialLoader.load(videoActivity, videoActivity.adHelper.getInterstitialAdId(), request, new AdLoadCallback(videoActivity, progressDialog, 14));
                     } else {
-                        videoActivity.loadingAnimation.setVisibility(8);
-                        videoActivity.summaryText.setVisibility(0);
-                        videoActivity.cleanButton.setVisibility(0);
-                        videoActivity.recyclerView.setVisibility(0);
+                        videoActivity.loadingAnimation.setVisibility(View.GONE);
+                        videoActivity.summaryText.setVisibility(View.VISIBLE);
+                        videoActivity.cleanButton.setVisibility(View.VISIBLE);
+                        videoActivity.recyclerView.setVisibility(View.VISIBLE);
                         videoActivity.updateEmptyState();
-                        videoActivity.adContainer.setVisibility(8);
+                        videoActivity.adContainer.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -423,7 +423,7 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                     Collections.sort(currentAdapter.items, comparator);
                     currentAdapter.notifyDataSetChanged();
                     statusActivity.adapter.notifyDataSetChanged();
-                    statusActivity.recyclerView.setVisibility(8);
+                    statusActivity.recyclerView.setVisibility(View.GONE);
                     if (!statusActivity.adHelper.isAdFree()) {
                         ProgressDialog progressDialog = new ProgressDialog(statusActivity);
                         progressDialog.setMessage("Loading Ad");
@@ -434,12 +434,12 @@ public final class ReportTaskHandler implements Sx, MenuCallback, ViewCommand, C
                         AdLoadRequest request = new AdLoadRequest(config);
                         InterstitialLoader.load(statusActivity, statusActivity.adHelper.getInterstitialAdId(), request, new AdLoadCallback(statusActivity, progressDialog, 16));
                     } else {
-                        statusActivity.loadingAnimation.setVisibility(8);
-                        statusActivity.summaryText.setVisibility(0);
-                        statusActivity.cleanButton.setVisibility(0);
-                        statusActivity.recyclerView.setVisibility(0);
+                        statusActivity.loadingAnimation.setVisibility(View.GONE);
+                        statusActivity.summaryText.setVisibility(View.VISIBLE);
+                        statusActivity.cleanButton.setVisibility(View.VISIBLE);
+                        statusActivity.recyclerView.setVisibility(View.VISIBLE);
                         statusActivity.updateEmptyState();
-                        statusActivity.adContainer.setVisibility(8);
+                        statusActivity.adContainer.setVisibility(View.GONE);
                     }
                     return;
                 }

@@ -140,7 +140,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // 8 is View.GONE; the ad area is hidden before results and the interstitial are
                 // shown.
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 NewSimilarPhotos.setupAd(receiver2);
                 receiver2.showResults();
                 ad2.show(receiver2);
@@ -159,34 +159,34 @@ public final class DispatchRunnable implements Runnable {
                     throw null;
                 }
                 final View view = (LottieAnimationView) binding.animationView;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 final ActivityBinding binding2 = receiver3.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final View view2 = (TextView) binding2.titleText;
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 final ActivityBinding binding3 = receiver3.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final View view3 = (TextView) binding3.percentText;
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 final View adView2 = receiver3.adView;
                 if (adView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adView");
                     throw null;
                 }
-                adView2.setVisibility(8);
+                adView2.setVisibility(View.GONE);
                 final View adAreaBanner = receiver3.adAreaBanner;
                 if (adAreaBanner == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adAreaBanner");
                     throw null;
                 }
                 // 0 is View.VISIBLE; the banner area is shown while the loading views are hidden.
-                adAreaBanner.setVisibility(0);
+                adAreaBanner.setVisibility(View.VISIBLE);
                 final Collection darkImages = receiver3.fullDarkImages;
                 if (darkImages == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fullDarkImages");
@@ -200,20 +200,20 @@ public final class DispatchRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Button) binding4.actionButton).setVisibility(0);
+                    ((Button) binding4.actionButton).setVisibility(View.VISIBLE);
                     final ActivityBinding binding5 = receiver3.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final View view4 = (ImageView) binding5.sortIcon;
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     final View view5 = receiver3.selectedTv;
                     if (view5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedTv");
                         throw null;
                     }
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                     final ArrayList list2 = receiver3.fullDarkImages;
                     if (list2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fullDarkImages");
@@ -246,13 +246,13 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                     final View view7 = (TextView) binding7.messageText;
-                    view7.setVisibility(0);
+                    view7.setVisibility(View.VISIBLE);
                     final ActivityBinding binding8 = receiver3.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding8.recyclerView).setVisibility(8);
+                    ((RecyclerView) binding8.recyclerView).setVisibility(View.GONE);
                 }
                 // The interstitial is shown only if the activity is still alive after the UI
                 // update.

@@ -134,7 +134,7 @@ public final class AdLoadCallback extends n2.a_2 {
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE throughout this file.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 NewSimilarPhotos.setupAd(newSimilarPhotos);
                 newSimilarPhotos.showResults();
                 return;
@@ -148,38 +148,38 @@ public final class AdLoadCallback extends n2.a_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("adView");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 New_dark_photos.loadBannerAd(newDarkPhotos);
                 ActivityBinding activityBinding = newDarkPhotos.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) activityBinding.animationView).setVisibility(8);
+                ((LottieAnimationView) activityBinding.animationView).setVisibility(View.GONE);
                 ActivityBinding activityBinding2 = newDarkPhotos.binding;
                 if (activityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) activityBinding2.titleText).setVisibility(8);
+                ((TextView) activityBinding2.titleText).setVisibility(View.GONE);
                 ActivityBinding activityBinding3 = newDarkPhotos.binding;
                 if (activityBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) activityBinding3.percentText).setVisibility(8);
+                ((TextView) activityBinding3.percentText).setVisibility(View.GONE);
                 View view3 = newDarkPhotos.adView;
                 if (view3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adView");
                     throw null;
                 }
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 View view4 = newDarkPhotos.adAreaBanner;
                 if (view4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adAreaBanner");
                     throw null;
                 }
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 // With no dark images the list is hidden and the empty text shown instead of
                 // building an adapter.
                 ArrayList arrayList2 = newDarkPhotos.fullDarkImages;
@@ -193,19 +193,19 @@ public final class AdLoadCallback extends n2.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Button) activityBinding4.actionButton).setVisibility(0);
+                    ((Button) activityBinding4.actionButton).setVisibility(View.VISIBLE);
                     ActivityBinding activityBinding5 = newDarkPhotos.binding;
                     if (activityBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) activityBinding5.sortIcon).setVisibility(0);
+                    ((ImageView) activityBinding5.sortIcon).setVisibility(View.VISIBLE);
                     TextView textView = newDarkPhotos.selectedTv;
                     if (textView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedTv");
                         throw null;
                     }
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     ArrayList arrayList3 = newDarkPhotos.fullDarkImages;
                     if (arrayList3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fullDarkImages");
@@ -236,10 +236,10 @@ public final class AdLoadCallback extends n2.a_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) activityBinding7.messageText).setVisibility(0);
+                ((TextView) activityBinding7.messageText).setVisibility(View.VISIBLE);
                 ActivityBinding activityBinding8 = newDarkPhotos.binding;
                 if (activityBinding8 != null) {
-                    ((RecyclerView) activityBinding8.recyclerView).setVisibility(8);
+                    ((RecyclerView) activityBinding8.recyclerView).setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -294,12 +294,12 @@ public final class AdLoadCallback extends n2.a_2 {
                 if (!recoveryVideoActivity.isFinishing() && !recoveryVideoActivity.isDestroyed()) {
                     recoveryVideoActivity.adapter.d();
                     recoveryVideoActivity.updateEmptyState();
-                    recoveryVideoActivity.loadingAnimation.setVisibility(8);
-                    recoveryVideoActivity.titleText.setVisibility(8);
-                    recoveryVideoActivity.countText.setVisibility(8);
-                    recoveryVideoActivity.sortButton.setVisibility(0);
-                    recoveryVideoActivity.sizeText.setVisibility(0);
-                    recoveryVideoActivity.videoGrid.setVisibility(0);
+                    recoveryVideoActivity.loadingAnimation.setVisibility(View.GONE);
+                    recoveryVideoActivity.titleText.setVisibility(View.GONE);
+                    recoveryVideoActivity.countText.setVisibility(View.GONE);
+                    recoveryVideoActivity.sortButton.setVisibility(View.VISIBLE);
+                    recoveryVideoActivity.sizeText.setVisibility(View.VISIBLE);
+                    recoveryVideoActivity.videoGrid.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -307,15 +307,15 @@ public final class AdLoadCallback extends n2.a_2 {
                 progressDialog.dismiss();
                 ScreenShotCleanupActivity screenShotCleanupActivity = (ScreenShotCleanupActivity) compressHost;
                 screenShotCleanupActivity.showBanner();
-                screenShotCleanupActivity.loadingAnimation.setVisibility(8);
-                screenShotCleanupActivity.countText.setVisibility(8);
-                screenShotCleanupActivity.sizeText.setVisibility(8);
-                screenShotCleanupActivity.shareButton.setVisibility(0);
-                screenShotCleanupActivity.dateText.setVisibility(0);
-                screenShotCleanupActivity.selectButton.setVisibility(0);
-                screenShotCleanupActivity.screenshotGrid.setVisibility(0);
-                screenShotCleanupActivity.adContainer.setVisibility(0);
-                screenShotCleanupActivity.adView.setVisibility(8);
+                screenShotCleanupActivity.loadingAnimation.setVisibility(View.GONE);
+                screenShotCleanupActivity.countText.setVisibility(View.GONE);
+                screenShotCleanupActivity.sizeText.setVisibility(View.GONE);
+                screenShotCleanupActivity.shareButton.setVisibility(View.VISIBLE);
+                screenShotCleanupActivity.dateText.setVisibility(View.VISIBLE);
+                screenShotCleanupActivity.selectButton.setVisibility(View.VISIBLE);
+                screenShotCleanupActivity.screenshotGrid.setVisibility(View.VISIBLE);
+                screenShotCleanupActivity.adContainer.setVisibility(View.VISIBLE);
+                screenShotCleanupActivity.adView.setVisibility(View.GONE);
                 return;
             case 10:
                 progressDialog.dismiss();
@@ -327,25 +327,25 @@ public final class AdLoadCallback extends n2.a_2 {
                     progressDialog.dismiss();
                 }
                 WhatsAppCleanUpAudioActivity.loadNativeAd(whatsAppCleanUpAudioActivity);
-                whatsAppCleanUpAudioActivity.loadingAnimation.setVisibility(8);
-                whatsAppCleanUpAudioActivity.audioTitle.setVisibility(0);
-                whatsAppCleanUpAudioActivity.deleteButton.setVisibility(0);
-                whatsAppCleanUpAudioActivity.audioList.setVisibility(0);
+                whatsAppCleanUpAudioActivity.loadingAnimation.setVisibility(View.GONE);
+                whatsAppCleanUpAudioActivity.audioTitle.setVisibility(View.VISIBLE);
+                whatsAppCleanUpAudioActivity.deleteButton.setVisibility(View.VISIBLE);
+                whatsAppCleanUpAudioActivity.audioList.setVisibility(View.VISIBLE);
                 whatsAppCleanUpAudioActivity.updateEmptyState();
-                whatsAppCleanUpAudioActivity.nativeAdLayout.setVisibility(8);
+                whatsAppCleanUpAudioActivity.nativeAdLayout.setVisibility(View.GONE);
                 return;
             case 12:
                 progressDialog.dismiss();
                 WhatsAppCleanUpDocumentActivity whatsAppCleanUpDocumentActivity = (WhatsAppCleanUpDocumentActivity) compressHost;
                 WhatsAppCleanUpDocumentActivity.loadBannerAd(whatsAppCleanUpDocumentActivity);
-                whatsAppCleanUpDocumentActivity.loadingAnimation.setVisibility(8);
-                whatsAppCleanUpDocumentActivity.allDeletedHeadText.setVisibility(8);
-                whatsAppCleanUpDocumentActivity.allDeletedSubTitle.setVisibility(8);
-                whatsAppCleanUpDocumentActivity.documentTitle.setVisibility(0);
-                whatsAppCleanUpDocumentActivity.deleteButton.setVisibility(0);
-                whatsAppCleanUpDocumentActivity.documentList.setVisibility(0);
+                whatsAppCleanUpDocumentActivity.loadingAnimation.setVisibility(View.GONE);
+                whatsAppCleanUpDocumentActivity.allDeletedHeadText.setVisibility(View.GONE);
+                whatsAppCleanUpDocumentActivity.allDeletedSubTitle.setVisibility(View.GONE);
+                whatsAppCleanUpDocumentActivity.documentTitle.setVisibility(View.VISIBLE);
+                whatsAppCleanUpDocumentActivity.deleteButton.setVisibility(View.VISIBLE);
+                whatsAppCleanUpDocumentActivity.documentList.setVisibility(View.VISIBLE);
                 whatsAppCleanUpDocumentActivity.updateEmptyState();
-                whatsAppCleanUpDocumentActivity.nativeAdLayout.setVisibility(8);
+                whatsAppCleanUpDocumentActivity.nativeAdLayout.setVisibility(View.GONE);
                 return;
             case 13:
                 WhatsAppCleanUpPhotoActivity whatsAppCleanUpPhotoActivity = (WhatsAppCleanUpPhotoActivity) compressHost;
@@ -354,14 +354,14 @@ public final class AdLoadCallback extends n2.a_2 {
                 }
                 if (!whatsAppCleanUpPhotoActivity.isFinishing() && !whatsAppCleanUpPhotoActivity.isDestroyed()) {
                     WhatsAppCleanUpPhotoActivity.loadBannerAd(whatsAppCleanUpPhotoActivity);
-                    whatsAppCleanUpPhotoActivity.loadingAnimation.setVisibility(8);
-                    whatsAppCleanUpPhotoActivity.allDeletedHeadText.setVisibility(8);
-                    whatsAppCleanUpPhotoActivity.allDeletedSubTitle.setVisibility(8);
-                    whatsAppCleanUpPhotoActivity.photoTitle.setVisibility(0);
-                    whatsAppCleanUpPhotoActivity.deleteButton.setVisibility(0);
-                    whatsAppCleanUpPhotoActivity.photoList.setVisibility(0);
+                    whatsAppCleanUpPhotoActivity.loadingAnimation.setVisibility(View.GONE);
+                    whatsAppCleanUpPhotoActivity.allDeletedHeadText.setVisibility(View.GONE);
+                    whatsAppCleanUpPhotoActivity.allDeletedSubTitle.setVisibility(View.GONE);
+                    whatsAppCleanUpPhotoActivity.photoTitle.setVisibility(View.VISIBLE);
+                    whatsAppCleanUpPhotoActivity.deleteButton.setVisibility(View.VISIBLE);
+                    whatsAppCleanUpPhotoActivity.photoList.setVisibility(View.VISIBLE);
                     whatsAppCleanUpPhotoActivity.updateEmptyState();
-                    whatsAppCleanUpPhotoActivity.nativeAdLayout.setVisibility(8);
+                    whatsAppCleanUpPhotoActivity.nativeAdLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -369,12 +369,12 @@ public final class AdLoadCallback extends n2.a_2 {
                 progressDialog.dismiss();
                 WhatsAppCleanUpVideoActivity whatsAppCleanUpVideoActivity = (WhatsAppCleanUpVideoActivity) compressHost;
                 WhatsAppCleanUpVideoActivity.showBannerAd(whatsAppCleanUpVideoActivity);
-                whatsAppCleanUpVideoActivity.loadingAnimation.setVisibility(8);
-                whatsAppCleanUpVideoActivity.summaryText.setVisibility(0);
-                whatsAppCleanUpVideoActivity.cleanButton.setVisibility(0);
-                whatsAppCleanUpVideoActivity.recyclerView.setVisibility(0);
+                whatsAppCleanUpVideoActivity.loadingAnimation.setVisibility(View.GONE);
+                whatsAppCleanUpVideoActivity.summaryText.setVisibility(View.VISIBLE);
+                whatsAppCleanUpVideoActivity.cleanButton.setVisibility(View.VISIBLE);
+                whatsAppCleanUpVideoActivity.recyclerView.setVisibility(View.VISIBLE);
                 whatsAppCleanUpVideoActivity.updateEmptyState();
-                whatsAppCleanUpVideoActivity.adContainer.setVisibility(8);
+                whatsAppCleanUpVideoActivity.adContainer.setVisibility(View.GONE);
                 return;
             case 15:
                 WhatsAppGifActivity whatsAppGifActivity = (WhatsAppGifActivity) compressHost;
@@ -382,27 +382,27 @@ public final class AdLoadCallback extends n2.a_2 {
                     progressDialog.dismiss();
                 }
                 WhatsAppGifActivity.showBannerAd(whatsAppGifActivity);
-                whatsAppGifActivity.loadingAnimation.setVisibility(8);
-                whatsAppGifActivity.infoText.setVisibility(8);
-                whatsAppGifActivity.hintText.setVisibility(8);
-                whatsAppGifActivity.summaryText.setVisibility(0);
-                whatsAppGifActivity.cleanButton.setVisibility(0);
+                whatsAppGifActivity.loadingAnimation.setVisibility(View.GONE);
+                whatsAppGifActivity.infoText.setVisibility(View.GONE);
+                whatsAppGifActivity.hintText.setVisibility(View.GONE);
+                whatsAppGifActivity.summaryText.setVisibility(View.VISIBLE);
+                whatsAppGifActivity.cleanButton.setVisibility(View.VISIBLE);
                 whatsAppGifActivity.updateEmptyState();
-                whatsAppGifActivity.adContainer.setVisibility(8);
+                whatsAppGifActivity.adContainer.setVisibility(View.GONE);
                 return;
             case 16:
                 progressDialog.dismiss();
                 WhatsAppStatusActivity whatsAppStatusActivity = (WhatsAppStatusActivity) compressHost;
                 WhatsAppStatusActivity.showBannerAd(whatsAppStatusActivity);
-                whatsAppStatusActivity.recyclerView.setVisibility(0);
-                whatsAppStatusActivity.loadingAnimation.setVisibility(8);
-                whatsAppStatusActivity.summaryText.setVisibility(0);
-                whatsAppStatusActivity.cleanButton.setVisibility(0);
-                whatsAppStatusActivity.infoText.setVisibility(8);
-                whatsAppStatusActivity.hintText.setVisibility(8);
-                whatsAppStatusActivity.cleanButton.setVisibility(0);
+                whatsAppStatusActivity.recyclerView.setVisibility(View.VISIBLE);
+                whatsAppStatusActivity.loadingAnimation.setVisibility(View.GONE);
+                whatsAppStatusActivity.summaryText.setVisibility(View.VISIBLE);
+                whatsAppStatusActivity.cleanButton.setVisibility(View.VISIBLE);
+                whatsAppStatusActivity.infoText.setVisibility(View.GONE);
+                whatsAppStatusActivity.hintText.setVisibility(View.GONE);
+                whatsAppStatusActivity.cleanButton.setVisibility(View.VISIBLE);
                 whatsAppStatusActivity.updateEmptyState();
-                whatsAppStatusActivity.adContainer.setVisibility(8);
+                whatsAppStatusActivity.adContainer.setVisibility(View.GONE);
                 return;
             default:
                 progressDialog.dismiss();
@@ -416,9 +416,9 @@ public final class AdLoadCallback extends n2.a_2 {
                 TextView textView3 = whatsappNewsStatus.summaryText;
                 whatsappNewsStatus.adapter = new FileListAdapter2(context, arrayList4, textView3, 4);
                 whatsappNewsStatus.recyclerView.setAdapter(whatsappNewsStatus.adapter);
-                whatsappNewsStatus.recyclerView.setVisibility(0);
-                whatsappNewsStatus.adContainer.setVisibility(8);
-                whatsappNewsStatus.adContainer.setVisibility(8);
+                whatsappNewsStatus.recyclerView.setVisibility(View.VISIBLE);
+                whatsappNewsStatus.adContainer.setVisibility(View.GONE);
+                whatsappNewsStatus.adContainer.setVisibility(View.GONE);
                 return;
         }
     }

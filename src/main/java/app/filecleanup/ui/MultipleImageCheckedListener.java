@@ -1,5 +1,6 @@
 package app.filecleanup.ui;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.CompoundButton;
 
@@ -42,7 +43,7 @@ public final class MultipleImageCheckedListener implements CompoundButton.OnChec
                     multipleImageCompressActivity.firstCheckBox.setChecked(true);
                     multipleImageCompressActivity.firstCheckBox.setEnabled(false);
                     multipleImageCompressActivity.firstCheckBox.setClickable(false);
-                    multipleImageCompressActivity.bottomLayout.setVisibility(8);
+                    multipleImageCompressActivity.bottomLayout.setVisibility(View.GONE);
                     multipleImageCompressActivity.mode = 0;
                     // mode and the static ImageCompressAdapter.isDefaultMode must change together.
                     // The compress click reads the static flag, not mode.
@@ -66,7 +67,7 @@ public final class MultipleImageCheckedListener implements CompoundButton.OnChec
                     multipleImageCompressActivity.secondCheckBox.setClickable(true);
                     multipleImageCompressActivity.firstCheckBox.setEnabled(true);
                     multipleImageCompressActivity.firstCheckBox.setClickable(true);
-                    multipleImageCompressActivity.bottomLayout.setVisibility(0);
+                    multipleImageCompressActivity.bottomLayout.setVisibility(View.VISIBLE);
                     multipleImageCompressActivity.mode = 1;
                     ImageCompressAdapter.isDefaultMode = false;
                     Log.d("seeksq", String.valueOf(multipleImageCompressActivity.quality));

@@ -105,7 +105,7 @@ public final class DelayedTask implements Runnable {
                 final app.filecleanup.ui.LoadingStartClickListener loadingStartClickListener5 = (app.filecleanup.ui.LoadingStartClickListener)this.target;
                 loadingStartClickListener5.animationView.cancelAnimation();
                 // 8 is View.GONE, so the stopped animation takes no layout space.
-                loadingStartClickListener5.animationView.setVisibility(8);
+                loadingStartClickListener5.animationView.setVisibility(View.GONE);
                 final RecoveryVideoActivity host5 = (RecoveryVideoActivity)loadingStartClickListener5.host;
                 // Assigning shares the adapter's list instead of copying it, so the clear() below
                 // also empties the adapter's selection.
@@ -147,7 +147,7 @@ public final class DelayedTask implements Runnable {
             case 28: {
                 final app.filecleanup.ui.LoadingStartClickListener loadingStartClickListener = (app.filecleanup.ui.LoadingStartClickListener)this.target;
                 loadingStartClickListener.animationView.cancelAnimation();
-                loadingStartClickListener.animationView.setVisibility(8);
+                loadingStartClickListener.animationView.setVisibility(View.GONE);
                 final RecoveryImagesActivity host = (RecoveryImagesActivity)loadingStartClickListener.host;
                 // Same flow as the default branch for images; foundPaths becomes the adapter's own
                 // selection list.
@@ -219,7 +219,7 @@ public final class DelayedTask implements Runnable {
             case 25: {
                 final app.filecleanup.ui.LoadingStartClickListener loadingStartClickListener2 = (app.filecleanup.ui.LoadingStartClickListener)this.target;
                 loadingStartClickListener2.animationView.cancelAnimation();
-                loadingStartClickListener2.animationView.setVisibility(8);
+                loadingStartClickListener2.animationView.setVisibility(View.GONE);
                 final HiddenVideoActivity host2 = (HiddenVideoActivity)loadingStartClickListener2.host;
                 for (final model.FileItem fileItem3 : host2.selectedItems = host2.adapter.selected) {
                     final String path2 = fileItem3.path;
@@ -254,7 +254,7 @@ public final class DelayedTask implements Runnable {
             case 24: {
                 final app.filecleanup.ui.LoadingStartClickListener loadingStartClickListener3 = (app.filecleanup.ui.LoadingStartClickListener)this.target;
                 loadingStartClickListener3.animationView.cancelAnimation();
-                loadingStartClickListener3.animationView.setVisibility(8);
+                loadingStartClickListener3.animationView.setVisibility(View.GONE);
                 final HiddenPhotoActivity host3 = (HiddenPhotoActivity)loadingStartClickListener3.host;
                 for (final model.FileItem fileItem5 : host3.selectedItems = (ArrayList)host3.adapter.selection) {
                     final String path3 = fileItem5.path;
@@ -287,7 +287,7 @@ public final class DelayedTask implements Runnable {
             case 23: {
                 final app.filecleanup.ui.LoadingStartClickListener loadingStartClickListener4 = (app.filecleanup.ui.LoadingStartClickListener)this.target;
                 loadingStartClickListener4.animationView.cancelAnimation();
-                loadingStartClickListener4.animationView.setVisibility(8);
+                loadingStartClickListener4.animationView.setVisibility(View.GONE);
                 final BigFilesAllActivity host4 = (BigFilesAllActivity)loadingStartClickListener4.host;
                 for (final model.BigFileEntry bigFile : (ArrayList<model.BigFileEntry>)(host4.selectedFiles = host4.adapter.selected)) {
                     final String path4 = bigFile.path;

@@ -75,20 +75,20 @@ public final class fy implements Runnable {
             }
             case 16: {
                 BigFilesAllActivity activity = ((ProgressAdCallback) this.owner).activity;
-                activity.emptyLayout.setVisibility(0);
+                activity.emptyLayout.setVisibility(View.VISIBLE);
                 activity.loadBanner();
                 activity.adapter = new FileListAdapter2(activity.files, activity.infoText, activity.activity);
                 activity.applySortOption(activity.sortOption);
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.adapter.refresh();
-                activity.animationView.setVisibility(8);
-                activity.hintText.setVisibility(8);
-                activity.countText.setVisibility(8);
-                activity.infoIcon.setVisibility(0);
-                activity.infoText.setVisibility(0);
-                activity.actionButton.setVisibility(0);
+                activity.animationView.setVisibility(View.GONE);
+                activity.hintText.setVisibility(View.GONE);
+                activity.countText.setVisibility(View.GONE);
+                activity.infoIcon.setVisibility(View.VISIBLE);
+                activity.infoText.setVisibility(View.VISIBLE);
+                activity.actionButton.setVisibility(View.VISIBLE);
                 activity.updateEmptyState();
-                activity.bannerLayout.setVisibility(8);
+                activity.bannerLayout.setVisibility(View.GONE);
                 ((LoadedAd) this.payload).show(activity);
                 return;
             }
@@ -96,20 +96,20 @@ public final class fy implements Runnable {
                 HiddenPhotoActivity activity = (HiddenPhotoActivity) ((ReportTaskHandler) this.owner).target;
                 ArrayList list = (ArrayList) this.payload;
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                activity.loadingAnimation.setVisibility(8);
-                activity.progressText.setVisibility(8);
-                activity.statusText.setVisibility(8);
-                activity.hintText.setVisibility(8);
+                activity.loadingAnimation.setVisibility(View.GONE);
+                activity.progressText.setVisibility(View.GONE);
+                activity.statusText.setVisibility(View.GONE);
+                activity.hintText.setVisibility(View.GONE);
                 activity.cachedItems = list;
                 activity.adapter = new FileOnboardingAdapter(activity, list, activity.infoText);
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.sortItems(activity.savedSortOption);
                 if (list.isEmpty()) {
-                    activity.infoText.setVisibility(0);
+                    activity.infoText.setVisibility(View.VISIBLE);
                 } else {
-                    activity.deleteButton.setVisibility(0);
-                    activity.restoreButton.setVisibility(0);
-                    activity.recyclerView.setVisibility(0);
+                    activity.deleteButton.setVisibility(View.VISIBLE);
+                    activity.restoreButton.setVisibility(View.VISIBLE);
+                    activity.recyclerView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -128,20 +128,20 @@ public final class fy implements Runnable {
                 HiddenVideoActivity activity = (HiddenVideoActivity) ((WorkDbHelper) this.owner).target;
                 ArrayList list = (ArrayList) this.payload;
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                activity.loadingAnimation.setVisibility(8);
-                activity.progressTextView.setVisibility(8);
-                activity.statusTextView.setVisibility(8);
-                activity.hintTextView.setVisibility(8);
+                activity.loadingAnimation.setVisibility(View.GONE);
+                activity.progressTextView.setVisibility(View.GONE);
+                activity.statusTextView.setVisibility(View.GONE);
+                activity.hintTextView.setVisibility(View.GONE);
                 activity.cachedItems = list;
                 activity.adapter = new FileListAdapter2(activity.activity, list, activity.infoTextView, 3);
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.sortItems(activity.savedSortOption);
                 if (list.isEmpty()) {
-                    activity.infoTextView.setVisibility(0);
+                    activity.infoTextView.setVisibility(View.VISIBLE);
                 } else {
-                    activity.deleteButton.setVisibility(0);
-                    activity.restoreButton.setVisibility(0);
-                    activity.recyclerView.setVisibility(0);
+                    activity.deleteButton.setVisibility(View.VISIBLE);
+                    activity.restoreButton.setVisibility(View.VISIBLE);
+                    activity.recyclerView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -209,12 +209,12 @@ public final class fy implements Runnable {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     activity.adapter.d();
                     activity.updateEmptyState();
-                    activity.loadingAnimation.setVisibility(8);
-                    activity.titleText.setVisibility(8);
-                    activity.countText.setVisibility(8);
-                    activity.sortButton.setVisibility(0);
-                    activity.sizeText.setVisibility(0);
-                    activity.videoGrid.setVisibility(0);
+                    activity.loadingAnimation.setVisibility(View.GONE);
+                    activity.titleText.setVisibility(View.GONE);
+                    activity.countText.setVisibility(View.GONE);
+                    activity.sortButton.setVisibility(View.VISIBLE);
+                    activity.sizeText.setVisibility(View.VISIBLE);
+                    activity.videoGrid.setVisibility(View.VISIBLE);
                     ((v2.a_2) this.payload).b(activity);
                 }
                 return;
@@ -223,15 +223,15 @@ public final class fy implements Runnable {
                 AdLoadCallback callback = (AdLoadCallback) this.owner;
                 ScreenShotCleanupActivity activity = (ScreenShotCleanupActivity) callback.activity;
                 activity.showBanner();
-                activity.loadingAnimation.setVisibility(8);
-                activity.countText.setVisibility(8);
-                activity.sizeText.setVisibility(8);
-                activity.shareButton.setVisibility(0);
-                activity.dateText.setVisibility(0);
-                activity.selectButton.setVisibility(0);
-                activity.screenshotGrid.setVisibility(0);
-                activity.adContainer.setVisibility(0);
-                activity.adView.setVisibility(8);
+                activity.loadingAnimation.setVisibility(View.GONE);
+                activity.countText.setVisibility(View.GONE);
+                activity.sizeText.setVisibility(View.GONE);
+                activity.shareButton.setVisibility(View.VISIBLE);
+                activity.dateText.setVisibility(View.VISIBLE);
+                activity.selectButton.setVisibility(View.VISIBLE);
+                activity.screenshotGrid.setVisibility(View.VISIBLE);
+                activity.adContainer.setVisibility(View.VISIBLE);
+                activity.adView.setVisibility(View.GONE);
                 ((v2.a_2) this.payload).b(activity);
                 return;
             }
