@@ -553,9 +553,9 @@ public class DelegatingHandler implements F2.a_2, OnApplyWindowInsetsListener, N
         this.secondary = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    public DelegatingHandler(int i) {
-        this.kind = i;
-        switch (i) {
+    public DelegatingHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 12:
                 // Kind 12 gives a DataOutputStream writing into a byte buffer that starts at 512
                 // bytes and grows.

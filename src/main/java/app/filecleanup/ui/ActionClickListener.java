@@ -22,8 +22,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
     public final HiddenVideoActivity activity;
 
-    public ActionClickListener(HiddenVideoActivity hiddenVideoActivity, int i) {
-        this.mode = i;
+    public ActionClickListener(HiddenVideoActivity hiddenVideoActivity, int mode) {
+        this.mode = mode;
         this.activity = hiddenVideoActivity;
     }
 

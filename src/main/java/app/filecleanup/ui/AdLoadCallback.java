@@ -69,8 +69,8 @@ public final class AdLoadCallback extends n2.a_2 {
      * The caller must pair i with the matching activity type: 0 hidden photos, 1 hidden videos, 2
      * multiple image compress, up to 16; any other value falls to the WhatsappNewsStatus branch.
      */
-    public AdLoadCallback(f.h activity, ProgressDialog progressDialog, int i) {
-        this.mode = i;
+    public AdLoadCallback(f.h activity, ProgressDialog progressDialog, int mode) {
+        this.mode = mode;
         this.activity = activity;
         this.progressDialog = progressDialog;
     }

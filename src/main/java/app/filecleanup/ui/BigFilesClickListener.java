@@ -24,8 +24,8 @@ public final class BigFilesClickListener implements View.OnClickListener {
     public final int action;
     public final BigFilesAllActivity activity;
 
-    public BigFilesClickListener(BigFilesAllActivity allActivity, int i) {
-        this.action = i;
+    public BigFilesClickListener(BigFilesAllActivity allActivity, int action) {
+        this.action = action;
         this.activity = allActivity;
     }
 

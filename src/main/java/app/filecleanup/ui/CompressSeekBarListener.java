@@ -22,8 +22,8 @@ public final class CompressSeekBarListener implements SeekBar.OnSeekBarChangeLis
     private final void releaseSeekBar(SeekBar seekBar) {
     }
 
-    public CompressSeekBarListener(Object obj, int i) {
-        this.action = i;
+    public CompressSeekBarListener(Object obj, int action) {
+        this.action = action;
         this.target = obj;
     }
 

@@ -35,8 +35,8 @@ public final class DeleteProgressClickListener implements View.OnClickListener {
     public final h host;
     public final Dialog dialog;
 
-    public DeleteProgressClickListener(LottieAnimationView lottieAnimationView, TextView textView, TextView textView2, TextView textView3, Button button, Button button2, h compressHost, Dialog dialog, int i) {
-        this.action = i;
+    public DeleteProgressClickListener(LottieAnimationView lottieAnimationView, TextView textView, TextView textView2, TextView textView3, Button button, Button button2, h compressHost, Dialog dialog, int action) {
+        this.action = action;
         this.progressAnimation = lottieAnimationView;
         this.titleView = textView;
         this.subtitleView = textView2;

@@ -25,8 +25,8 @@ public final class HiddenPhotoClickListener implements View.OnClickListener {
     public final int action;
     public final HiddenPhotoActivity activity;
 
-    public HiddenPhotoClickListener(HiddenPhotoActivity hiddenPhotoActivity, int i) {
-        this.action = i;
+    public HiddenPhotoClickListener(HiddenPhotoActivity hiddenPhotoActivity, int action) {
+        this.action = action;
         this.activity = hiddenPhotoActivity;
     }
 

@@ -23,8 +23,8 @@ public final class HiddenVideoClickListener implements View.OnClickListener {
     public final int action;
     public final HiddenVideoActivity activity;
 
-    public HiddenVideoClickListener(HiddenVideoActivity hiddenVideoActivity, int i) {
-        this.action = i;
+    public HiddenVideoClickListener(HiddenVideoActivity hiddenVideoActivity, int action) {
+        this.action = action;
         this.activity = hiddenVideoActivity;
     }
 

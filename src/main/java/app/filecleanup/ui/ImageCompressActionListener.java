@@ -27,8 +27,8 @@ public final class ImageCompressActionListener implements View.OnClickListener {
     public final int kind;
     public final ImageCompressKt host;
 
-    public ImageCompressActionListener(ImageCompressKt imageCompressKt, int i) {
-        this.kind = i;
+    public ImageCompressActionListener(ImageCompressKt imageCompressKt, int kind) {
+        this.kind = kind;
         this.host = imageCompressKt;
     }
 

@@ -20,8 +20,8 @@ public final class ImageCompressClickListener implements View.OnClickListener {
     public final int kind;
     public final ImageCompressActivity activity;
 
-    public ImageCompressClickListener(ImageCompressActivity imageCompressActivity, int i) {
-        this.kind = i;
+    public ImageCompressClickListener(ImageCompressActivity imageCompressActivity, int kind) {
+        this.kind = kind;
         this.activity = imageCompressActivity;
     }
 

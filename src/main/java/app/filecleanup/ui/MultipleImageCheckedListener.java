@@ -19,8 +19,8 @@ public final class MultipleImageCheckedListener implements CompoundButton.OnChec
     public final MultipleImageCompressActivity activity;
     public final ArrayList selectedImages;
 
-    public MultipleImageCheckedListener(MultipleImageCompressActivity multipleImageCompressActivity, ArrayList arrayList, int i) {
-        this.action = i;
+    public MultipleImageCheckedListener(MultipleImageCompressActivity multipleImageCompressActivity, ArrayList arrayList, int action) {
+        this.action = action;
         this.activity = multipleImageCompressActivity;
         this.selectedImages = arrayList;
     }

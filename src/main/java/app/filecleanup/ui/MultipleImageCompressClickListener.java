@@ -17,8 +17,8 @@ public final class MultipleImageCompressClickListener implements View.OnClickLis
     public final int action;
     public final MultipleImageCompressActivity activity;
 
-    public MultipleImageCompressClickListener(MultipleImageCompressActivity multipleImageCompressActivity, int i) {
-        this.action = i;
+    public MultipleImageCompressClickListener(MultipleImageCompressActivity multipleImageCompressActivity, int action) {
+        this.action = action;
         this.activity = multipleImageCompressActivity;
     }
 

@@ -22,8 +22,8 @@ public final class NewBlurPhotosClickListener implements View.OnClickListener {
     public final int action;
     public final NewBlurPhotos activity;
 
-    public NewBlurPhotosClickListener(NewBlurPhotos newBlurPhotos, int i) {
-        this.action = i;
+    public NewBlurPhotosClickListener(NewBlurPhotos newBlurPhotos, int action) {
+        this.action = action;
         this.activity = newBlurPhotos;
     }
 

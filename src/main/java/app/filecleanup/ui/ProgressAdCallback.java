@@ -19,8 +19,8 @@ public final class ProgressAdCallback extends LoadCallback {
     public final BigFilesAllActivity activity;
     public final ProgressDialog progressDialog;
 
-    public ProgressAdCallback(BigFilesAllActivity bigFilesAllActivity, ProgressDialog progressDialog, int i) {
-        this.classId = i;
+    public ProgressAdCallback(BigFilesAllActivity bigFilesAllActivity, ProgressDialog progressDialog, int classId) {
+        this.classId = classId;
         this.activity = bigFilesAllActivity;
         this.progressDialog = progressDialog;
     }

@@ -32,8 +32,8 @@ public final class RecoveryClickListener implements View.OnClickListener {
     public final int classId;
     public final RecoveryImagesActivity activity;
 
-    public RecoveryClickListener(RecoveryImagesActivity recoveryImagesActivity, int i) {
-        this.classId = i;
+    public RecoveryClickListener(RecoveryImagesActivity recoveryImagesActivity, int classId) {
+        this.classId = classId;
         this.activity = recoveryImagesActivity;
     }
 

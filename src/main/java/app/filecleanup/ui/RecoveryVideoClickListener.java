@@ -35,8 +35,8 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
     public final int action;
     public final RecoveryVideoActivity activity;
 
-    public RecoveryVideoClickListener(RecoveryVideoActivity videoActivity, int i) {
-        this.action = i;
+    public RecoveryVideoClickListener(RecoveryVideoActivity videoActivity, int action) {
+        this.action = action;
         this.activity = videoActivity;
     }
 

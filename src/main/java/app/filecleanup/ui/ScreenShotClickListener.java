@@ -21,8 +21,8 @@ public final class ScreenShotClickListener implements View.OnClickListener {
     public final int action;
     public final ScreenShotCleanupActivity activity;
 
-    public ScreenShotClickListener(ScreenShotCleanupActivity cleanupActivity, int i) {
-        this.action = i;
+    public ScreenShotClickListener(ScreenShotCleanupActivity cleanupActivity, int action) {
+        this.action = action;
         this.activity = cleanupActivity;
     }
 

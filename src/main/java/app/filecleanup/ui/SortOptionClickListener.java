@@ -30,8 +30,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
     public final RadioButton sizeButton;
     public final AlertDialog dialog;
 
-    public SortOptionClickListener(RadioGroup radioGroup, h activity, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, AlertDialog alertDialog, int i) {
-        this.classId = i;
+    public SortOptionClickListener(RadioGroup radioGroup, h activity, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, AlertDialog alertDialog, int classId) {
+        this.classId = classId;
         this.radioGroup = radioGroup;
         this.activity = activity;
         this.nameAscendingButton = radioButton;
@@ -41,8 +41,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    public SortOptionClickListener(h activity, RadioGroup radioGroup, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, AlertDialog alertDialog, int i) {
-        this.classId = i;
+    public SortOptionClickListener(h activity, RadioGroup radioGroup, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, AlertDialog alertDialog, int classId) {
+        this.classId = classId;
         this.activity = activity;
         this.radioGroup = radioGroup;
         this.nameAscendingButton = radioButton;

@@ -11,8 +11,8 @@ public final class SplashDelayTask implements Runnable {
     public final int mode;
     public final SplashActivity activity;
 
-    public SplashDelayTask(SplashActivity splashActivity, int i) {
-        this.mode = i;
+    public SplashDelayTask(SplashActivity splashActivity, int mode) {
+        this.mode = mode;
         this.activity = splashActivity;
     }
 

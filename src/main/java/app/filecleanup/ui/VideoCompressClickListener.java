@@ -27,8 +27,8 @@ public final class VideoCompressClickListener implements View.OnClickListener {
     public final int kind;
     public final VideoCompressActivity activity;
 
-    public VideoCompressClickListener(VideoCompressActivity videoCompressActivity, int i) {
-        this.kind = i;
+    public VideoCompressClickListener(VideoCompressActivity videoCompressActivity, int kind) {
+        this.kind = kind;
         this.activity = videoCompressActivity;
     }
 

@@ -19,8 +19,8 @@ public final class WhatsAppAudioDeleteClickListener implements View.OnClickListe
     public final int action;
     public final WhatsAppCleanUpAudioActivity activity;
 
-    public WhatsAppAudioDeleteClickListener(WhatsAppCleanUpAudioActivity whatsAppCleanUpAudioActivity, int i) {
-        this.action = i;
+    public WhatsAppAudioDeleteClickListener(WhatsAppCleanUpAudioActivity whatsAppCleanUpAudioActivity, int action) {
+        this.action = action;
         this.activity = whatsAppCleanUpAudioActivity;
     }
 

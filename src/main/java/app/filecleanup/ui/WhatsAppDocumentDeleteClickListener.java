@@ -19,8 +19,8 @@ public final class WhatsAppDocumentDeleteClickListener implements View.OnClickLi
     public final int action;
     public final WhatsAppCleanUpDocumentActivity activity;
 
-    public WhatsAppDocumentDeleteClickListener(WhatsAppCleanUpDocumentActivity whatsAppCleanUpDocumentActivity, int i) {
-        this.action = i;
+    public WhatsAppDocumentDeleteClickListener(WhatsAppCleanUpDocumentActivity whatsAppCleanUpDocumentActivity, int action) {
+        this.action = action;
         this.activity = whatsAppCleanUpDocumentActivity;
     }
 

@@ -18,8 +18,8 @@ public final class WhatsAppGifClickListener implements View.OnClickListener {
     public final int action;
     public final WhatsAppGifActivity activity;
 
-    public WhatsAppGifClickListener(WhatsAppGifActivity whatsAppGifActivity, int i) {
-        this.action = i;
+    public WhatsAppGifClickListener(WhatsAppGifActivity whatsAppGifActivity, int action) {
+        this.action = action;
         this.activity = whatsAppGifActivity;
     }
 

@@ -21,8 +21,8 @@ public final class WhatsAppNavClickListener implements View.OnClickListener {
     public final int action;
     public final WhatsAppCleanUpActivity activity;
 
-    public WhatsAppNavClickListener(WhatsAppCleanUpActivity whatsAppCleanUpActivity, int i) {
-        this.action = i;
+    public WhatsAppNavClickListener(WhatsAppCleanUpActivity whatsAppCleanUpActivity, int action) {
+        this.action = action;
         this.activity = whatsAppCleanUpActivity;
     }
 

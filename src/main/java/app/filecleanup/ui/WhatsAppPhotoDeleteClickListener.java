@@ -18,8 +18,8 @@ public final class WhatsAppPhotoDeleteClickListener implements View.OnClickListe
     public final int action;
     public final WhatsAppCleanUpPhotoActivity activity;
 
-    public WhatsAppPhotoDeleteClickListener(WhatsAppCleanUpPhotoActivity whatsAppCleanUpPhotoActivity, int i) {
-        this.action = i;
+    public WhatsAppPhotoDeleteClickListener(WhatsAppCleanUpPhotoActivity whatsAppCleanUpPhotoActivity, int action) {
+        this.action = action;
         this.activity = whatsAppCleanUpPhotoActivity;
     }
 

@@ -18,8 +18,8 @@ public final class WhatsAppVideoDeleteClickListener implements View.OnClickListe
     public final int action;
     public final WhatsAppCleanUpVideoActivity activity;
 
-    public WhatsAppVideoDeleteClickListener(WhatsAppCleanUpVideoActivity whatsAppCleanUpVideoActivity, int i) {
-        this.action = i;
+    public WhatsAppVideoDeleteClickListener(WhatsAppCleanUpVideoActivity whatsAppCleanUpVideoActivity, int action) {
+        this.action = action;
         this.activity = whatsAppCleanUpVideoActivity;
     }
 
