@@ -30,7 +30,7 @@ import com.google.android.gms.internal.measurement.j1_2;
 
 import ads.BannerAdLoader;
 import app.work.WorkDbHelper;
-import base.CompressHost;
+import base.LocaleActivity;
 import update.UpdateManager;
 
 /**
@@ -38,7 +38,7 @@ import update.UpdateManager;
  * it asks for storage access through the Permission screen when it is missing, and checks for an
  * app update (WorkDbHelper.startUpdateFlow answers with updateRequestCode).
  */
-public final class MainActivity extends CompressHost implements View.OnClickListener {
+public final class MainActivity extends LocaleActivity implements View.OnClickListener {
     public final int updateRequestCode = 100;
     public j1_2 sharePref;
 

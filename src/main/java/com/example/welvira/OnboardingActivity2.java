@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Onboarding screen with a pager of pages, a skip button and three images; pressing back leaves
  * for MainActivity instead of returning to the previous screen.
  */
-public final class OnboardingActivity2 extends CompressHost {
+public final class OnboardingActivity2 extends LocaleActivity {
    public static final int DEFAULT_INDEX;
    public TextView skipButton;
    public TextView titleText;

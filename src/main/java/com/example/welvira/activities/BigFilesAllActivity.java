@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import ads.BannerAdLoader;
 
@@ -43,7 +43,7 @@ import java.util.Collections;
  * Lists big files with sorting, a delete confirmation and banner ads for non-premium users.
  * Scanning runs in BigFilesScanTask.
  */
-public class BigFilesAllActivity extends CompressHost implements BigFilesScanListener {
+public class BigFilesAllActivity extends LocaleActivity implements BigFilesScanListener {
   public static final int DEFAULT_VALUE = 0;
   public String sortOption = "ascendingByTime";
 

@@ -16,7 +16,7 @@ import android.provider.MediaStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,7 +24,7 @@ import java.util.Date;
 /**
  * Shows a grid of images whose average brightness is below 100 on the 0–255 scale.
  */
-public class DarkPhotosActivity extends CompressHost {
+public class DarkPhotosActivity extends LocaleActivity {
    public RecyclerView photoGrid;
    public DarkPhotosActivity host;
 

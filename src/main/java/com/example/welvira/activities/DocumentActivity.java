@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import paid.ReportTaskHandler;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.Locale;
  * Lists pdf, xls, doc, docx and txt files that still exist on disk and are smaller than the size
  * limit set in settings.
  */
-public class DocumentActivity extends CompressHost {
+public class DocumentActivity extends LocaleActivity {
    public FolderAdapter adapter;
    public ImageView backButton;
    public ReportTaskHandler settingsHelper;

@@ -8,7 +8,7 @@ import app.sort.SortComparator;
 import paid.ReportTaskHandler;
 import ads.BannerAdLoader;
 import model.FileItem;
-import base.CompressHost;
+import base.LocaleActivity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -46,7 +46,7 @@ import java.util.List;
  * Screen listing photos found by a scan for "hidden" files, with delete, restore, sort and
  * single-item save to the public Downloads folder.
  */
-public class HiddenPhotoActivity extends CompressHost {
+public class HiddenPhotoActivity extends LocaleActivity {
     public static final int NO_FLAGS = 0;
     public HiddenPhotoActivity activity;
     public ArrayList<FileItem> selectedItems;

@@ -9,7 +9,7 @@ import model.FileItem;
 import ads.BannerAdLoader;
 import app.filecleanup.ui.HiddenVideoClickListener;
 import app.work.WorkDbHelper;
-import base.CompressHost;
+import base.LocaleActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +46,7 @@ import java.util.Collections;
  * Screen listing videos found by a scan for "hidden" files, with delete, restore, sort and
  * single-item save to the public Downloads folder.
  */
-public class HiddenVideoActivity extends CompressHost {
+public class HiddenVideoActivity extends LocaleActivity {
     public static final int NO_FLAGS = 0;
     public HiddenVideoActivity activity;
     public Button restoreButton;

@@ -6,7 +6,7 @@ import app.filepicker.adapter.FileListAdapter;
 import app.ui.listeners.PreviewClickListener;
 import model.ImageItem;
 import callbacks.ItemActionListener;
-import base.CompressHost;
+import base.LocaleActivity;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -35,7 +35,7 @@ import java.util.Locale;
  * Lists every image in MediaStore external storage for compression and shows a details dialog for
  * a tapped item.
  */
-public class ImageCompressActivity extends CompressHost implements ItemActionListener {
+public class ImageCompressActivity extends LocaleActivity implements ItemActionListener {
     public static final int NO_FLAGS = 0;
     public ImageCompressActivity activity;
     public RecyclerView recyclerView;

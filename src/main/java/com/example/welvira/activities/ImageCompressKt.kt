@@ -1,6 +1,6 @@
 package com.example.welvira.activities
 
-import base.CompressHost
+import base.LocaleActivity
 import app.filepicker.adapter.FileListAdapter
 import ads.BannerAdLoader
 import android.annotation.SuppressLint
@@ -29,7 +29,7 @@ import app.filecleanup.ui.ImageCompressActionListener
 import app.filecleanup.ui.LoadImagesTask
 import app.install.ui.SizeFormatter
 
-class ImageCompressKt : CompressHost(), ItemActionListener {
+class ImageCompressKt : LocaleActivity(), ItemActionListener {
     lateinit var loadImagesTask: LoadImagesTask
     lateinit var rvOptimizationImage: RecyclerView
     lateinit var adapter: FileListAdapter

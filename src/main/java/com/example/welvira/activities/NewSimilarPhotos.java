@@ -31,7 +31,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import org.opencv.core.Mat;
 import org.opencv.core.MatOfDouble;
 import org.opencv.imgproc.Imgproc;
 
-public final class NewSimilarPhotos extends CompressHost {
+public final class NewSimilarPhotos extends LocaleActivity {
     public static final int initialValue = 0;
     public FileListAdapter2 adapter;
     public TextView tvAd;

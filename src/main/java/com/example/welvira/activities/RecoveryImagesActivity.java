@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import model.FileItem;
 
@@ -38,7 +38,7 @@ import java.util.Collections;
  * Lists the image files found on external storage, lets the user sort, select, copy one to
  * Downloads and delete them; the last sort choice is kept across launches.
  */
-public class RecoveryImagesActivity extends CompressHost {
+public class RecoveryImagesActivity extends LocaleActivity {
     public static final int DEFAULT_SORT_INDEX = 0;
 
     public RecoveryImagesActivity activity;

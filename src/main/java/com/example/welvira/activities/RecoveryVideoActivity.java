@@ -27,7 +27,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +36,7 @@ import java.util.Collections;
  * Lists video files from the path passed in the "video" extra, lets the user sort, select and
  * delete them, and remembers the last sort choice across launches.
  */
-public class RecoveryVideoActivity extends CompressHost {
+public class RecoveryVideoActivity extends LocaleActivity {
 
     public TextView emptyText;
 

@@ -41,7 +41,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -54,7 +54,7 @@ import java.util.Locale;
  * Gathers screenshots from the known screenshot folders into one list, shows them in a grid with a
  * saved sort order, and mixes ads into the loading flow.
  */
-public class ScreenShotCleanupActivity extends CompressHost {
+public class ScreenShotCleanupActivity extends LocaleActivity {
 
     public TextView countText;
     public TextView dateText;

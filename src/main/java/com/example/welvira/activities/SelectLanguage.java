@@ -1,6 +1,6 @@
 package com.example.welvira.activities;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import ads.BannerAdLoader;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the supported languages with their flags and wires the select and back controls. The
  * chosen index is read from the "music_player" preferences under "language".
  */
-public final class SelectLanguage extends CompressHost {
+public final class SelectLanguage extends LocaleActivity {
 
     public RelativeLayout adView;
     public TextView adTextView;

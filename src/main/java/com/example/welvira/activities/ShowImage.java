@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import com.bumptech.glide.Glide;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen view of the image at the "imagePath" extra. The size and date extras are only
  * logged.
  */
-public final class ShowImage extends CompressHost {
+public final class ShowImage extends LocaleActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -39,7 +39,7 @@ import app.work.WorkDbHelper;
  * Screen that compresses one video picked elsewhere; the source path, name and size arrive as
  * intent extras.
  */
-public class SingleVideoCompressActivity extends CompressHost {
+public class SingleVideoCompressActivity extends LocaleActivity {
     public static final int defaultFlag = 0;
     public Button btncompress;
     public ImageView thumbnailView;

@@ -1,6 +1,6 @@
 package com.example.welvira.activities;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import requests.ConsentRequestRunnable;
 
@@ -49,7 +49,7 @@ import v2.a_2;
  * Launch screen: gathers consent, starts the ads SDK when allowed, then routes to language
  * selection on first launch or to the main screen.
  */
-public final class SplashActivity extends CompressHost {
+public final class SplashActivity extends LocaleActivity {
     public static final int defaultFlag = 0;
 
     /**

@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import model.ImageItem;
  * Lists MediaStore's videos for compression; one is chosen (FileListAdapter2 type 7), its sheet
  * offers preview and compress. The sort key is kept in "SortingVideoCompress"/selectedSortOption.
  */
-public class VideoCompressActivity extends CompressHost {
+public class VideoCompressActivity extends LocaleActivity {
     public static final int initialCount = 0;
     public static final int DEFAULT_INDEX = 0;
     public Context mContext;

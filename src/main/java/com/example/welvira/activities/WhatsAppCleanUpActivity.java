@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 
 import com.example.welvira.R;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 /**
  * Menu of WhatsApp cleanup categories; each row opens its own screen via a listener keyed by index
  * 0 to 6.
  */
-public class WhatsAppCleanUpActivity extends CompressHost {
+public class WhatsAppCleanUpActivity extends LocaleActivity {
     /**
      * Captured once per instance at construction.
      */

@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Lists WhatsApp audio files from the folder passed in the "audio" extra, in a three-column grid,
  * with delete and ad areas.
  */
-public class WhatsAppCleanUpAudioActivity extends CompressHost {
+public class WhatsAppCleanUpAudioActivity extends LocaleActivity {
     public FileListAdapter audioAdapter;
     /**
      * Stays null until the load callback fills it; updateEmptyState must not run before that.

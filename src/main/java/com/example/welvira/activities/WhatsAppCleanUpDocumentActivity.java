@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Lists WhatsApp documents from the folder passed in the "document" extra, one per row, with
  * delete and ad areas.
  */
-public class WhatsAppCleanUpDocumentActivity extends CompressHost {
+public class WhatsAppCleanUpDocumentActivity extends LocaleActivity {
     public WhatsAppCleanUpDocumentActivity activityRef;
     public String documentFolderPath;
     public RecyclerView documentList;

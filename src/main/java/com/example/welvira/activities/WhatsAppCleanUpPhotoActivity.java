@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Lists WhatsApp photos from the folder passed in the "whatsAppPhotos" extra in a three-column
  * grid.
  */
-public class WhatsAppCleanUpPhotoActivity extends CompressHost {
+public class WhatsAppCleanUpPhotoActivity extends LocaleActivity {
     public WhatsAppCleanUpPhotoActivity activityRef;
     public j1_2 adHelper;
     public String photoFolderPath;

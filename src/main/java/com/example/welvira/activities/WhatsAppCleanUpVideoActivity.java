@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Screen that lists WhatsApp videos in a three-column grid. The list is filled in the background
  * from a folder path passed in the intent.
  */
-public class WhatsAppCleanUpVideoActivity extends CompressHost {
+public class WhatsAppCleanUpVideoActivity extends LocaleActivity {
 
     public RelativeLayout emptyLayout, adContainer, bannerContainer;
     public ImageView onBackPressed;

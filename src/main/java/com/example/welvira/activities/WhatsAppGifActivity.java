@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import app.work.WorkDbHelper;
  * Screen that lists WhatsApp GIFs in a three-column grid. The folder path comes from the "gif"
  * intent extra and the list is filled in the background.
  */
-public class WhatsAppGifActivity extends CompressHost {
+public class WhatsAppGifActivity extends LocaleActivity {
 
     public LottieAnimationView loadingAnimation;
     public RecyclerView recyclerView;

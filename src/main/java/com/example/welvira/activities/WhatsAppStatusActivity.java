@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.welvira.R;
 import com.google.android.gms.internal.measurement.j1_2;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Screen that lists WhatsApp statuses in a three-column grid. The folder path comes from the
  * "whatsAppStatus" intent extra.
  */
-public class WhatsAppStatusActivity extends CompressHost {
+public class WhatsAppStatusActivity extends LocaleActivity {
 
     public RecyclerView recyclerView;
     public RelativeLayout emptyLayout, adContainer, bannerContainer;

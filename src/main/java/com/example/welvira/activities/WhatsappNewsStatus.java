@@ -1,6 +1,6 @@
 package com.example.welvira.activities;
 
-import base.CompressHost;
+import base.LocaleActivity;
 
 import result.ResultCallback;
 
@@ -57,7 +57,7 @@ import interstitial.AdLoader;
  * Status screen that reads WhatsApp statuses either through classic storage permissions or through
  * a persisted document-tree grant, depending on the API level.
  */
-public class WhatsappNewsStatus extends CompressHost {
+public class WhatsappNewsStatus extends LocaleActivity {
     public static final String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public final ActivityResultLauncher folderPickerLauncher;
     public ArrayList mediaList;

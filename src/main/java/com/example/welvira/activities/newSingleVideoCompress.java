@@ -10,7 +10,7 @@ import android.media.MediaFormat;
 import android.os.Bundle;
 import android.view.View;
 
-import base.CompressHost;
+import base.LocaleActivity;
 import binding.ActivityCompressBinding;
 
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope;
  * buttons (high, medium, low) into Movies/compressed_video_<millis>.mp4; CompressVideoCoroutine
  * does the work off the main thread and CompressResultRunnable shows the result.
  */
-public class newSingleVideoCompress extends CompressHost {
+public class newSingleVideoCompress extends LocaleActivity {
     public static final int ZERO = 0;
     public ActivityCompressBinding binding;
     public String inputVideoPath;

@@ -12,7 +12,7 @@ import f.h;
  * The app's base screen. Applies the language chosen on the language screen (PRIVATE prefs,
  * LOCALE_LANGUAGE) before the screen inflates its views, so the choice holds on later starts.
  */
-public class CompressHost extends h {
+public class LocaleActivity extends h {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
