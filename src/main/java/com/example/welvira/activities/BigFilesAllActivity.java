@@ -95,9 +95,9 @@ public class BigFilesAllActivity extends LocaleActivity implements BigFilesScanL
     this.infoText = (TextView)findViewById(R.id.info_text);
     this.sortPrefs.getBoolean("isFirstTime", true);
 
-    this.animationView.setVisibility(0);
-    this.hintText.setVisibility(0);
-    this.countText.setVisibility(0);
+    this.animationView.setVisibility(View.VISIBLE);
+    this.hintText.setVisibility(View.VISIBLE);
+    this.countText.setVisibility(View.VISIBLE);
 
     this.bannerLayout = (RelativeLayout)this.findViewById(R.id.banner_id);
     this.bannerTitle = (TextView)this.findViewById(R.id.ad_lable);
@@ -132,17 +132,17 @@ public class BigFilesAllActivity extends LocaleActivity implements BigFilesScanL
    */
   public final void updateEmptyState() {
     if (this.files.size() == 0) {
-      this.emptyStateText.setVisibility(0);
-      this.actionButton.setVisibility(8);
-      this.hintText.setVisibility(8);
-      this.countText.setVisibility(8);
+      this.emptyStateText.setVisibility(View.VISIBLE);
+      this.actionButton.setVisibility(View.GONE);
+      this.hintText.setVisibility(View.GONE);
+      this.countText.setVisibility(View.GONE);
       this.emptyLayout.setVisibility(View.GONE);
     } else {
-      this.emptyStateText.setVisibility(8);
-      this.actionButton.setVisibility(0);
-      this.hintText.setVisibility(8);
-      this.countText.setVisibility(8);
-      this.emptyLayout.setVisibility(0);
+      this.emptyStateText.setVisibility(View.GONE);
+      this.actionButton.setVisibility(View.VISIBLE);
+      this.hintText.setVisibility(View.GONE);
+      this.countText.setVisibility(View.GONE);
+      this.emptyLayout.setVisibility(View.VISIBLE);
     }
   }
 

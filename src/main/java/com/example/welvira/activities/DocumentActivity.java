@@ -155,14 +155,14 @@ public class DocumentActivity extends LocaleActivity {
       View hiddenLayout;
       // Exactly one of contentLayout and emptyLayout stays visible: the other is hidden below.
       if (this.adapter.entries.size() == 0) {
-         this.emptyLayout.setVisibility(0);
+         this.emptyLayout.setVisibility(View.VISIBLE);
          hiddenLayout = this.contentLayout;
       } else {
-         this.contentLayout.setVisibility(0);
+         this.contentLayout.setVisibility(View.VISIBLE);
          hiddenLayout = this.emptyLayout;
       }
 
-      hiddenLayout.setVisibility(8);
+      hiddenLayout.setVisibility(View.GONE);
       this.backButton.setOnClickListener(new MultiActionClickListener(this, 0));
    }
 
