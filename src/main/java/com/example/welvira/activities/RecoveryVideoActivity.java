@@ -137,19 +137,13 @@ public class RecoveryVideoActivity extends LocaleActivity {
      */
     public final void updateEmptyState() {
         if (this.videos.size() == 0) {
-            TextView textView = this.emptyText;
-            textView.setVisibility(View.VISIBLE);
-            Button button = this.selectButton;
-            button.setVisibility(View.GONE);
-            Button button2 = this.deleteButton;
-            button2.setVisibility(View.GONE);
+            this.emptyText.setVisibility(View.VISIBLE);
+            this.selectButton.setVisibility(View.GONE);
+            this.deleteButton.setVisibility(View.GONE);
         } else {
-            TextView textView2 = this.emptyText;
-            textView2.setVisibility(View.GONE);
-            Button button3 = this.selectButton;
-            button3.setVisibility(View.VISIBLE);
-            Button button4 = this.deleteButton;
-            button4.setVisibility(View.VISIBLE);
+            this.emptyText.setVisibility(View.GONE);
+            this.selectButton.setVisibility(View.VISIBLE);
+            this.deleteButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -160,52 +154,38 @@ public class RecoveryVideoActivity extends LocaleActivity {
         this.setContentView(R.layout.activity_recovery_video);
         this.activity = this;
 
-        View findViewById = findViewById(R.id.video_grid);
-        this.videoGrid = (RecyclerView) findViewById;
+        this.videoGrid = findViewById(R.id.video_grid);
 
-        View findViewById2 = findViewById(R.id.selectButton);
-        this.selectButton = (Button) findViewById2;
+        this.selectButton = findViewById(R.id.selectButton);
 
-        View findViewById3 = findViewById(R.id.empty);
-        this.emptyText = (TextView) findViewById3;
+        this.emptyText = findViewById(R.id.empty);
 
-        View findViewById4 = findViewById(R.id.ivBackScreen);
-        this.backButton = (ImageView) findViewById4;
+        this.backButton = findViewById(R.id.ivBackScreen);
 
-        View findViewById5 = findViewById(R.id.action_sort);
-        this.sortButton = (ImageView) findViewById5;
+        this.sortButton = findViewById(R.id.action_sort);
 
-        View findViewById6 = findViewById(R.id.toolBar_title);
-        this.titleText = (TextView) findViewById6;
+        this.titleText = findViewById(R.id.toolBar_title);
 
-        View findViewById7 = findViewById(R.id.countTv);
-        this.countText = (TextView) findViewById7;
+        this.countText = findViewById(R.id.countTv);
 
-        View findViewById8 = findViewById(R.id.banner);
-        this.adView = (RelativeLayout) findViewById8;
+        this.adView = findViewById(R.id.banner);
 
-        View findViewById9 = findViewById(R.id.content_ad);
-        this.adText = (TextView) findViewById9;
+        this.adText = findViewById(R.id.content_ad);
 
-        View findViewById10 = findViewById(R.id.deleteButton);
-        this.deleteButton = (Button) findViewById10;
+        this.deleteButton = findViewById(R.id.deleteButton);
 
-        View findViewById11 = findViewById(R.id.loading);
-        this.loadingAnimation = (LottieAnimationView) findViewById11;
+        this.loadingAnimation = findViewById(R.id.loading);
 
-        RecyclerView recyclerView = this.videoGrid;
         // Three columns per row in the video grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.videoGrid.setLayoutManager(new GridLayoutManager(this, 3));
 
         // May be null if the intent has no "video" extra; the value goes straight to the load task
         // unchecked.
-        String stringExtra = this.getIntent().getStringExtra("video");
-        this.videoPath = stringExtra;
+        this.videoPath = this.getIntent().getStringExtra("video");
 
         this.sharePref = new j1_2(this.activity, 3);
 
-        View findViewById12 = findViewById(R.id.count);
-        this.sizeText = (TextView) findViewById12;
+        this.sizeText = findViewById(R.id.count);
 
         SharedPreferences sharedPreferences = this.getSharedPreferences("SortingVideoRecovery", 0);
         this.sortPrefs = sharedPreferences;
@@ -218,31 +198,22 @@ public class RecoveryVideoActivity extends LocaleActivity {
 
         // The "all" argument and DEFAULT_MODE go to the task unchanged. The callback gets this
         // activity so results can reach the adapter once loading ends.
-        VideoLoadTask _task = new VideoLoadTask(this.videoPath, new WorkDbHelper(this, 23), DEFAULT_MODE);
-        this.loadTask = _task;
-        _task.execute("all");
+        this.loadTask = new VideoLoadTask(this.videoPath, new WorkDbHelper(this, 23), DEFAULT_MODE);
+        this.loadTask.execute("all");
         // The loading animation and the title and count texts are shown while the task runs.
         // onBackPressed hides them again if the task is cancelled.
-        LottieAnimationView lottieAnimationView = this.loadingAnimation;
-        lottieAnimationView.setVisibility(View.VISIBLE);
-        TextView textView = this.titleText;
-        textView.setVisibility(View.VISIBLE);
-        TextView textView2 = this.countText;
-        textView2.setVisibility(View.VISIBLE);
-        LottieAnimationView lottieAnimationView2 = this.loadingAnimation;
-        lottieAnimationView2.playAnimation();
+        this.loadingAnimation.setVisibility(View.VISIBLE);
+        this.titleText.setVisibility(View.VISIBLE);
+        this.countText.setVisibility(View.VISIBLE);
+        this.loadingAnimation.playAnimation();
 
-        ImageView imageView = this.backButton;
-        imageView.setOnClickListener(new RecoveryVideoClickListener(this, 0));
+        this.backButton.setOnClickListener(new RecoveryVideoClickListener(this, 0));
 
-        Button button = this.selectButton;
-        button.setOnClickListener(new RecoveryVideoClickListener(this, 1));
+        this.selectButton.setOnClickListener(new RecoveryVideoClickListener(this, 1));
 
-        Button button2 = this.deleteButton;
-        button2.setOnClickListener(new RecoveryVideoClickListener(this, 2));
+        this.deleteButton.setOnClickListener(new RecoveryVideoClickListener(this, 2));
 
-        ImageView imageView2 = this.sortButton;
-        imageView2.setOnClickListener(new RecoveryVideoClickListener(this, 3));
+        this.sortButton.setOnClickListener(new RecoveryVideoClickListener(this, 3));
 
         // The banner is requested only when sharePref.w() is true; otherwise the ad area is
         // removed from the layout.
@@ -250,8 +221,7 @@ public class RecoveryVideoActivity extends LocaleActivity {
             new BannerAdLoader(this, this)
                     .loadBanner(this.adView, this.adText, this.getString(R.string.banner_ad_detail));
         } else {
-            RelativeLayout relativeLayout = this.adView;
-            relativeLayout.setVisibility(View.GONE);
+            this.adView.setVisibility(View.GONE);
         }
     }
 
@@ -266,12 +236,9 @@ public class RecoveryVideoActivity extends LocaleActivity {
             // cancel(true) also interrupts the worker thread, so file listing in doInBackground
             // can stop partway.
             this.loadTask.cancel(true);
-            LottieAnimationView lottieAnimationView = this.loadingAnimation;
-            lottieAnimationView.setVisibility(View.GONE);
-            TextView textView = this.countText;
-            textView.setVisibility(View.GONE);
-            TextView textView2 = this.titleText;
-            textView2.setVisibility(View.GONE);
+            this.loadingAnimation.setVisibility(View.GONE);
+            this.countText.setVisibility(View.GONE);
+            this.titleText.setVisibility(View.GONE);
         }
     }
 }

@@ -251,37 +251,27 @@ public class ScreenShotCleanupActivity extends LocaleActivity {
         this.setContentView(R.layout.activity_screen_shot_cleanup);
         this.activity = this;
 
-        View findViewById = findViewById(R.id.screenshot_grid);
-        this.screenshotGrid = (RecyclerView) findViewById;
+        this.screenshotGrid = findViewById(R.id.screenshot_grid);
 
-        View findViewById2 = findViewById(R.id.ivBackScreen);
-        this.backButton = (ImageView) findViewById2;
+        this.backButton = findViewById(R.id.ivBackScreen);
 
-        View findViewById3 = findViewById(R.id.selectAllButton);
-        this.selectButton = (Button) findViewById3;
+        this.selectButton = findViewById(R.id.selectAllButton);
 
-        View findViewById4 = findViewById(R.id.action_sort);
         // The action_sort view is kept in shareButton, and dateText is bound to R.id.count. The
         // names here do not match the views they hold.
-        this.shareButton = (ImageView) findViewById4;
+        this.shareButton = findViewById(R.id.action_sort);
 
-        View findViewById5 = findViewById(R.id.loading);
-        this.loadingAnimation = (LottieAnimationView) findViewById5;
+        this.loadingAnimation = findViewById(R.id.loading);
 
-        View findViewById6 = findViewById(R.id.count);
-        this.dateText = (TextView) findViewById6;
+        this.dateText = findViewById(R.id.count);
 
-        View findViewById7 = findViewById(R.id.empty_screenshots);
-        this.emptyText = (TextView) findViewById7;
+        this.emptyText = findViewById(R.id.empty_screenshots);
 
-        View findViewById8 = findViewById(R.id.adView);
-        this.adView = (RelativeLayout) findViewById8;
+        this.adView = findViewById(R.id.adView);
 
-        View findViewById9 = findViewById(R.id.tv_ad_area);
-        this.adText = (TextView) findViewById9;
+        this.adText = findViewById(R.id.tv_ad_area);
 
-        View findViewById10 = findViewById(R.id.fl_ad);
-        this.adFrame = (FrameLayout) findViewById10;
+        this.adFrame = findViewById(R.id.fl_ad);
 
         SharedPreferences sharedPreferences = this.getSharedPreferences("SortingScreenShorts", 0);
         this.sortPrefs = sharedPreferences;
@@ -290,24 +280,18 @@ public class ScreenShotCleanupActivity extends LocaleActivity {
         String sharedPref = sharedPreferences.getString("selectedSortOption", "ascendingByTime");
         this.sortOption = sharedPref;
 
-        View findViewById11 = findViewById(R.id.progressText);
-        this.countText = (TextView) findViewById11;
+        this.countText = findViewById(R.id.progressText);
 
-        View findViewById12 = findViewById(R.id.size);
-        this.sizeText = (TextView) findViewById12;
+        this.sizeText = findViewById(R.id.size);
 
-        View findViewById13 = findViewById(R.id.container);
-        this.adContainer = (RelativeLayout) findViewById13;
+        this.adContainer = findViewById(R.id.container);
 
-        View findViewById14 = findViewById(R.id.ad_layout_gone);
-        this.adStatusText = (TextView) findViewById14;
+        this.adStatusText = findViewById(R.id.ad_layout_gone);
 
         Log.d("SharedPrefs", "Current Sort Order: " + this.sortOption);
-        ImageView imageView = this.backButton;
-        imageView.setOnClickListener(new ScreenShotClickListener(this, 0));
+        this.backButton.setOnClickListener(new ScreenShotClickListener(this, 0));
 
-        RecyclerView recyclerView = this.screenshotGrid;
-        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.screenshotGrid.setLayoutManager(new GridLayoutManager(this, 3));
 
         ArrayList<DateRecord> screenshots = new ArrayList<>();
 
@@ -332,10 +316,8 @@ public class ScreenShotCleanupActivity extends LocaleActivity {
                     loadScreenshots(screenshotDirFallback, screenshots);
                 }
             } else if (sdkVersion > 30) {
-                LottieAnimationView lottieAnimationView = this.loadingAnimation;
-                lottieAnimationView.setVisibility(View.GONE);
-                TextView textView = this.emptyText;
-                textView.setVisibility(View.VISIBLE);
+                this.loadingAnimation.setVisibility(View.GONE);
+                this.emptyText.setVisibility(View.VISIBLE);
             } else {
                 File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 File screenshotDirFallback = new File(picturesDir, "Screenshots");
@@ -383,10 +365,8 @@ public class ScreenShotCleanupActivity extends LocaleActivity {
         // sharePref, so this order is fine.
         sortScreenshots(this.sortOption);
 
-        RecyclerView recyclerView2 = this.screenshotGrid;
-        recyclerView2.setAdapter(this.adapter);
+        this.screenshotGrid.setAdapter(this.adapter);
         this.sharePref = new j1_2(this.activity, 3);
-        this.screenshots.size();
         // The timer runs for size seconds and ticks every 1000 ms, since (size*1000)/size is 1000.
         // For example, 5 shots give 5000 ms with 5 ticks. Division by zero is avoided because this
         // branch needs size > 0.
@@ -403,23 +383,16 @@ public class ScreenShotCleanupActivity extends LocaleActivity {
             // countdown, and the empty-state text shows.
             this.showAd();
 
-            LottieAnimationView lottieAnimationView2 = this.loadingAnimation;
-            lottieAnimationView2.setVisibility(View.GONE);
-            TextView textView2 = this.countText;
-            textView2.setVisibility(View.GONE);
-            TextView textView3 = this.sizeText;
-            textView3.setVisibility(View.GONE);
-            RelativeLayout relativeLayout = this.adView;
-            relativeLayout.setVisibility(View.GONE);
-            TextView textView4 = this.emptyText;
-            textView4.setVisibility(View.VISIBLE);
+            this.loadingAnimation.setVisibility(View.GONE);
+            this.countText.setVisibility(View.GONE);
+            this.sizeText.setVisibility(View.GONE);
+            this.adView.setVisibility(View.GONE);
+            this.emptyText.setVisibility(View.VISIBLE);
         }
 
-        Button button4 = this.selectButton;
-        button4.setOnClickListener(new ScreenShotClickListener(this, 1));
+        this.selectButton.setOnClickListener(new ScreenShotClickListener(this, 1));
 
-        ImageView imageView3 = this.shareButton;
-        imageView3.setOnClickListener(new ScreenShotClickListener(this, 2));
+        this.shareButton.setOnClickListener(new ScreenShotClickListener(this, 2));
 
         // The native banner is shown only when u() is false and w() is true; any other case hides
         // adView.
@@ -436,12 +409,10 @@ public class ScreenShotCleanupActivity extends LocaleActivity {
                         false,
                         this.getString(R.string.banner_ad_main_video));
             } else {
-                RelativeLayout relativeLayout3 = this.adView;
-                relativeLayout3.setVisibility(View.GONE);
+                this.adView.setVisibility(View.GONE);
             }
         } else {
-            RelativeLayout relativeLayout4 = this.adView;
-            relativeLayout4.setVisibility(View.GONE);
+            this.adView.setVisibility(View.GONE);
         }
     }
 
@@ -454,9 +425,8 @@ public class ScreenShotCleanupActivity extends LocaleActivity {
 
         this.sortOption = string;
         this.sortScreenshots(string);
-        FileListAdapter2 adapter = this.adapter;
         // sortScreenshots already refreshes after every known option, so this extra refresh
         // matters only for unknown keys.
-        adapter.refresh();
+        this.adapter.refresh();
     }
 }
