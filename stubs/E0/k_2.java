@@ -1,8 +1,0 @@
-// Replacement for R8-renamed androidx.work.ListenableWorker.Result.Failure; holds the real result.
-package E0;
-
-import androidx.work.ListenableWorker;
-
-public final class k_2 {
-    public final ListenableWorker.Result real = ListenableWorker.Result.failure();
-}
