@@ -11,7 +11,7 @@ public class J0_2 {
     public Policy y;
     public boolean O;
     public B_2 J;
-    public K1_2 i(int attempt, boolean z) {
+    public K1_2 i(int attempt, boolean isTransparentRetry) {
         return null;
     }
     public void n(K1_2 substream) {

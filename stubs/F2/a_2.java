@@ -3,16 +3,16 @@ package F2;
 
 public interface a_2 {
     default void a() { }
-    default java.lang.Object a_3() { return null; }
-    default void b(java.lang.Throwable p0) { }
+    default Object a_3() { return null; }
+    default void b(Throwable p0) { }
     default k3.n_2 c() { return null; }
     default void f(N5.b_2 p0) { }
-    default void g(java.lang.Object p0) { }
-    default void h(java.lang.Object p0) { }
-    default void k(java.lang.Object p0) { }
+    default void g(Object p0) { }
+    default void h(Object p0) { }
+    default void k(Object p0) { }
     default void l() { }
     default P.w0 q(android.view.View p0, P.w0 p1) { return null; }
     default void r(com.google.android.gms.internal.ads.wn p0) { }
     default void s(k3.n_2 p0) { }
-    default void x(java.lang.Throwable p0) { }
+    default void x(Throwable p0) { }
 }

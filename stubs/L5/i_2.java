@@ -2,8 +2,8 @@
 package L5;
 
 public interface i_2 {
-    void b(Throwable th);
+    void b(Throwable throwable);
     void e();
     void f(N5.b_2 disposable);
-    void h(Object obj);
+    void h(Object value);
 }

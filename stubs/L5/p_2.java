@@ -2,7 +2,7 @@
 package L5;
 
 public interface p_2 {
-    default void b(java.lang.Throwable p0) { }
+    default void b(Throwable p0) { }
     default void f(N5.b_2 p0) { }
     default void h(Object p0) { }
 }

@@ -12,7 +12,7 @@ public class h implements api.ServiceClient {
     public android.os.IInterface o(android.os.IBinder p0) { return null; }
     public J2.d[] q() { return null; }
     public android.os.Bundle r() { return null; }
-    public java.lang.String u() { return null; }
-    public java.lang.String v() { return null; }
+    public String u() { return null; }
+    public String v() { return null; }
     public boolean w() { return false; }
 }

@@ -4,7 +4,7 @@ package O2;
 public class a_2 implements android.os.IInterface {
     public a_2() {
     }
-    public a_2(android.os.IBinder p0, java.lang.String p1, int p2) {
+    public a_2(android.os.IBinder p0, String p1, int p2) {
     }
     public android.os.IBinder asBinder() { return null; }
 }

@@ -3,8 +3,8 @@ package T2;
 
 public class b_2 {
     public final Object a;
-    public b_2(Object obj) {
-        this.a = obj;
+    public b_2(Object wrapped) {
+        this.a = wrapped;
     }
     public static Object U(T2.a_2 wrapper) { return null; }
 }

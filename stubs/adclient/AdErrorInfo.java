@@ -4,6 +4,6 @@ package adclient;
 public class AdErrorInfo {
     public AdErrorInfo() {
     }
-    public AdErrorInfo(int p0, Object p1, java.lang.String p2, Object p3, Object p4) {
+    public AdErrorInfo(int p0, Object p1, String p2, Object p3, Object p4) {
     }
 }

@@ -5,7 +5,7 @@ public class AdsRuntime {
     public static final AdsRuntime instance = new AdsRuntime();
     public final ErrorReporter errorReporter = new ErrorReporter();
     public static class ErrorReporter {
-        public void report(String where, Throwable th) {
+        public void report(String where, Throwable throwable) {
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a UMP consent SDK internal class (outside service, not available here).
 package async;
 
-public class TaskRunnable implements java.lang.Runnable {
+public class TaskRunnable implements Runnable {
     public TaskRunnable() {
     }
     public TaskRunnable(async.CompletionListener p0, int p1) {

@@ -4,5 +4,5 @@ package collection;
 public class LookupMap {
     public LookupMap() {
     }
-    public Object getOrDefault(java.lang.String p0, Object p1) { return null; }
+    public Object getOrDefault(String p0, Object p1) { return null; }
 }

@@ -4,7 +4,7 @@ package concurrent;
 public class SettableResult {
     public SettableResult() {
     }
-    public Object get() throws java.lang.InterruptedException, java.util.concurrent.ExecutionException { return null; }
-    public void setException(java.lang.Throwable p0) { }
+    public Object get() throws InterruptedException, java.util.concurrent.ExecutionException { return null; }
+    public void setException(Throwable p0) { }
     public void setFuture(Object p0) { }
 }

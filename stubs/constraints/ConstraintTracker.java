@@ -2,7 +2,7 @@
 package constraints;
 
 public class ConstraintTracker implements work.constraints.controllers.ConstraintListener {
-    public static java.lang.String TAG;
+    public static String TAG;
     public constraints.ConstraintsCallback callback;
     public constraints.ConstraintTracker.Listener listener;
     public Object lock;
@@ -10,7 +10,7 @@ public class ConstraintTracker implements work.constraints.controllers.Constrain
     public java.util.ArrayList trackedEntries;
     public ConstraintTracker() {
     }
-    public boolean areAllConstraintsMet(java.lang.String p0) { return false; }
+    public boolean areAllConstraintsMet(String p0) { return false; }
     public static class Listener {
         public Listener() {
         }

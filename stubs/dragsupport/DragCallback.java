@@ -2,7 +2,7 @@
 package dragsupport;
 
 public class DragCallback {
-    public java.lang.Runnable closeRunnable;
+    public Runnable closeRunnable;
     public Object dragHelper;
     public DragCallback() {
     }

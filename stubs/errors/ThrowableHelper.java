@@ -4,5 +4,5 @@ package errors;
 public class ThrowableHelper {
     public ThrowableHelper() {
     }
-    public void println2(java.lang.String p0) { }
+    public void println2(String p0) { }
 }

@@ -4,5 +4,5 @@ package future;
 public class ResultFuture {
     public ResultFuture() {
     }
-    public Object get() throws java.lang.InterruptedException, java.util.concurrent.ExecutionException { return null; }
+    public Object get() throws InterruptedException, java.util.concurrent.ExecutionException { return null; }
 }

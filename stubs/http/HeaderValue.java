@@ -4,6 +4,6 @@ package http;
 public class HeaderValue {
     public HeaderValue() {
     }
-    public HeaderValue(java.lang.String p0) {
+    public HeaderValue(String p0) {
     }
 }

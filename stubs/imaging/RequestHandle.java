@@ -3,7 +3,7 @@ package imaging;
 
 public class RequestHandle {
     public inappdisplay.ImageLoadCallback callback;
-    public java.lang.String tag;
+    public String tag;
     public RequestHandle() {
     }
     public RequestHandle(inapplogging.ImageLoader p0, com.bumptech.glide.RequestBuilder p1) {

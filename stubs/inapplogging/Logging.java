@@ -4,6 +4,6 @@ package inapplogging;
 public class Logging {
     public Logging() {
     }
-    public static void logd(java.lang.String p0) { }
-    public static void logw(java.lang.String p0) { }
+    public static void logd(String p0) { }
+    public static void logw(String p0) { }
 }

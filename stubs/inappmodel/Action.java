@@ -2,7 +2,7 @@
 package inappmodel;
 
 public class Action {
-    public java.lang.CharSequence actionUrl;
+    public CharSequence actionUrl;
     public Action() {
     }
     public Action(Object p0, Object p1) {

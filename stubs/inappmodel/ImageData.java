@@ -2,7 +2,7 @@
 package inappmodel;
 
 public class ImageData {
-    public java.lang.String imageUrl;
+    public String imageUrl;
     public ImageData() {
     }
 }

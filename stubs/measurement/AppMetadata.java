@@ -2,8 +2,8 @@
 package measurement;
 
 public class AppMetadata {
-    public java.lang.String gmpAppId;
-    public java.lang.String packageName;
+    public String gmpAppId;
+    public String packageName;
     public AppMetadata() {
     }
 }

@@ -9,5 +9,5 @@ public class DarkPhotosAnimationListener {
     public measurement.SimilarPhotosLoadTask warn;
     public DarkPhotosAnimationListener() {
     }
-    public static measurement.LogValue wrapAppId(java.lang.String p0) { return null; }
+    public static measurement.LogValue wrapAppId(String p0) { return null; }
 }

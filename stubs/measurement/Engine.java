@@ -10,7 +10,7 @@ public class Engine {
     public void checkWorkerThread() { }
     public Object clock() { return null; }
     public static void ensureInitialized(Object p0) { }
-    public void logEventForApp(measurement.EventParcel p0, java.lang.String p1) { }
+    public void logEventForApp(measurement.EventParcel p0, String p1) { }
     public measurement.DarkPhotosAnimationListener logger() { return null; }
     public void removeConditionalProperty(measurement.ConditionalProperty p0, measurement.AppMetadata p1) { }
     public void removeUserProperty(measurement.UserProperty p0, measurement.AppMetadata p1) { }

@@ -6,5 +6,5 @@ public class EventNames {
     public static Object TARGET_NAMES;
     public EventNames() {
     }
-    public static java.lang.String mapName(java.lang.String p0, Object p1, Object p2) { return null; }
+    public static String mapName(String p0, Object p1, Object p2) { return null; }
 }

@@ -2,12 +2,12 @@
 package measurement;
 
 public class EventParcel {
-    public java.lang.String name;
-    public java.lang.String origin;
+    public String name;
+    public String origin;
     public measurement.EventParams params;
     public long timestamp;
     public EventParcel() {
     }
-    public EventParcel(java.lang.String p0, measurement.EventParams p1, java.lang.String p2, long p3) {
+    public EventParcel(String p0, measurement.EventParams p1, String p2, long p3) {
     }
 }

@@ -16,7 +16,7 @@ public class MeasurementHost {
     public static class Formatter {
         public Formatter() {
         }
-        public java.lang.String formatAppId(java.lang.String p0) { return null; }
-        public java.lang.String formatParamName(java.lang.String p0) { return null; }
+        public String formatAppId(String p0) { return null; }
+        public String formatParamName(String p0) { return null; }
     }
 }

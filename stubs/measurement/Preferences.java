@@ -14,6 +14,6 @@ public class Preferences {
     public static class StringPreference {
         public StringPreference() {
         }
-        public void store(java.lang.String p0) { }
+        public void store(String p0) { }
     }
 }

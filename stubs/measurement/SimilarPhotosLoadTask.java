@@ -4,7 +4,7 @@ package measurement;
 public class SimilarPhotosLoadTask {
     public SimilarPhotosLoadTask() {
     }
-    public void logMessage(java.lang.String p0) { }
-    public void logWithArg(java.lang.String p0, Object p1) { }
-    public void logWithArgs(Object p0, Object p1, java.lang.String p2) { }
+    public void logMessage(String p0) { }
+    public void logWithArg(String p0, Object p1) { }
+    public void logWithArgs(Object p0, Object p1, String p2) { }
 }

@@ -4,7 +4,7 @@ package model;
 public class WorkSpec {
     public work.Constraints constraints;
     public Object id;
-    public java.lang.String workerClassName;
+    public String workerClassName;
     public WorkSpec() {
     }
 }

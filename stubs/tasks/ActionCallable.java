@@ -4,7 +4,7 @@ package tasks;
 public class ActionCallable implements java.util.concurrent.Callable {
     public ActionCallable() {
     }
-    public ActionCallable(consent.ActionHandler p0, java.lang.String p1, org.json.JSONObject p2, int p3) {
+    public ActionCallable(consent.ActionHandler p0, String p1, org.json.JSONObject p2, int p3) {
     }
     public Object call() { return false; }
 }

@@ -2,7 +2,7 @@
 package trackers;
 
 public class TrackerHub {
-    public static java.lang.String TAG;
+    public static String TAG;
     public Object currentState;
     public java.util.LinkedHashSet listeners;
     public Object lock;

@@ -2,6 +2,6 @@
 package u2;
 
 public class SimilarPhotoDialogListener {
-    public static void l(String message, Throwable th) {
+    public static void l(String message, Throwable throwable) {
     }
 }

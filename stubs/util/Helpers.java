@@ -5,5 +5,5 @@ public class Helpers {
     public Helpers() {
     }
     public static void applyState(Object p0, Object p1) { }
-    public static java.lang.String concat(java.lang.String p0, java.lang.String p1, java.lang.String p2) { return null; }
+    public static String concat(String p0, String p1, String p2) { return null; }
 }

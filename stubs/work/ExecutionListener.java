@@ -4,5 +4,5 @@ package work;
 public class ExecutionListener {
     public ExecutionListener() {
     }
-    public void onExecuted(java.lang.String p0, boolean p1) { }
+    public void onExecuted(String p0, boolean p1) { }
 }

@@ -2,7 +2,7 @@
 package work;
 
 public class WorkRunner {
-    public static java.lang.String TAG;
+    public static String TAG;
     public com.google.common.util.concurrent.ListenableFuture innerFuture;
     public worklog.WorkResult result;
     public model.WorkSpec spec;

@@ -3,9 +3,9 @@ package com.google.android.gms.common.api;
 
 public class Status {
     public Object t;
-    public java.lang.String u;
+    public String u;
     public Status() {
     }
-    public Status(java.lang.String p0, int p1) {
+    public Status(String p0, int p1) {
     }
 }

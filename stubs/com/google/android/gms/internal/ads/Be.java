@@ -9,7 +9,7 @@ public class Be {
     public boolean c(na value) throws android.os.DeadObjectException {
         return c((Object) value);
     }
-    public boolean d(Throwable th) {
+    public boolean d(Throwable throwable) {
         return true;
     }
     public boolean isCancelled() {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class J3_2 extends com.google.android.gms.internal.ads.L3_2 {
     public J3_2() {
     }
-    public J3_2(android.os.IBinder p0, java.lang.String p1, int p2) {
+    public J3_2(android.os.IBinder p0, String p1, int p2) {
     }
     public void p2(wrapper.WrappedObject p0) throws android.os.RemoteException { }
 }

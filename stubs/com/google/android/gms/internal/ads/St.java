@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class St {
-    public void h0(Throwable th) {
+    public void h0(Throwable throwable) {
     }
     public void f0(boolean value) {
     }

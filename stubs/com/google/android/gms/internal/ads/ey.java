@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public interface ey {
     void g(Object result);
-    void x(Throwable th);
+    void x(Throwable throwable);
 }

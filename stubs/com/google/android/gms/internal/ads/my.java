@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 public class my implements java.util.concurrent.Executor {
     public my() {
     }
-    public void execute(java.lang.Runnable p0) { }
+    public void execute(Runnable p0) { }
 }

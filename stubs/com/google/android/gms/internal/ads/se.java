@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 public class se {
     public static void b(String message) {
     }
-    public static void e(String message, Throwable th) {
+    public static void e(String message, Throwable throwable) {
     }
-    public static void i(String message, Throwable th) {
+    public static void i(String message, Throwable throwable) {
     }
     public static void g(String message) { }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class t6_2 implements android.app.Application.ActivityLifecycleCallbacks {
     public boolean A;
-    public java.lang.Long B;
+    public Long B;
     public android.app.Activity s;
     public android.app.Application t;
     public Object u;

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class te extends RuntimeException {
     public te() {
     }
-    public te(java.lang.Exception p0) {
+    public te(Exception p0) {
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface yt {
-    Object k_3(Object obj);
+    Object k_3(Object value);
 }

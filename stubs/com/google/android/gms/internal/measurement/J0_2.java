@@ -4,5 +4,5 @@ package com.google.android.gms.internal.measurement;
 public class J0_2 {
     public J0_2() {
     }
-    public void j(java.lang.String p0) { }
+    public void j(String p0) { }
 }

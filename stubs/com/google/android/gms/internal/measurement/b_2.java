@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public class b_2 {
-    public java.lang.String a;
+    public String a;
     public b_2() {
     }
-    public b_2(java.lang.String p0, long p1, java.util.HashMap p2) {
+    public b_2(String p0, long p1, java.util.HashMap p2) {
     }
 }
