@@ -3,7 +3,8 @@ package com.tbuonomo.viewpagerdotsindicator;
 
 import android.widget.ImageView;
 
-import java.lang.reflect.Method;
+import androidx.dynamicanimation.animation.SpringAnimation;
+
 import java.util.ArrayList;
 
 public final class WormDotsMembers {
@@ -30,17 +31,17 @@ public final class WormDotsMembers {
         return Spring.of(indicator, "access$getDotIndicatorWidthSpring$p");
     }
 
-    // The library's SpringAnimation, reached by name: androidx.dynamicanimation is not on the compile path.
+    // The library's SpringAnimation, got through the indicator's Kotlin accessor, which Java cannot name.
     public static final class Spring {
-        public final Object real;
+        public final SpringAnimation real;
 
-        Spring(Object real) {
+        Spring(SpringAnimation real) {
             this.real = real;
         }
 
         static Spring of(WormDotsIndicator indicator, String getter) {
             try {
-                Object spring = WormDotsIndicator.class.getMethod(getter, WormDotsIndicator.class).invoke(null, indicator);
+                SpringAnimation spring = (SpringAnimation) WormDotsIndicator.class.getMethod(getter, WormDotsIndicator.class).invoke(null, indicator);
                 return spring != null ? new Spring(spring) : null;
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
@@ -49,12 +50,7 @@ public final class WormDotsMembers {
 
         // animateToFinalPosition
         public void a(float finalPosition) {
-            try {
-                Method method = this.real.getClass().getMethod("animateToFinalPosition", float.class);
-                method.invoke(this.real, finalPosition);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            real.animateToFinalPosition(finalPosition);
         }
     }
 }
