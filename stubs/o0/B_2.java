@@ -13,11 +13,6 @@ public abstract class B_2 extends recycler.ImageAdapterBase<Z> {
     // onCreateViewHolder
     public abstract Z g(ViewGroup parent, int viewType);
 
-    // notifyDataSetChanged
-    public final void d() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public final int getItemCount() {
         return a();
