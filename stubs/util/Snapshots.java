@@ -4,5 +4,7 @@ package util;
 public class Snapshots {
     public Snapshots() {
     }
-    public static java.util.List copyOf(java.util.Collection p0) { return com.bumptech.glide.util.Util.getSnapshot(p0); }
+    public static java.util.List copyOf(java.util.Collection collection) {
+        return com.bumptech.glide.util.Util.getSnapshot(collection);
+    }
 }
