@@ -4,11 +4,6 @@ package recycler;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ImageAdapterBase<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    // notifyDataSetChanged
-    public final void notifyChanged() {
-        notifyDataSetChanged();
-    }
-
     // notifyDataSetChanged, under its renamed name
     public void d() {
         notifyDataSetChanged();
