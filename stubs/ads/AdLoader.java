@@ -2,12 +2,7 @@
 package ads;
 
 import android.app.Activity;
-import android.content.Context;
 
 public interface AdLoader {
-    static void load(Context context, String adUnitId, l2.d adRequest, adcallbacks.LoadCallback callback) {
-        v2.a_2.a(context, adUnitId, adRequest, callback);
-    }
-
     void show(Activity activity);
 }

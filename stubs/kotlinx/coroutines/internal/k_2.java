@@ -18,8 +18,4 @@ public final class k_2 {
         builder.append(third);
         return builder.toString();
     }
-
-    public static String l(String first, String second) {
-        return first + second;
-    }
 }

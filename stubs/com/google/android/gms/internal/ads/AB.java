@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class AB {
-    public Object t;
     public static yC w() {
         return new yC();
     }
