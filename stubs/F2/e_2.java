@@ -3,6 +3,4 @@ package F2;
 
 public class e_2 {
     public static J2.d[] b;
-    public e_2() {
-    }
 }

@@ -2,6 +2,4 @@
 package J2;
 
 public class d {
-    public d() {
-    }
 }

@@ -3,6 +3,4 @@ package J2;
 
 public class f_2 {
     public static J2.f_2 b;
-    public f_2() {
-    }
 }

@@ -2,6 +2,4 @@
 package K2;
 
 public class b_2 {
-    public b_2() {
-    }
 }

@@ -2,6 +2,4 @@
 package K2;
 
 public class e_2 {
-    public e_2() {
-    }
 }

@@ -2,6 +2,4 @@
 package K2;
 
 public class g {
-    public g() {
-    }
 }

@@ -2,6 +2,4 @@
 package M2;
 
 public class n_2 {
-    public n_2() {
-    }
 }

@@ -4,6 +4,4 @@ package N3;
 public class o_2 {
     public java.util.ArrayList e;
     public Object f;
-    public o_2() {
-    }
 }

@@ -2,7 +2,5 @@
 package P5;
 
 public class b_2 {
-    public b_2() {
-    }
     public void b(Object p0) { }
 }

@@ -2,6 +2,4 @@
 package T2;
 
 public class a_2 {
-    public a_2() {
-    }
 }

@@ -2,8 +2,6 @@
 package X2;
 
 public class a_2 {
-    public a_2() {
-    }
     public void q1(android.os.Parcel p0, int p1) { }
     public android.os.Parcel w() { return null; }
 }

@@ -3,6 +3,4 @@ package X2;
 
 public class c_2 {
     public static J2.d[] b;
-    public c_2() {
-    }
 }

@@ -3,6 +3,4 @@ package Y5;
 
 public class a_2 {
     public Object c;
-    public a_2() {
-    }
 }

@@ -16,9 +16,6 @@ public class c_2 {
     public Object y;
     public Object z;
 
-    public c_2() {
-    }
-
     public static synchronized c_2 d(Context context) {
         if (instance == null) {
             c_2 component = new c_2();

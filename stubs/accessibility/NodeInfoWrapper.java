@@ -5,8 +5,6 @@ public class NodeInfoWrapper {
     public android.view.accessibility.AccessibilityNodeInfo nodeInfo;
     public int parentVirtualId;
     public int virtualId;
-    public NodeInfoWrapper() {
-    }
     public void addAction(int p0) { }
     public void setClassName(Object p0) { }
 }

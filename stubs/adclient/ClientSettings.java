@@ -4,8 +4,6 @@ package adclient;
 public class ClientSettings {
     public adclient.ClientSettings.Flags flags;
     public static adclient.ClientSettings instance;
-    public ClientSettings() {
-    }
     public static class Flags {
         public Flags() {
         }

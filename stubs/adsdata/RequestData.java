@@ -2,6 +2,4 @@
 package adsdata;
 
 public class RequestData {
-    public RequestData() {
-    }
 }

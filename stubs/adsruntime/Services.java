@@ -4,8 +4,6 @@ package adsruntime;
 public class Services {
     public static adsruntime.Services INSTANCE;
     public adsruntime.Services.WebViewHelper webViewHelper;
-    public Services() {
-    }
     public static class WebViewHelper {
         public WebViewHelper() {
         }

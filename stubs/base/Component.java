@@ -3,6 +3,4 @@ package base;
 
 public class Component {
     public Object host;
-    public Component() {
-    }
 }

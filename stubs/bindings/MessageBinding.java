@@ -2,8 +2,6 @@
 package bindings;
 
 public class MessageBinding {
-    public MessageBinding() {
-    }
     public android.widget.ImageView getImageView() { return null; }
     public android.view.ViewTreeObserver.OnGlobalLayoutListener inflate(java.util.HashMap p0, inappdisplay.DismissClickListener p1) { return null; }
 }

@@ -2,6 +2,4 @@
 package c5;
 
 public class b_2 {
-    public b_2() {
-    }
 }

@@ -2,6 +2,4 @@
 package callbacks;
 
 public class ClientCallback {
-    public ClientCallback() {
-    }
 }

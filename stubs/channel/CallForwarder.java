@@ -3,8 +3,6 @@ package channel;
 
 public class CallForwarder {
     public channel.CallForwarder.Listener listener;
-    public CallForwarder() {
-    }
     public static class Listener {
         public Listener() {
         }

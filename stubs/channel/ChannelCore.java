@@ -7,8 +7,6 @@ public class ChannelCore {
     public rpc.Picker picker;
     public channel.ChannelCore.PickerHolder pickerHolder;
     public channel.ChannelCore.StateTracker stateTracker;
-    public ChannelCore() {
-    }
     public static class PickerHolder {
         public PickerHolder() {
         }

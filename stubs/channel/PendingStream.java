@@ -3,8 +3,6 @@ package channel;
 
 public class PendingStream {
     public channel.PendingStream.Listener listener;
-    public PendingStream() {
-    }
     public static class Listener {
         public Listener() {
         }

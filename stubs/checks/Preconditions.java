@@ -2,8 +2,6 @@
 package checks;
 
 public class Preconditions {
-    public Preconditions() {
-    }
     public static void checkNotEmpty(String p0) { }
     public static void checkNotNull(Object p0) { }
 }

@@ -2,6 +2,4 @@
 package client;
 
 public class ServiceAccessor {
-    public ServiceAccessor() {
-    }
 }

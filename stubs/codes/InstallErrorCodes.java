@@ -4,6 +4,4 @@ package codes;
 public class InstallErrorCodes {
     public static java.util.HashMap messages;
     public static java.util.HashMap names;
-    public InstallErrorCodes() {
-    }
 }

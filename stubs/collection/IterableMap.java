@@ -3,6 +3,4 @@ package collection;
 
 public class IterableMap {
     public java.util.WeakHashMap iterators;
-    public IterableMap() {
-    }
 }

@@ -2,7 +2,5 @@
 package collection;
 
 public class LookupMap {
-    public LookupMap() {
-    }
     public Object getOrDefault(String p0, Object p1) { return null; }
 }

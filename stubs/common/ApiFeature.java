@@ -2,6 +2,4 @@
 package common;
 
 public class ApiFeature {
-    public ApiFeature() {
-    }
 }

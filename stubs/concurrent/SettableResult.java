@@ -2,8 +2,6 @@
 package concurrent;
 
 public class SettableResult {
-    public SettableResult() {
-    }
     public Object get() throws InterruptedException, java.util.concurrent.ExecutionException { return null; }
     public void setException(Throwable p0) { }
     public void setFuture(Object p0) { }

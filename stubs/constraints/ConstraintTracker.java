@@ -8,8 +8,6 @@ public class ConstraintTracker implements work.constraints.controllers.Constrain
     public Object lock;
     public java.util.HashMap trackedById;
     public java.util.ArrayList trackedEntries;
-    public ConstraintTracker() {
-    }
     public boolean areAllConstraintsMet(String p0) { return false; }
     public static class Listener {
         public Listener() {

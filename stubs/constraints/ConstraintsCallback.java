@@ -2,8 +2,6 @@
 package constraints;
 
 public class ConstraintsCallback {
-    public ConstraintsCallback() {
-    }
     public void onAllConstraintsMet(java.util.ArrayList p0) { }
     public void onAllConstraintsNotMet(java.util.ArrayList p0) { }
 }

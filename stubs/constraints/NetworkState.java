@@ -6,6 +6,4 @@ public class NetworkState {
     public boolean isMetered;
     public boolean isNotRoaming;
     public boolean isValidated;
-    public NetworkState() {
-    }
 }

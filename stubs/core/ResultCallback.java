@@ -2,6 +2,4 @@
 package core;
 
 public class ResultCallback extends function.Callback {
-    public ResultCallback() {
-    }
 }

@@ -3,8 +3,6 @@ package drag;
 
 public class DragHelper {
     public android.view.View capturedView;
-    public DragHelper() {
-    }
     public void captureChildView(android.view.View p0, int p1) { }
     public void settleCapturedViewAt(int p0, int p1) { }
 }

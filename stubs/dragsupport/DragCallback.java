@@ -4,8 +4,6 @@ package dragsupport;
 public class DragCallback {
     public Runnable closeRunnable;
     public Object dragHelper;
-    public DragCallback() {
-    }
     public int clampViewPositionHorizontal(android.view.View p0, int p1) { return 0; }
     public int clampViewPositionVertical(android.view.View p0, int p1) { return 0; }
     public int getViewHorizontalDragRange(android.view.View p0) { return 0; }

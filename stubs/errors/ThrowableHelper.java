@@ -2,7 +2,5 @@
 package errors;
 
 public class ThrowableHelper {
-    public ThrowableHelper() {
-    }
     public void println2(String p0) { }
 }

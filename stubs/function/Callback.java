@@ -2,6 +2,4 @@
 package function;
 
 public class Callback {
-    public Callback() {
-    }
 }

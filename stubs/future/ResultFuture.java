@@ -2,7 +2,5 @@
 package future;
 
 public class ResultFuture {
-    public ResultFuture() {
-    }
     public Object get() throws InterruptedException, java.util.concurrent.ExecutionException { return null; }
 }

@@ -3,6 +3,4 @@ package helpers;
 
 public class ChannelHelper {
     public Object channel;
-    public ChannelHelper() {
-    }
 }

@@ -3,6 +3,4 @@ package http;
 
 public class HeadersBuilder {
     public java.util.HashMap headers;
-    public HeadersBuilder() {
-    }
 }

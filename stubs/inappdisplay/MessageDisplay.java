@@ -5,6 +5,4 @@ public class MessageDisplay {
     public android.app.Application application;
     public inappmodel.InAppMessage currentMessage;
     public inapplogging.ImageLoader imageLoader;
-    public MessageDisplay() {
-    }
 }

@@ -3,6 +3,4 @@ package inapplogging;
 
 public class ImageLoader {
     public com.bumptech.glide.RequestManager requestManager;
-    public ImageLoader() {
-    }
 }

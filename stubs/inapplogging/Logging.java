@@ -2,8 +2,6 @@
 package inapplogging;
 
 public class Logging {
-    public Logging() {
-    }
     public static void logd(String p0) { }
     public static void logw(String p0) { }
 }

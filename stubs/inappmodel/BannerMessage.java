@@ -3,6 +3,4 @@ package inappmodel;
 
 public class BannerMessage extends inappmodel.InAppMessage {
     public inappmodel.Action action;
-    public BannerMessage() {
-    }
 }

@@ -6,6 +6,4 @@ public class CardMessage extends inappmodel.InAppMessage {
     public inappmodel.ImageData portraitImage;
     public inappmodel.Action primaryAction;
     public inappmodel.Action secondaryAction;
-    public CardMessage() {
-    }
 }

@@ -3,6 +3,4 @@ package inappmodel;
 
 public class ImageData {
     public String imageUrl;
-    public ImageData() {
-    }
 }

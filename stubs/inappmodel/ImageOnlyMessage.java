@@ -3,6 +3,4 @@ package inappmodel;
 
 public class ImageOnlyMessage extends inappmodel.InAppMessage {
     public inappmodel.Action action;
-    public ImageOnlyMessage() {
-    }
 }

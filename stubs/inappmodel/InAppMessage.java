@@ -3,7 +3,5 @@ package inappmodel;
 
 public class InAppMessage {
     public com.google.firebase.inappmessaging.model.MessageType messageType;
-    public InAppMessage() {
-    }
     public inappmodel.ImageData getImageData() { return null; }
 }

@@ -3,6 +3,4 @@ package inappmodel;
 
 public class ModalMessage extends inappmodel.InAppMessage {
     public inappmodel.Action action;
-    public ModalMessage() {
-    }
 }

@@ -3,6 +3,4 @@ package jobs;
 
 public class JobHelper {
     public Object callback;
-    public JobHelper() {
-    }
 }

@@ -3,8 +3,6 @@ package k3;
 
 public class h {
     public k3.n_2 a;
-    public h() {
-    }
     public boolean c(Exception e) {
         return false;
     }

@@ -3,6 +3,4 @@ package k3;
 
 public class i_2 {
     public static java.util.concurrent.Executor a;
-    public i_2() {
-    }
 }

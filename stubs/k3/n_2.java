@@ -2,7 +2,5 @@
 package k3;
 
 public class n_2 {
-    public n_2() {
-    }
     public k3.n_2 g(Object p0, P.e_2 p1) { return null; }
 }

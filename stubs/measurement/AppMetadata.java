@@ -4,6 +4,4 @@ package measurement;
 public class AppMetadata {
     public String gmpAppId;
     public String packageName;
-    public AppMetadata() {
-    }
 }

@@ -2,8 +2,6 @@
 package measurement;
 
 public class BlurPhotosLoadTask {
-    public BlurPhotosLoadTask() {
-    }
     public String getAppInstanceId(measurement.AppMetadata p0) throws android.os.RemoteException { return null; }
     public void setDefaultEventParameters(android.os.Bundle p0, measurement.AppMetadata p1) throws android.os.RemoteException { }
 }

@@ -3,6 +3,4 @@ package measurement;
 
 public class ConditionalProperty {
     public measurement.UserProperty property;
-    public ConditionalProperty() {
-    }
 }

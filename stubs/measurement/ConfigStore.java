@@ -4,6 +4,4 @@ package measurement;
 public class ConfigStore {
     public java.util.Map eesCache;
     public collection.LookupMap eesConfigs;
-    public ConfigStore() {
-    }
 }

@@ -7,7 +7,5 @@ public class DarkPhotosAnimationListener {
     public measurement.SimilarPhotosLoadTask notice;
     public measurement.SimilarPhotosLoadTask verbose;
     public measurement.SimilarPhotosLoadTask warn;
-    public DarkPhotosAnimationListener() {
-    }
     public static measurement.LogValue wrapAppId(String p0) { return null; }
 }

@@ -5,8 +5,6 @@ public class Engine {
     public measurement.ConfigStore configStore;
     public measurement.EventConverter eventConverter;
     public measurement.Storage storage;
-    public Engine() {
-    }
     public void checkWorkerThread() { }
     public Object clock() { return null; }
     public static void ensureInitialized(Object p0) { }

@@ -3,6 +3,4 @@ package measurement;
 
 public class ErrorReporter {
     public measurement.Engine engine;
-    public ErrorReporter() {
-    }
 }

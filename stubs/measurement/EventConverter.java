@@ -2,8 +2,6 @@
 package measurement;
 
 public class EventConverter {
-    public EventConverter() {
-    }
     public void setParamValue(com.google.android.gms.internal.measurement.J0_2 p0, Object p1) { }
     public static measurement.EventParcel toEvent(com.google.android.gms.internal.measurement.b_2 p0) { return null; }
     public static java.util.HashMap toMap(Object p0, boolean p1) { return null; }

@@ -4,7 +4,5 @@ package measurement;
 public class EventNames {
     public static Object SOURCE_NAMES;
     public static Object TARGET_NAMES;
-    public EventNames() {
-    }
     public static String mapName(String p0, Object p1, Object p2) { return null; }
 }

@@ -3,6 +3,4 @@ package measurement;
 
 public class IdentityStore {
     public java.util.concurrent.atomic.AtomicReference cachedAppInstanceId;
-    public IdentityStore() {
-    }
 }

@@ -2,7 +2,5 @@
 package measurement;
 
 public class JobCallback {
-    public JobCallback() {
-    }
     public void onJobFinished(android.app.job.JobParameters p0) { }
 }

@@ -2,6 +2,4 @@
 package measurement;
 
 public class LogValue {
-    public LogValue() {
-    }
 }

@@ -8,8 +8,6 @@ public class MeasurementHost {
     public measurement.Preferences preferences;
     public measurement.Scheduler scheduler;
     public measurement.MeasurementUtils utils;
-    public MeasurementHost() {
-    }
     public static void requireInitialized(Object p0) { }
     public static void requirePresent(measurement.IdentityStore p0) { }
     public static void requireRunning(Object p0) { }

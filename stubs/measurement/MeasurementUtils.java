@@ -2,8 +2,6 @@
 package measurement;
 
 public class MeasurementUtils {
-    public MeasurementUtils() {
-    }
     public measurement.EventParcel createEvent(String p0, android.os.Bundle p1, String p2, long p3, boolean p4) { return null; }
     public Object normalizeParameter(String p0, Object p1) { return null; }
     public void putParameter(android.os.Bundle p0, String p1, Object p2) { }

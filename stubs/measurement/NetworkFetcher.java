@@ -2,6 +2,4 @@
 package measurement;
 
 public class NetworkFetcher extends base.Component {
-    public NetworkFetcher() {
-    }
 }

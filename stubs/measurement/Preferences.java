@@ -3,8 +3,6 @@ package measurement;
 
 public class Preferences {
     public measurement.Preferences.StringPreference appInstanceIdPreference;
-    public Preferences() {
-    }
     public measurement.Preferences.ConsentSettings getConsentSettings() { return null; }
     public static class ConsentSettings {
         public ConsentSettings() {

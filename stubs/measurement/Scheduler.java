@@ -2,8 +2,6 @@
 package measurement;
 
 public class Scheduler {
-    public Scheduler() {
-    }
     public void checkNotWorkerThread() { }
     public void post(Object p0) { }
 }

@@ -4,7 +4,5 @@ package measurement;
 public class ServiceClient {
     public Object host;
     public measurement.BlurPhotosLoadTask service;
-    public ServiceClient() {
-    }
     public void recordServiceActivity() { }
 }

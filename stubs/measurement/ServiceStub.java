@@ -3,7 +3,5 @@ package measurement;
 
 public class ServiceStub {
     public measurement.Engine engine;
-    public ServiceStub() {
-    }
     public void logEvent(measurement.EventParcel p0, measurement.AppMetadata p1) { }
 }

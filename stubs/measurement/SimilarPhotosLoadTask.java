@@ -2,8 +2,6 @@
 package measurement;
 
 public class SimilarPhotosLoadTask {
-    public SimilarPhotosLoadTask() {
-    }
     public void logMessage(String p0) { }
     public void logWithArg(String p0, Object p1) { }
     public void logWithArgs(Object p0, Object p1, String p2) { }

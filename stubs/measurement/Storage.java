@@ -4,8 +4,6 @@ package measurement;
 public class Storage {
     public measurement.Engine engine;
     public Object host;
-    public Storage() {
-    }
     public void checkInitialized() { }
     public void checkWorkerThread() { }
     public android.database.sqlite.SQLiteDatabase getDatabase() { return null; }

@@ -2,7 +2,5 @@
 package measurement;
 
 public class UserProperty {
-    public UserProperty() {
-    }
     public Object getValue() { return null; }
 }

@@ -5,6 +5,4 @@ public class WorkSpec {
     public work.Constraints constraints;
     public Object id;
     public String workerClassName;
-    public WorkSpec() {
-    }
 }

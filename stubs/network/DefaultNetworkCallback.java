@@ -2,6 +2,4 @@
 package network;
 
 public class DefaultNetworkCallback extends android.net.ConnectivityManager.NetworkCallback {
-    public DefaultNetworkCallback() {
-    }
 }

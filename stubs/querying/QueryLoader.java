@@ -2,7 +2,5 @@
 package querying;
 
 public class QueryLoader {
-    public QueryLoader() {
-    }
     public static void load(Object p0, adrequest.AdQuery p1, com.google.android.gms.internal.ads.xk p2) { }
 }

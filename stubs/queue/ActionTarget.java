@@ -2,6 +2,4 @@
 package queue;
 
 public class ActionTarget {
-    public ActionTarget() {
-    }
 }

@@ -2,7 +2,5 @@
 package queue;
 
 public class QueuedAction {
-    public QueuedAction() {
-    }
     public void runOn(queue.ActionTarget p0) { }
 }

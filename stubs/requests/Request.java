@@ -2,8 +2,6 @@
 package requests;
 
 public class Request {
-    public Request() {
-    }
     public void begin() { }
     public void clear() { }
     public boolean isCleared() { return false; }

@@ -3,6 +3,4 @@ package rpc;
 
 public class ChannelState {
     public static rpc.ChannelState SHUTDOWN;
-    public ChannelState() {
-    }
 }

@@ -2,6 +2,4 @@
 package rpc;
 
 public class HeaderSet {
-    public HeaderSet() {
-    }
 }

@@ -2,7 +2,5 @@
 package rpc;
 
 public class SerialExecutor {
-    public SerialExecutor() {
-    }
     public void execute(rpc.ScheduledRunnable p0) { }
 }

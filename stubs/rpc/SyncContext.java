@@ -2,8 +2,6 @@
 package rpc;
 
 public class SyncContext {
-    public SyncContext() {
-    }
     public void execute(Object p0) { }
     public void throwIfNotInContext() { }
 }

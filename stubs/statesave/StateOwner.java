@@ -2,7 +2,5 @@
 package statesave;
 
 public class StateOwner {
-    public StateOwner() {
-    }
     public androidx.lifecycle.t_2 getLifecycle() { return null; }
 }

@@ -2,7 +2,5 @@
 package statesave;
 
 public class StateProvider {
-    public StateProvider() {
-    }
     public android.os.Bundle provideState() { return null; }
 }

@@ -6,6 +6,4 @@ public class StateRegistry {
     public Object providers;
     public boolean restored;
     public android.os.Bundle restoredState;
-    public StateRegistry() {
-    }
 }

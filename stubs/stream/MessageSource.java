@@ -4,6 +4,4 @@ package stream;
 public class MessageSource {
     public Object queue;
     public Object upstream;
-    public MessageSource() {
-    }
 }

@@ -2,6 +2,4 @@
 package support;
 
 public class AnimationSpec {
-    public AnimationSpec() {
-    }
 }

@@ -2,8 +2,6 @@
 package support;
 
 public class Checks {
-    public Checks() {
-    }
     public static void requireNotNull(rpc.ConnectionState p0, String p1) { }
     public static void requireState(String p0, boolean p1) { }
 }

@@ -2,6 +2,4 @@
 package support;
 
 public class FetchCallback {
-    public FetchCallback() {
-    }
 }

@@ -2,7 +2,5 @@
 package support;
 
 public class ViewHelper {
-    public ViewHelper() {
-    }
     public static void attach(android.view.View p0, com.google.android.gms.internal.ads.xk p1) { }
 }

@@ -4,6 +4,4 @@ package tasks;
 public class WebViewRequest {
     public Object context;
     public android.webkit.WebView webView;
-    public WebViewRequest() {
-    }
 }

@@ -6,8 +6,6 @@ public class TrackerHub {
     public Object currentState;
     public java.util.LinkedHashSet listeners;
     public Object lock;
-    public TrackerHub() {
-    }
     public Object getInitialState() { return null; }
     public void removeListener(work.constraints.controllers.ConstraintController p0) { }
     public void startTracking() { }

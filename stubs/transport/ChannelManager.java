@@ -3,6 +3,4 @@ package transport;
 
 public class ChannelManager {
     public rpc.SyncContext syncContext;
-    public ChannelManager() {
-    }
 }

@@ -2,8 +2,6 @@
 package transport;
 
 public class ClientTransport {
-    public ClientTransport() {
-    }
     public transport.ClientTransport.LogId getLogId() { return null; }
     public static class LogId {
         public long id;

@@ -2,6 +2,4 @@
 package transport;
 
 public class ManagedTransport extends transport.ClientTransport {
-    public ManagedTransport() {
-    }
 }

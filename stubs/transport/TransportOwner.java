@@ -5,8 +5,6 @@ public class TransportOwner {
     public rpc.ChannelLog logger;
     public transport.TransportOwner.Registry registry;
     public rpc.SyncContext syncContext;
-    public TransportOwner() {
-    }
     public static Object describe(rpc.CallStatus p0) { return null; }
     public static class Registry {
         public java.util.Map transports;

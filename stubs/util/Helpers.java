@@ -2,8 +2,6 @@
 package util;
 
 public class Helpers {
-    public Helpers() {
-    }
     public static void applyState(Object p0, Object p1) { }
     public static String concat(String p0, String p1, String p2) { return null; }
 }

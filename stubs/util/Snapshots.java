@@ -2,8 +2,6 @@
 package util;
 
 public class Snapshots {
-    public Snapshots() {
-    }
     public static java.util.List copyOf(java.util.Collection collection) {
         return com.bumptech.glide.util.Util.getSnapshot(collection);
     }

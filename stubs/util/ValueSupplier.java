@@ -2,7 +2,5 @@
 package util;
 
 public class ValueSupplier {
-    public ValueSupplier() {
-    }
     public Object get() { return null; }
 }

@@ -2,6 +2,4 @@
 package values;
 
 public class Payload {
-    public Payload() {
-    }
 }

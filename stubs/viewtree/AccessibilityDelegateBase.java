@@ -3,8 +3,6 @@ package viewtree;
 
 public class AccessibilityDelegateBase {
     public android.view.View.AccessibilityDelegate originalDelegate;
-    public AccessibilityDelegateBase() {
-    }
     public boolean dispatchPopulateAccessibilityEvent(android.view.View p0, android.view.accessibility.AccessibilityEvent p1) { return false; }
     public void onInitializeAccessibilityEvent(android.view.View p0, android.view.accessibility.AccessibilityEvent p1) { }
     public void onInitializeAccessibilityNodeInfo(android.view.View p0, accessibility.NodeInfoWrapper p1) { }

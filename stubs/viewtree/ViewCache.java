@@ -3,6 +3,4 @@ package viewtree;
 
 public class ViewCache {
     public static java.util.WeakHashMap viewMap;
-    public ViewCache() {
-    }
 }

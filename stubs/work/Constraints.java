@@ -6,6 +6,4 @@ public class Constraints {
     public boolean requiresBatteryNotLow;
     public boolean requiresCharging;
     public boolean requiresStorageNotLow;
-    public Constraints() {
-    }
 }

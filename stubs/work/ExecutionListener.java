@@ -2,7 +2,5 @@
 package work;
 
 public class ExecutionListener {
-    public ExecutionListener() {
-    }
     public void onExecuted(String p0, boolean p1) { }
 }

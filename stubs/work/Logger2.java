@@ -2,8 +2,6 @@
 package work;
 
 public class Logger2 {
-    public Logger2() {
-    }
     public static work.Logger2 get() { return null; }
     public static String tagWithPrefix(String p0) { return null; }
     public void debug(String tag, String message, Throwable... throwables) { androidx.work.Logger.get().debug(tag, message, throwables); }

@@ -3,8 +3,6 @@ package work;
 
 public class WorkManagerCore {
     public work.WorkManagerCore.Processor processor;
-    public WorkManagerCore() {
-    }
     public static class Processor {
         public Processor() {
         }

@@ -7,7 +7,5 @@ public class WorkRunner {
     public worklog.WorkResult result;
     public model.WorkSpec spec;
     public androidx.work.ListenableWorker worker;
-    public WorkRunner() {
-    }
     public void finish() { }
 }

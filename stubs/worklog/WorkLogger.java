@@ -2,8 +2,6 @@
 package worklog;
 
 public class WorkLogger {
-    public WorkLogger() {
-    }
     public static worklog.WorkLogger get() { return null; }
     public void debug(String tag, String message, Throwable... throwables) { androidx.work.Logger.get().debug(tag, message, throwables); }
     public void info(String tag, String message, Throwable... throwables) { androidx.work.Logger.get().info(tag, message, throwables); }

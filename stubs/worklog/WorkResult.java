@@ -2,6 +2,4 @@
 package worklog;
 
 public class WorkResult {
-    public WorkResult() {
-    }
 }

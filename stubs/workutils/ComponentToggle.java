@@ -2,7 +2,5 @@
 package workutils;
 
 public class ComponentToggle {
-    public ComponentToggle() {
-    }
     public static void setEnabled(android.content.Context p0, Object p1, boolean p2) { }
 }

@@ -4,6 +4,4 @@ package com.google.android.gms.internal.ads;
 public class At {
     public Object s;
     public Object t;
-    public At() {
-    }
 }

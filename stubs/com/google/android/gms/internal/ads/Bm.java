@@ -3,6 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class Bm {
     public static Object p;
-    public Bm() {
-    }
 }

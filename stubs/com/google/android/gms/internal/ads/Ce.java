@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class Ce {
-    public Ce() {
-    }
     public void a_3() { }
 }

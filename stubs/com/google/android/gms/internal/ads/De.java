@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class De {
-    public De() {
-    }
     public void k(Object p0) { }
 }

@@ -7,6 +7,4 @@ public class Eg {
     public Object d;
     public Object g;
     public Object x;
-    public Eg() {
-    }
 }

@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class I3_2 {
-    public I3_2() {
-    }
     public static void e(android.os.Parcel p0, com.google.android.gms.internal.ads.m8 p1) { }
 }

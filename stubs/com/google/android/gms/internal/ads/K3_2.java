@@ -3,6 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class K3_2 {
     public static int s;
-    public K3_2() {
-    }
 }

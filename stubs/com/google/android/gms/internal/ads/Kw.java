@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Kw {
-    public Kw() {
-    }
     public void a(Object p0) { }
     public com.google.android.gms.internal.ads.dx g() { return null; }
 }

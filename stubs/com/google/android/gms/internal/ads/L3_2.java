@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class L3_2 {
-    public L3_2() {
-    }
 }

@@ -3,6 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class Vo {
     public Object a;
-    public Vo() {
-    }
 }

@@ -3,6 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class hy {
     public static com.google.android.gms.internal.ads.ly t;
-    public hy() {
-    }
 }

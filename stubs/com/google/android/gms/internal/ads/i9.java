@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class i9 {
-    public i9() {
-    }
     public void b() throws android.os.RemoteException { }
     public void c() throws android.os.RemoteException { }
     public void d() throws android.os.RemoteException { }

@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class jE {
-    public jE() {
-    }
     public static com.google.android.gms.internal.ads.rE b(Object p0) { return null; }
 }

@@ -3,6 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class ki {
     public java.util.List a;
-    public ki() {
-    }
 }

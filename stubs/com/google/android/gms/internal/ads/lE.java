@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class lE {
-    public lE() {
-    }
     public static com.google.android.gms.internal.ads.lE a(android.content.Context p0) { return null; }
     public static com.google.android.gms.internal.ads.lE b(String p0) { return null; }
 }

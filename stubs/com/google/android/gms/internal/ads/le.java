@@ -3,6 +3,4 @@ package com.google.android.gms.internal.ads;
 
 public class le {
     public static java.util.concurrent.Executor b;
-    public le() {
-    }
 }

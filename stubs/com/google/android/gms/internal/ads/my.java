@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class my implements java.util.concurrent.Executor {
-    public my() {
-    }
     public void execute(Runnable p0) { }
 }

@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class o8 extends X2.a_2 {
-    public o8() {
-    }
 }

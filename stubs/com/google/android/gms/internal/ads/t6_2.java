@@ -8,8 +8,6 @@ public class t6_2 implements android.app.Application.ActivityLifecycleCallbacks 
     public android.app.Application t;
     public Object u;
     public java.util.ArrayList x;
-    public t6_2() {
-    }
     public void a(android.app.Activity p0) { }
     public void onActivityCreated(android.app.Activity p0, android.os.Bundle p1) { }
     public void onActivityDestroyed(android.app.Activity p0) { }

@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class u6_2 {
-    public u6_2() {
-    }
 }

@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ue {
-    public ue() {
-    }
     public static com.google.android.gms.internal.ads.ue E(android.content.Context p0) { return null; }
     public android.os.IBinder b(String p0) { return null; }
 }

@@ -3,8 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class vn {
     public com.google.android.gms.internal.ads.vn.Listener u;
-    public vn() {
-    }
     public static class Listener {
         public Listener() {
         }

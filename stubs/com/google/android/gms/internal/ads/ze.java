@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class ze extends com.google.android.gms.internal.ads.my {
-    public ze() {
-    }
     public com.google.android.gms.internal.ads.ly b(com.google.android.gms.internal.ads.Ld p0) { return null; }
 }

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.measurement;
 public class G0_2 {
     public Object t;
     public boolean u;
-    public G0_2() {
-    }
     public Object e() { return null; }
     public void h() { }
     public void k(com.google.android.gms.internal.measurement.J0_2 p0) { }

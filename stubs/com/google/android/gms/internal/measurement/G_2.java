@@ -3,7 +3,5 @@ package com.google.android.gms.internal.measurement;
 
 public class G_2 {
     public com.google.android.gms.internal.measurement.c_2 c;
-    public G_2() {
-    }
     public boolean b(Object p0) { return false; }
 }

@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class J0_2 {
-    public J0_2() {
-    }
     public void j(String p0) { }
 }

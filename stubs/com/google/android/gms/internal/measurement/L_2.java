@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.measurement;
 
 public class L_2 {
-    public L_2() {
-    }
 }

@@ -2,6 +2,4 @@
 package com.google.android.gms.internal.measurement;
 
 public class X_2 extends RuntimeException {
-    public X_2() {
-    }
 }

@@ -5,6 +5,4 @@ public class c_2 {
     public com.google.android.gms.internal.measurement.b_2 a;
     public com.google.android.gms.internal.measurement.b_2 b;
     public java.util.ArrayList c;
-    public c_2() {
-    }
 }

@@ -2,7 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class y0_2 {
-    public y0_2() {
-    }
     public int l() { return 0; }
 }
