@@ -1,11 +1,14 @@
 // Stand-in for an R8-renamed gRPC internal class (outside service, not available here).
 package D5;
 
+import java.util.Collection;
+import java.util.List;
+
 public class H1_2 {
     public int e;
-    public java.util.List b;
-    public java.util.Collection c;
-    public java.util.Collection d;
+    public List b;
+    public Collection c;
+    public Collection d;
     public K1_2 f;
     public boolean g_2;
     public boolean a;
@@ -13,7 +16,7 @@ public class H1_2 {
     public H1_2 a(K1_2 substream) {
         return this;
     }
-    public H1_2(java.util.List b, java.util.Collection c, java.util.Collection d, K1_2 f, boolean g_2, boolean a, boolean h, int e) {
+    public H1_2(List b, Collection c, Collection d, K1_2 f, boolean g_2, boolean a, boolean h, int e) {
         this.b = b;
         this.c = c;
         this.d = d;

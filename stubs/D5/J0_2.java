@@ -1,13 +1,15 @@
 // Stand-in for an R8-renamed gRPC internal class (outside service, not available here).
 package D5;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 public class J0_2 {
     public static C5.P_2 T;
     public H1_2 G;
     public final Object A = new Object();
     public L1_2 E;
     public app.core.n_2 L;
-    public java.util.concurrent.ScheduledExecutorService v;
+    public ScheduledExecutorService v;
     public Policy y;
     public boolean O;
     public B_2 J;

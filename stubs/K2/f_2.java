@@ -1,9 +1,11 @@
 // Stand-in for an R8-renamed Google Play services (common/tasks) internal class (outside service, not available here).
 package K2;
 
+import android.content.Context;
+
 public class f_2 {
     public f_2() {
     }
-    public f_2(android.content.Context p0, W2.e_2 p1, K2.b_2 p2, K2.e_2 p3) {
+    public f_2(Context p0, W2.e_2 p1, K2.b_2 p2, K2.e_2 p3) {
     }
 }

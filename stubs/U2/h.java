@@ -1,6 +1,8 @@
 // Replacement for R8-renamed helpers: kotlin.ResultKt.throwOnFailure (L) and a fatal-error rethrow (J).
 package U2;
 
+import kotlin.ResultKt;
+
 public final class h {
     private h() {
     }
@@ -19,6 +21,6 @@ public final class h {
     }
 
     public static void L(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 }

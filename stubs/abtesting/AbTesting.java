@@ -1,6 +1,8 @@
 // Stand-in for Firebase A/B testing's FirebaseABTesting under a renamed name (outside service, not available here).
 package abtesting;
 
+import java.util.ArrayList;
+
 public class AbTesting {
     public final inject.Provider analyticsConnector = new inject.Provider() {
         @Override
@@ -8,6 +10,6 @@ public class AbTesting {
             return null;
         }
     };
-    public void registerExperiments(java.util.ArrayList experiments) throws AbTestingException {
+    public void registerExperiments(ArrayList experiments) throws AbTestingException {
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for an R8-renamed AndroidX internal used only by unreached copied code (plain body).
 package accessibility;
 
+import android.view.accessibility.AccessibilityNodeInfo;
+
 public class NodeInfoWrapper {
-    public android.view.accessibility.AccessibilityNodeInfo nodeInfo;
+    public AccessibilityNodeInfo nodeInfo;
     public int parentVirtualId;
     public int virtualId;
     public void addAction(int p0) { }

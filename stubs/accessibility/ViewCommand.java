@@ -1,6 +1,8 @@
 // Stand-in for an R8-renamed AccessibilityViewCommand (outside-SDK code, only compiled here).
 package accessibility;
 
+import android.view.View;
+
 public interface ViewCommand {
-    boolean perform(android.view.View view);
+    boolean perform(View view);
 }

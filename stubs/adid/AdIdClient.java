@@ -1,8 +1,12 @@
 // Stand-in for gms AdvertisingIdClient under a renamed name (outside service, not available here).
 package adid;
 
+import android.content.Context;
+
+import java.io.IOException;
+
 public class AdIdClient {
-    public static Object fetchInfo(android.content.Context context) throws java.io.IOException, playservices.ServicesUnavailableException, playservices.ServicesRepairableException {
+    public static Object fetchInfo(Context context) throws IOException, playservices.ServicesUnavailableException, playservices.ServicesRepairableException {
         return null;
     }
 }

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-import java.util.concurrent.Future;
+import com.google.android.gms.internal.ads.AdSignals;
 
 import adparams.AdRequestParams;
+
+import java.util.concurrent.Future;
 
 public class AdDataTask {
     public Context context;
     public WebView webView;
-    public com.google.android.gms.internal.ads.AdSignals adResponse;
+    public AdSignals adResponse;
     public Future responseFuture;
     public AdRequestParams requestParams;
     public GestureHolder gestureDetector;

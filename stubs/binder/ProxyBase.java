@@ -1,21 +1,25 @@
 // Stand-in for an R8-renamed gms binder proxy base (outside service, not available here).
 package binder;
 
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
 public class ProxyBase {
     public String descriptor;
-    public android.os.IBinder remote;
+    public IBinder remote;
     public ProxyBase() {
     }
-    public ProxyBase(android.os.IBinder remote, String descriptor) {
+    public ProxyBase(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
-    public android.os.Parcel obtainParcel() {
-        android.os.Parcel parcel = android.os.Parcel.obtain();
+    public Parcel obtainParcel() {
+        Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(descriptor);
         return parcel;
     }
-    public void transact(android.os.Parcel parcel, int code) throws android.os.RemoteException {
+    public void transact(Parcel parcel, int code) throws RemoteException {
         parcel.recycle();
     }
 }

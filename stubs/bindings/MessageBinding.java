@@ -1,7 +1,12 @@
 // Stand-in for a Firebase In-App Messaging internal class (outside service, not available here).
 package bindings;
 
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+
+import java.util.HashMap;
+
 public class MessageBinding {
-    public android.widget.ImageView getImageView() { return null; }
-    public android.view.ViewTreeObserver.OnGlobalLayoutListener inflate(java.util.HashMap p0, inappdisplay.DismissClickListener p1) { return null; }
+    public ImageView getImageView() { return null; }
+    public ViewTreeObserver.OnGlobalLayoutListener inflate(HashMap p0, inappdisplay.DismissClickListener p1) { return null; }
 }

@@ -1,8 +1,11 @@
 // Replacement for an R8-renamed HandlerCompat helper; hands on to Handler.createAsync.
 package compat;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class AsyncHandlers {
-    public static android.os.Handler createAsync(android.os.Looper looper) {
-        return android.os.Handler.createAsync(looper);
+    public static Handler createAsync(Looper looper) {
+        return Handler.createAsync(looper);
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for Firebase components' LazySet under a renamed name (outside service, not available here).
 package components;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class LazySet {
-    public java.util.Set values;
-    public java.util.Set providers = new java.util.HashSet();
+    public Set values;
+    public Set providers = new HashSet();
 }

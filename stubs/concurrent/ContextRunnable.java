@@ -1,8 +1,10 @@
 // Stand-in for an R8-renamed ProfileInstaller task (only compiled here).
 package concurrent;
 
+import android.content.Context;
+
 public class ContextRunnable implements Runnable {
-    public ContextRunnable(android.content.Context context, int kind) {
+    public ContextRunnable(Context context, int kind) {
     }
     @Override
     public void run() {

@@ -2,6 +2,7 @@
 package coroutines;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation {
     public SuspendLambda(continuations.Continuation completion) {
@@ -11,7 +12,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     public abstract continuations.Continuation create(Object value, continuations.Continuation completion);
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create(value, continuations.Continuation.wrap(completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) create(value, continuations.Continuation.wrap(completion));
     }
 }

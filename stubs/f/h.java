@@ -1,7 +1,7 @@
 // Replacement for R8-renamed androidx.appcompat.app.AppCompatActivity; hands on to the real library.
 package f;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -10,6 +10,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.lifecycle.LifecycleOwner;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class h extends AppCompatActivity {
     // ComponentActivity's counter for result-request keys
@@ -36,7 +38,7 @@ public class h extends AppCompatActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != (C.launched & 0xffff) || !C.dispatchResult(C.launched, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }

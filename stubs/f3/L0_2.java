@@ -1,6 +1,8 @@
 // Stand-in for an R8-renamed Firebase measurement internal class (outside service, not available here).
 package f3;
 
+import com.google.android.gms.internal.ads.A5_2;
+
 public class L0_2 {
     public final X0_2 owner;
 
@@ -11,5 +13,5 @@ public class L0_2 {
     public void q() {
     }
 
-    public com.google.android.gms.internal.ads.A5_2 z = new com.google.android.gms.internal.ads.A5_2();
+    public A5_2 z = new A5_2();
 }

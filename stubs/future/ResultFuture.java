@@ -1,6 +1,8 @@
 // Stand-in for an R8-renamed WorkManager future used only by unreached copied code (plain body).
 package future;
 
+import java.util.concurrent.ExecutionException;
+
 public class ResultFuture {
-    public Object get() throws InterruptedException, java.util.concurrent.ExecutionException { return null; }
+    public Object get() throws InterruptedException, ExecutionException { return null; }
 }

@@ -1,8 +1,11 @@
 // Replacement for an R8-renamed HandlerCompat helper; hands on to Handler.createAsync.
 package handlers;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class AsyncHandlers {
-    public static android.os.Handler create(android.os.Looper looper) {
-        return android.os.Handler.createAsync(looper);
+    public static Handler create(Looper looper) {
+        return Handler.createAsync(looper);
     }
 }

@@ -1,6 +1,8 @@
 // Replacement for R8-renamed kotlin.Unit (its INSTANCE as c); stands for the real one.
 package i6;
 
+import kotlin.Unit;
+
 public final class g {
     public static final g c = new g();
 
@@ -9,6 +11,6 @@ public final class g {
 
     @Override
     public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
+        return Unit.INSTANCE.toString();
     }
 }

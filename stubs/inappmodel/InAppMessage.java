@@ -1,7 +1,9 @@
 // Stand-in for a Firebase In-App Messaging internal class (outside service, not available here).
 package inappmodel;
 
+import com.google.firebase.inappmessaging.model.MessageType;
+
 public class InAppMessage {
-    public com.google.firebase.inappmessaging.model.MessageType messageType;
+    public MessageType messageType;
     public inappmodel.ImageData getImageData() { return null; }
 }

@@ -1,8 +1,10 @@
 // Stand-in for an R8-renamed gRPC ManagedChannelImpl (outside service, not available here).
 package indicator;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class ChannelImpl {
-    public final java.util.concurrent.atomic.AtomicBoolean shutdown = new java.util.concurrent.atomic.AtomicBoolean();
+    public final AtomicBoolean shutdown = new AtomicBoolean();
     public boolean terminating;
     public Object delayedTransport;
     public final Aggregator inUseAggregator = new Aggregator();

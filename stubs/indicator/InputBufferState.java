@@ -1,11 +1,13 @@
 // Stand-in for an R8-renamed gzip inflater state of gRPC (outside service, not available here).
 package indicator;
 
+import java.util.zip.CRC32;
+
 public class InputBufferState {
     public int bufferEnd;
     public int bufferPos;
     public byte[] buffer;
-    public final java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+    public final CRC32 crc = new CRC32();
     public int bytesConsumed;
     public Source source;
     public static class Source {

@@ -2,6 +2,7 @@
 package lambdas;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class SuspendBlock extends SuspendLambda implements continuations.Resumable {
@@ -12,7 +13,7 @@ public abstract class SuspendBlock extends SuspendLambda implements continuation
     public abstract continuations.Resumable create(Object value, continuations.Resumable completion);
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create(value, continuations.Resumable.wrap(completion));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) create(value, continuations.Resumable.wrap(completion));
     }
 }

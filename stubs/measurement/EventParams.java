@@ -1,11 +1,14 @@
 // Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
 package measurement;
 
+import android.os.BaseBundle;
+import android.os.Bundle;
+
 public class EventParams {
-    public android.os.BaseBundle bundle;
+    public BaseBundle bundle;
     public EventParams() {
     }
-    public EventParams(android.os.Bundle p0) {
+    public EventParams(Bundle p0) {
     }
     public Object copyBundle() { return null; }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
 package measurement;
 
+import android.app.job.JobParameters;
+
 public class JobCallback {
-    public void onJobFinished(android.app.job.JobParameters p0) { }
+    public void onJobFinished(JobParameters p0) { }
 }

@@ -1,10 +1,12 @@
 // Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
 package measurement;
 
+import android.database.sqlite.SQLiteDatabase;
+
 public class Storage {
     public measurement.Engine engine;
     public Object host;
     public void checkInitialized() { }
     public void checkWorkerThread() { }
-    public android.database.sqlite.SQLiteDatabase getDatabase() { return null; }
+    public SQLiteDatabase getDatabase() { return null; }
 }

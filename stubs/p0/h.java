@@ -1,13 +1,17 @@
 // Replacement for R8-renamed Room RoomSQLiteQuery; hands on to the real RoomSQLiteQuery.
 package p0;
 
-public class h implements androidx.sqlite.db.SupportSQLiteQuery {
-    public final androidx.room.RoomSQLiteQuery query;
-    public h(androidx.room.RoomSQLiteQuery query) {
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public class h implements SupportSQLiteQuery {
+    public final RoomSQLiteQuery query;
+    public h(RoomSQLiteQuery query) {
         this.query = query;
     }
     public static h d(String sql, int argCount) {
-        return new h(androidx.room.RoomSQLiteQuery.acquire(sql, argCount));
+        return new h(RoomSQLiteQuery.acquire(sql, argCount));
     }
     public void g(int index) {
         query.bindNull(index);
@@ -23,7 +27,7 @@ public class h implements androidx.sqlite.db.SupportSQLiteQuery {
         return query.getSql();
     }
     @Override
-    public void bindTo(androidx.sqlite.db.SupportSQLiteProgram program) {
+    public void bindTo(SupportSQLiteProgram program) {
         query.bindTo(program);
     }
     @Override

@@ -1,7 +1,9 @@
 // Stand-in for R8-renamed CoordinatorLayout.LayoutParams (behavior field); only compiled here.
 package sort;
 
-public class ChildLayoutParams extends android.view.ViewGroup.LayoutParams {
+import android.view.ViewGroup;
+
+public class ChildLayoutParams extends ViewGroup.LayoutParams {
     public Object behavior;
     public ChildLayoutParams(int width, int height) {
         super(width, height);

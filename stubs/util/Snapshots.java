@@ -1,8 +1,13 @@
 // Replacement for R8-renamed Glide Util.getSnapshot; hands on to the real library.
 package util;
 
+import com.bumptech.glide.util.Util;
+
+import java.util.Collection;
+import java.util.List;
+
 public class Snapshots {
-    public static java.util.List copyOf(java.util.Collection collection) {
-        return com.bumptech.glide.util.Util.getSnapshot(collection);
+    public static List copyOf(Collection collection) {
+        return Util.getSnapshot(collection);
     }
 }

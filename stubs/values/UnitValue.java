@@ -1,6 +1,8 @@
 // Replacement for R8-renamed kotlin.Unit; stands for the real one.
 package values;
 
+import kotlin.Unit;
+
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 
@@ -9,6 +11,6 @@ public final class UnitValue {
 
     @Override
     public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
+        return Unit.INSTANCE.toString();
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for an R8-renamed OnApplyWindowInsetsListener (outside-SDK code, only compiled here).
 package viewtree;
 
+import android.view.View;
+
 public interface InsetsListener {
-    default WindowInsetsState onApplyWindowInsets(android.view.View view, WindowInsetsState insets) {
+    default WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
         return insets;
     }
 
-    default ViewInsets onApplyInsets(android.view.View view, ViewInsets insets) {
+    default ViewInsets onApplyInsets(View view, ViewInsets insets) {
         return insets;
     }
 }

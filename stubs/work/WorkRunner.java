@@ -1,11 +1,15 @@
 // Stand-in for an R8-renamed WorkManager internal used only by unreached copied code (plain body).
 package work;
 
+import androidx.work.ListenableWorker;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class WorkRunner {
     public static String TAG;
-    public com.google.common.util.concurrent.ListenableFuture innerFuture;
+    public ListenableFuture innerFuture;
     public worklog.WorkResult result;
     public model.WorkSpec spec;
-    public androidx.work.ListenableWorker worker;
+    public ListenableWorker worker;
     public void finish() { }
 }

@@ -1,5 +1,7 @@
 // Stand-in for an R8-renamed Glide internal used only by unreached copied code (plain body).
 package app.core;
 
-public interface MediaScanCallback extends com.bumptech.glide.manager.LifecycleListener {
+import com.bumptech.glide.manager.LifecycleListener;
+
+public interface MediaScanCallback extends LifecycleListener {
 }

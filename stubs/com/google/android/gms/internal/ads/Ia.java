@@ -1,10 +1,12 @@
 // Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+
 public class Ia {
     public Ia s = this;
     public Object z;
-    public Ia(android.content.Context context, we options) {
+    public Ia(Context context, we options) {
     }
     public Ia d0() {
         return this;

@@ -1,6 +1,8 @@
 // Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+
 public class Mo {
-    public android.content.Context s;
+    public Context s;
 }

@@ -1,9 +1,13 @@
 // Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
+import android.view.MotionEvent;
+
+import org.json.JSONObject;
+
 public interface Y8 {
-    org.json.JSONObject c_3();
+    JSONObject c_3();
     void d();
-    org.json.JSONObject a_6();
-    void z(android.view.MotionEvent motionEvent);
+    JSONObject a_6();
+    void z(MotionEvent motionEvent);
 }

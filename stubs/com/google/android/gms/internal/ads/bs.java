@@ -1,7 +1,9 @@
 // Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+
 public class bs extends nr {
-    public bs(android.content.Context context, ct config) {
+    public bs(Context context, ct config) {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
-public class hC extends java.io.ByteArrayOutputStream {
+import java.io.ByteArrayOutputStream;
+
+public class hC extends ByteArrayOutputStream {
     public iC b() {
         return new iC();
     }

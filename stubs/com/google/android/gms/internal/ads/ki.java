@@ -1,6 +1,8 @@
 // Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
+import java.util.List;
+
 public class ki {
-    public java.util.List a;
+    public List a;
 }

@@ -1,7 +1,9 @@
 // Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
+import java.util.concurrent.Executor;
+
 public class ly {
-    public void a(Runnable runnable, java.util.concurrent.Executor executor) {
+    public void a(Runnable runnable, Executor executor) {
     }
 }

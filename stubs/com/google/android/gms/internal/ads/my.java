@@ -1,6 +1,8 @@
 // Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
-public class my implements java.util.concurrent.Executor {
+import java.util.concurrent.Executor;
+
+public class my implements Executor {
     public void execute(Runnable p0) { }
 }

@@ -1,5 +1,7 @@
 // Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
-public interface og extends android.os.IInterface {
+import android.os.IInterface;
+
+public interface og extends IInterface {
 }

@@ -1,19 +1,26 @@
 // Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
 public class pl {
-    public org.json.JSONObject p() {
+    public JSONObject p() {
         return null;
     }
-    public org.json.JSONObject o() {
+    public JSONObject o() {
         return null;
     }
-    public java.util.Map q() {
+    public Map q() {
         return null;
     }
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
     }
-    public boolean onTouch(android.view.View view, android.view.MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
+import android.view.View;
+
 public class w6_2 {
     public Object x;
     public Object y;
@@ -12,7 +14,7 @@ public class w6_2 {
     public Object G;
     public String E;
     public wc v = new wc();
-    public fetch.FetchResult a(android.view.View view, s6_2 hints) {
+    public fetch.FetchResult a(View view, s6_2 hints) {
         return new fetch.FetchResult();
     }
 }

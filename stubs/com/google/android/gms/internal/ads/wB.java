@@ -1,6 +1,9 @@
 // Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class wB {
     public static yC y() {
         return new yC();
@@ -12,7 +15,7 @@ public class wB {
     public int x() {
         return 0;
     }
-    public java.util.List B() {
-        return new java.util.ArrayList();
+    public List B() {
+        return new ArrayList();
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for an obfuscated Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+
 public class wc {
     public Object u;
     public Object v;
     public wc() {
     }
-    public wc(android.content.Context p0, adsdata.RequestData p1) {
+    public wc(Context p0, adsdata.RequestData p1) {
     }
     public void e(com.google.android.gms.internal.ads.s6_2 p0) { }
     public void f(com.google.android.gms.internal.ads.xk p0) { }

@@ -1,6 +1,8 @@
 // Stand-in for an R8-renamed Google Mobile Ads internal class (outside service, not available here).
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+
 public class zzbyi {
-    public android.content.Context a;
+    public Context a;
 }

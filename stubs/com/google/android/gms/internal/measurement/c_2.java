@@ -1,8 +1,10 @@
 // Stand-in for a Firebase Analytics (measurement) internal class (outside service, not available here).
 package com.google.android.gms.internal.measurement;
 
+import java.util.ArrayList;
+
 public class c_2 {
     public com.google.android.gms.internal.measurement.b_2 a;
     public com.google.android.gms.internal.measurement.b_2 b;
-    public java.util.ArrayList c;
+    public ArrayList c;
 }

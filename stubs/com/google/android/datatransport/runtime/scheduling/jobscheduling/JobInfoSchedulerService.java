@@ -1,14 +1,17 @@
 // Stand-in for Firebase data transport's JobInfoSchedulerService (outside service, not available here).
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-public class JobInfoSchedulerService extends android.app.job.JobService {
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class JobInfoSchedulerService extends JobService {
     public static int s;
     @Override
-    public boolean onStartJob(android.app.job.JobParameters params) {
+    public boolean onStartJob(JobParameters params) {
         return false;
     }
     @Override
-    public boolean onStopJob(android.app.job.JobParameters params) {
+    public boolean onStopJob(JobParameters params) {
         return false;
     }
 }
