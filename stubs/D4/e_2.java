@@ -4,7 +4,7 @@ package D4;
 import android.app.Activity;
 
 public class e_2 {
-    public D4.g z;
+    public g z;
     public Activity x;
     public G4.c_2 w;
 }

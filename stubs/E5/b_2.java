@@ -5,7 +5,7 @@ import java.net.Socket;
 
 public class b_2 {
     public E6.c_2 t;
-    public E5.c_2 v;
+    public c_2 v;
     public E6.q_2 z;
     public Socket A;
 }

@@ -6,6 +6,6 @@ import android.content.Context;
 public class f_2 {
     public f_2() {
     }
-    public f_2(Context p0, W2.e_2 p1, K2.b_2 p2, K2.e_2 p3) {
+    public f_2(Context p0, W2.e_2 p1, b_2 p2, e_2 p3) {
     }
 }

@@ -8,7 +8,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 public class h implements api.ServiceClient {
-    public M2.n_2 clientSettings;
+    public n_2 clientSettings;
     public h() {
     }
     public h(Context p0, Looper p1, int p2, a3.c_2 p3, K2.g p4, K2.h p5) {

@@ -6,5 +6,5 @@ public class b_2 {
     public b_2(Object wrapped) {
         this.a = wrapped;
     }
-    public static Object U(T2.a_2 wrapper) { return null; }
+    public static Object U(a_2 wrapper) { return null; }
 }

@@ -4,7 +4,7 @@ package async;
 public class TaskRunnable implements Runnable {
     public TaskRunnable() {
     }
-    public TaskRunnable(async.CompletionListener p0, int p1) {
+    public TaskRunnable(CompletionListener p0, int p1) {
     }
     public void run() { }
 }

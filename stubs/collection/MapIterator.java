@@ -4,7 +4,7 @@ package collection;
 public class MapIterator {
     public MapIterator() {
     }
-    public MapIterator(collection.IterableMap p0) {
+    public MapIterator(IterableMap p0) {
     }
     public boolean hasNext() { return false; }
     public Object next() { return null; }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public class ConstraintTracker implements work.constraints.controllers.ConstraintListener {
     public static String TAG;
-    public constraints.ConstraintsCallback callback;
+    public ConstraintsCallback callback;
     public constraints.ConstraintTracker.Listener listener;
     public Object lock;
     public HashMap trackedById;

@@ -4,6 +4,6 @@ package http;
 public class ImageUrl {
     public ImageUrl() {
     }
-    public ImageUrl(String p0, http.Headers p1) {
+    public ImageUrl(String p0, Headers p1) {
     }
 }

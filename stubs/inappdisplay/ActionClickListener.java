@@ -6,6 +6,6 @@ import android.app.Activity;
 public class ActionClickListener {
     public ActionClickListener() {
     }
-    public ActionClickListener(inappdisplay.MessageDisplay p0, inappmodel.Action p1, Activity p2, int p3) {
+    public ActionClickListener(MessageDisplay p0, inappmodel.Action p1, Activity p2, int p3) {
     }
 }

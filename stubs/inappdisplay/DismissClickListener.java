@@ -6,6 +6,6 @@ import android.app.Activity;
 public class DismissClickListener {
     public DismissClickListener() {
     }
-    public DismissClickListener(inappdisplay.MessageDisplay p0, int p1, Activity p2) {
+    public DismissClickListener(MessageDisplay p0, int p1, Activity p2) {
     }
 }

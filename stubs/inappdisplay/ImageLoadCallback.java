@@ -13,7 +13,7 @@ public class ImageLoadCallback extends CustomTarget {
     public ImageView view;
     public ImageLoadCallback() {
     }
-    public ImageLoadCallback(inappdisplay.MessageDisplay p0, bindings.MessageBinding p1, Activity p2, ViewTreeObserver.OnGlobalLayoutListener p3) {
+    public ImageLoadCallback(MessageDisplay p0, bindings.MessageBinding p1, Activity p2, ViewTreeObserver.OnGlobalLayoutListener p3) {
     }
     public void onNoImage() { }
     public void onResourceReady(Object resource, Transition transition) { }

@@ -1,6 +1,6 @@
 // Stand-in for a Firebase In-App Messaging internal class (outside service, not available here).
 package inappmodel;
 
-public class BannerMessage extends inappmodel.InAppMessage {
-    public inappmodel.Action action;
+public class BannerMessage extends InAppMessage {
+    public Action action;
 }

@@ -5,5 +5,5 @@ import com.google.firebase.inappmessaging.model.MessageType;
 
 public class InAppMessage {
     public MessageType messageType;
-    public inappmodel.ImageData getImageData() { return null; }
+    public ImageData getImageData() { return null; }
 }

@@ -2,7 +2,7 @@
 package k3;
 
 public class h {
-    public k3.n_2 a;
+    public n_2 a;
     public boolean c(Exception e) {
         return false;
     }

@@ -5,6 +5,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 public class BlurPhotosLoadTask {
-    public String getAppInstanceId(measurement.AppMetadata p0) throws RemoteException { return null; }
-    public void setDefaultEventParameters(Bundle p0, measurement.AppMetadata p1) throws RemoteException { }
+    public String getAppInstanceId(AppMetadata p0) throws RemoteException { return null; }
+    public void setDefaultEventParameters(Bundle p0, AppMetadata p1) throws RemoteException { }
 }

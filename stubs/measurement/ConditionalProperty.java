@@ -2,5 +2,5 @@
 package measurement;
 
 public class ConditionalProperty {
-    public measurement.UserProperty property;
+    public UserProperty property;
 }

@@ -2,10 +2,10 @@
 package measurement;
 
 public class DarkPhotosAnimationListener {
-    public measurement.SimilarPhotosLoadTask debug;
-    public measurement.SimilarPhotosLoadTask error;
-    public measurement.SimilarPhotosLoadTask notice;
-    public measurement.SimilarPhotosLoadTask verbose;
-    public measurement.SimilarPhotosLoadTask warn;
-    public static measurement.LogValue wrapAppId(String p0) { return null; }
+    public SimilarPhotosLoadTask debug;
+    public SimilarPhotosLoadTask error;
+    public SimilarPhotosLoadTask notice;
+    public SimilarPhotosLoadTask verbose;
+    public SimilarPhotosLoadTask warn;
+    public static LogValue wrapAppId(String p0) { return null; }
 }

@@ -2,5 +2,5 @@
 package measurement;
 
 public class ErrorReporter {
-    public measurement.Engine engine;
+    public Engine engine;
 }

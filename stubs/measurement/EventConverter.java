@@ -7,6 +7,6 @@ import java.util.HashMap;
 
 public class EventConverter {
     public void setParamValue(J0_2 p0, Object p1) { }
-    public static measurement.EventParcel toEvent(com.google.android.gms.internal.measurement.b_2 p0) { return null; }
+    public static EventParcel toEvent(com.google.android.gms.internal.measurement.b_2 p0) { return null; }
     public static HashMap toMap(Object p0, boolean p1) { return null; }
 }

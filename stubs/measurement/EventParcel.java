@@ -4,10 +4,10 @@ package measurement;
 public class EventParcel {
     public String name;
     public String origin;
-    public measurement.EventParams params;
+    public EventParams params;
     public long timestamp;
     public EventParcel() {
     }
-    public EventParcel(String p0, measurement.EventParams p1, String p2, long p3) {
+    public EventParcel(String p0, EventParams p1, String p2, long p3) {
     }
 }

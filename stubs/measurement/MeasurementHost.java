@@ -3,13 +3,13 @@ package measurement;
 
 public class MeasurementHost {
     public measurement.MeasurementHost.Formatter formatter;
-    public measurement.IdentityStore identityStore;
-    public measurement.DarkPhotosAnimationListener logger;
-    public measurement.Preferences preferences;
-    public measurement.Scheduler scheduler;
-    public measurement.MeasurementUtils utils;
+    public IdentityStore identityStore;
+    public DarkPhotosAnimationListener logger;
+    public Preferences preferences;
+    public Scheduler scheduler;
+    public MeasurementUtils utils;
     public static void requireInitialized(Object p0) { }
-    public static void requirePresent(measurement.IdentityStore p0) { }
+    public static void requirePresent(IdentityStore p0) { }
     public static void requireRunning(Object p0) { }
     public static class Formatter {
         public Formatter() {

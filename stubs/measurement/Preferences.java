@@ -7,7 +7,7 @@ public class Preferences {
     public static class ConsentSettings {
         public ConsentSettings() {
         }
-        public boolean isGranted(measurement.ConsentType p0) { return false; }
+        public boolean isGranted(ConsentType p0) { return false; }
     }
     public static class StringPreference {
         public StringPreference() {

@@ -3,6 +3,6 @@ package measurement;
 
 public class ServiceClient {
     public Object host;
-    public measurement.BlurPhotosLoadTask service;
+    public BlurPhotosLoadTask service;
     public void recordServiceActivity() { }
 }

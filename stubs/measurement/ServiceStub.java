@@ -2,6 +2,6 @@
 package measurement;
 
 public class ServiceStub {
-    public measurement.Engine engine;
-    public void logEvent(measurement.EventParcel p0, measurement.AppMetadata p1) { }
+    public Engine engine;
+    public void logEvent(EventParcel p0, AppMetadata p1) { }
 }

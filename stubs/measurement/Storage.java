@@ -4,7 +4,7 @@ package measurement;
 import android.database.sqlite.SQLiteDatabase;
 
 public class Storage {
-    public measurement.Engine engine;
+    public Engine engine;
     public Object host;
     public void checkInitialized() { }
     public void checkWorkerThread() { }

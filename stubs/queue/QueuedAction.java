@@ -2,5 +2,5 @@
 package queue;
 
 public class QueuedAction {
-    public void runOn(queue.ActionTarget p0) { }
+    public void runOn(ActionTarget p0) { }
 }

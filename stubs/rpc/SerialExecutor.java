@@ -2,5 +2,5 @@
 package rpc;
 
 public class SerialExecutor {
-    public void execute(rpc.ScheduledRunnable p0) { }
+    public void execute(ScheduledRunnable p0) { }
 }

@@ -6,6 +6,6 @@ import androidx.lifecycle.LifecycleObserver;
 public class Recreator implements LifecycleObserver {
     public Recreator() {
     }
-    public Recreator(statesave.StateOwner p0) {
+    public Recreator(StateOwner p0) {
     }
 }

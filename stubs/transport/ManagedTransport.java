@@ -1,5 +1,5 @@
 // Stand-in for a gRPC internal class (outside service, not available here).
 package transport;
 
-public class ManagedTransport extends transport.ClientTransport {
+public class ManagedTransport extends ClientTransport {
 }

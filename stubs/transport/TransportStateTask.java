@@ -4,6 +4,6 @@ package transport;
 public class TransportStateTask {
     public TransportStateTask() {
     }
-    public TransportStateTask(int p0, transport.TransportOwner p1, transport.ManagedTransport p2, boolean p3) {
+    public TransportStateTask(int p0, TransportOwner p1, ManagedTransport p2, boolean p3) {
     }
 }

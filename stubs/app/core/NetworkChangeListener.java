@@ -4,6 +4,6 @@ package app.core;
 public class NetworkChangeListener {
     public NetworkChangeListener() {
     }
-    public NetworkChangeListener(app.core.ComponentHolder p0) {
+    public NetworkChangeListener(ComponentHolder p0) {
     }
 }

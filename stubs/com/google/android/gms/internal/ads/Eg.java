@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class Eg {
-    public com.google.android.gms.internal.ads.rE b0;
+    public rE b0;
     public Object c0;
     public Object d;
     public Object g;

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class Ht {
-    public void b(com.google.android.gms.internal.ads.Dt p0, Object p1, Throwable p2) { }
+    public void b(Dt p0, Object p1, Throwable p2) { }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 
 public class I3_2 {
-    public static void e(Parcel p0, com.google.android.gms.internal.ads.m8 p1) { }
+    public static void e(Parcel p0, m8 p1) { }
 }

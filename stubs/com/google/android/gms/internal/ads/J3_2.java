@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-public class J3_2 extends com.google.android.gms.internal.ads.L3_2 {
+public class J3_2 extends L3_2 {
     public J3_2() {
     }
     public J3_2(IBinder p0, String p1, int p2) {

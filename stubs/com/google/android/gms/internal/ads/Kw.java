@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class Kw {
     public void a(Object p0) { }
-    public com.google.android.gms.internal.ads.dx g() { return null; }
+    public dx g() { return null; }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class Ld {
     public Ld() {
     }
-    public Ld(com.google.android.gms.internal.ads.Bo p0, int p1) {
+    public Ld(Bo p0, int p1) {
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class Nw {
-    public static com.google.android.gms.internal.ads.Kw u() { return null; }
+    public static Kw u() { return null; }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class Qn {
     public Qn() {
     }
-    public Qn(com.google.android.gms.internal.ads.yt p0, int p1) {
+    public Qn(yt p0, int p1) {
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class Xq {
     public Xq() {
     }
-    public Xq(com.google.android.gms.internal.ads.rE p0, com.google.android.gms.internal.ads.rE p1, com.google.android.gms.internal.ads.rE p2, int p3) {
+    public Xq(rE p0, rE p1, rE p2, int p3) {
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class Yo {
     public Yo() {
     }
-    public Yo(com.google.android.gms.internal.ads.rE p0, int p1) {
+    public Yo(rE p0, int p1) {
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class hy {
-    public static com.google.android.gms.internal.ads.ly t;
+    public static ly t;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class jE {
-    public static com.google.android.gms.internal.ads.rE b(Object p0) { return null; }
+    public static rE b(Object p0) { return null; }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class li {
     public li() {
     }
-    public li(D5.V_2 p0, com.google.android.gms.internal.ads.zc p1, com.google.android.gms.internal.ads.ly p2, int p3) {
+    public li(D5.V_2 p0, zc p1, ly p2, int p3) {
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class mH {
     public mH() {
     }
-    public mH(com.google.android.gms.internal.ads.xH p0) {
+    public mH(xH p0) {
     }
 }

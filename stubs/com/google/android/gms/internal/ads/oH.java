@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class oH {
     public oH() {
     }
-    public oH(int p0, com.google.android.gms.internal.ads.ig p1, int p2, com.google.android.gms.internal.ads.rH p3, int p4, boolean p5, com.google.android.gms.internal.ads.mH p6) {
+    public oH(int p0, ig p1, int p2, rH p3, int p4, boolean p5, mH p6) {
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class pa {
     public pa() {
     }
-    public pa(com.google.android.gms.internal.ads.zc p0, int p1) {
+    public pa(zc p0, int p1) {
     }
 }

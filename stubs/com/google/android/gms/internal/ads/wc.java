@@ -10,6 +10,6 @@ public class wc {
     }
     public wc(Context p0, adsdata.RequestData p1) {
     }
-    public void e(com.google.android.gms.internal.ads.s6_2 p0) { }
-    public void f(com.google.android.gms.internal.ads.xk p0) { }
+    public void e(s6_2 p0) { }
+    public void f(xk p0) { }
 }

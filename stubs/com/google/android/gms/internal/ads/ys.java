@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public class ys {
     public ys() {
     }
-    public ys(com.google.android.gms.internal.ads.lE p0, com.google.android.gms.internal.ads.rE p1, Object p2) {
+    public ys(lE p0, rE p1, Object p2) {
     }
 }

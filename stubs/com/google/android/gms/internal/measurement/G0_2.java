@@ -6,5 +6,5 @@ public class G0_2 {
     public boolean u;
     public Object e() { return null; }
     public void h() { }
-    public void k(com.google.android.gms.internal.measurement.J0_2 p0) { }
+    public void k(J0_2 p0) { }
 }

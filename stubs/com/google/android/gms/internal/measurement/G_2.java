@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class G_2 {
-    public com.google.android.gms.internal.measurement.c_2 c;
+    public c_2 c;
     public boolean b(Object p0) { return false; }
 }

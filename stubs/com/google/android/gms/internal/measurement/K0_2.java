@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class K0_2 {
-    public static com.google.android.gms.internal.measurement.J0_2 p() { return null; }
+    public static J0_2 p() { return null; }
 }

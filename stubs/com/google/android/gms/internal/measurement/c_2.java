@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 import java.util.ArrayList;
 
 public class c_2 {
-    public com.google.android.gms.internal.measurement.b_2 a;
-    public com.google.android.gms.internal.measurement.b_2 b;
+    public b_2 a;
+    public b_2 b;
     public ArrayList c;
 }
