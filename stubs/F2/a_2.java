@@ -1,8 +1,6 @@
 // Stand-in for an R8-renamed Google Play services (common/tasks) internal class (outside service, not available here).
 package F2;
 
-import android.view.View;
-
 public interface a_2 {
     default void a() { }
     default Object a_3() { return null; }
@@ -13,7 +11,6 @@ public interface a_2 {
     default void h(Object p0) { }
     default void k(Object p0) { }
     default void l() { }
-    default P.w0 q(View p0, P.w0 p1) { return null; }
     default void r(com.google.android.gms.internal.ads.wn p0) { }
     default void s(k3.n_2 p0) { }
     default void x(Throwable p0) { }

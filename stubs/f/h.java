@@ -3,13 +3,10 @@ package f;
 
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityOptionsCompat;
-import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -23,12 +20,6 @@ public class h extends AppCompatActivity {
     // this one launches with the low 16 bits and takes the result back under its own code.
     public final class Registry extends ActivityResultRegistry {
         int launched;
-
-        // register(key, owner, contract, callback)
-        public androidx.activity.result.c_2 c(String key, LifecycleOwner owner, ActivityResultContract contract, ActivityResultCallback callback) {
-            ActivityResultLauncher launcher = register(key, owner, contract, callback);
-            return new androidx.activity.result.c_2(launcher);
-        }
 
         @Override
         public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, ActivityOptionsCompat options) {

@@ -1,7 +1,5 @@
-// Replacement for R8-merged library helpers: quiet close (g), kotlin.ranges until (p) and step (o); hands on to the real ones.
+// Replacement for an R8-merged library helper: quiet close (g).
 package android.support.v4.media.session;
-
-import kotlin.ranges.RangesKt;
 
 public final class a_2 {
     private a_2() {
@@ -17,15 +15,5 @@ public final class a_2 {
             } catch (Exception ignored) {
             }
         }
-    }
-
-    // step
-    public static w6.a_2 o(w6.a_2 progression, int step) {
-        return new w6.a_2(RangesKt.step(progression, step));
-    }
-
-    // until
-    public static w6.a_2 p(int from, int to) {
-        return new w6.a_2(RangesKt.until(from, to));
     }
 }
