@@ -7,11 +7,6 @@ import org.opencv.core.CvType;
 import org.opencv.core.Mat;
 
 public class Utils {
-    // bitmapToMat under its R8 name
-    public static void a(Bitmap bitmap, Mat mat) {
-        bitmapToMat(bitmap, mat);
-    }
-
     public static void bitmapToMat(Bitmap bitmap, Mat mat) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
