@@ -49,7 +49,7 @@ public final class NewBlurPhotosClickListener implements View.OnClickListener {
                     Toast.makeText(newBlurPhotos, toastMessage, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    dialogView = LayoutInflater.from(newBlurPhotos).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+                    dialogView = LayoutInflater.from(newBlurPhotos).inflate(R.layout.dialog_delete_files, null);
                     titleText = (TextView) dialogView.findViewById(R.id.text_deleting);
                     subtitleText = (TextView) dialogView.findViewById(R.id.delete_message);
                     primaryButton = (Button) dialogView.findViewById(R.id.delete_button);

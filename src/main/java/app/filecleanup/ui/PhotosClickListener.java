@@ -48,7 +48,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                     Toast.makeText(photos, photos.getString(R.string.no_photos_selected), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                View inflate = LayoutInflater.from(photos).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+                View inflate = LayoutInflater.from(photos).inflate(R.layout.dialog_delete_files, null);
                 TextView textView = inflate.findViewById(R.id.text_deleting);
                 TextView textView2 = inflate.findViewById(R.id.delete_message);
                 Button button = inflate.findViewById(R.id.delete_button);

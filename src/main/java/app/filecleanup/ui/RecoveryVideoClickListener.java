@@ -55,7 +55,7 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
                     Toast.makeText(videoActivity2.activity, "" + videoActivity2.getString(R.string.select_files_to_delete), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                View deleteDialogView = LayoutInflater.from(videoActivity2).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+                View deleteDialogView = LayoutInflater.from(videoActivity2).inflate(R.layout.dialog_delete_files, null);
                 TextView textDeleting = deleteDialogView.findViewById(R.id.text_deleting);
                 TextView deleteMessage = deleteDialogView.findViewById(R.id.delete_message);
                 Button deleteButton = deleteDialogView.findViewById(R.id.delete_button);

@@ -40,7 +40,7 @@ public final class ScreenShotClickListener implements View.OnClickListener {
                     Toast.makeText(cleanupActivity.activity, "No images selected for deletion", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                View deleteDialogView = LayoutInflater.from(cleanupActivity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+                View deleteDialogView = LayoutInflater.from(cleanupActivity).inflate(R.layout.dialog_delete_files, null);
                 TextView textDeleting = deleteDialogView.findViewById(R.id.text_deleting);
                 TextView deleteMessage = deleteDialogView.findViewById(R.id.delete_message);
                 Button deleteButton = deleteDialogView.findViewById(R.id.delete_button);

@@ -45,7 +45,7 @@ public final class StatusDialogClickListener implements View.OnClickListener {
                     // With nothing selected only a toast is shown and no dialog is built.
                     Toast.makeText(activity.context, R.string.no_status_selected, Toast.LENGTH_SHORT).show();
                 } else {
-                    View dialogView = LayoutInflater.from(activity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+                    View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_delete_files, null);
                     TextView txtDialogTitle = dialogView.findViewById(R.id.text_deleting);
                     TextView txtDialogMessage = dialogView.findViewById(R.id.delete_message);
                     Button btnStartClean = dialogView.findViewById(R.id.delete_button);

@@ -30,7 +30,7 @@ public final class WhatsAppGifClickListener implements View.OnClickListener {
             return;
         }
         WhatsAppGifActivity whatsAppGifActivity = activity;
-        View v = LayoutInflater.from(whatsAppGifActivity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+        View v = LayoutInflater.from(whatsAppGifActivity).inflate(R.layout.dialog_delete_files, null);
         TextView textView = v.findViewById(R.id.text_deleting);
         TextView textView2 = v.findViewById(R.id.delete_message);
         Button button = v.findViewById(R.id.delete_button);

@@ -36,7 +36,7 @@ public final class WhatsAppPhotoDeleteClickListener implements View.OnClickListe
                 Toast.makeText(whatsAppCleanUpPhotoActivity.activityRef, stringBuilder.toString(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            View v = LayoutInflater.from(whatsAppCleanUpPhotoActivity).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+            View v = LayoutInflater.from(whatsAppCleanUpPhotoActivity).inflate(R.layout.dialog_delete_files, null);
             TextView textView = v.findViewById(R.id.text_deleting);
             TextView textView2 = v.findViewById(R.id.delete_message);
             Button button = v.findViewById(R.id.delete_button);

@@ -196,7 +196,7 @@ public class BigFilesAllActivity extends LocaleActivity implements BigFilesScanL
   }
 
   public final void showDeleteDialog() {
-    View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_whats_app_photo_delete_click_listener, null);
+    View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_delete_files, null);
     TextView title = dialogView.findViewById(R.id.text_deleting);
     TextView desc = dialogView.findViewById(R.id.delete_message);
     Button btnYes = dialogView.findViewById(R.id.delete_button);
