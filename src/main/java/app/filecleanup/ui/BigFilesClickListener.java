@@ -63,7 +63,7 @@ public final class BigFilesClickListener implements View.OnClickListener {
                 BigFilesAllActivity allActivity1 = this.activity;
                 allActivity1.getClass();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(allActivity1);
-                View sortView = LayoutInflater.from(allActivity1).inflate(R.layout.layout_video_compress_click_listener, null);
+                View sortView = LayoutInflater.from(allActivity1).inflate(R.layout.dialog_sort_files, null);
                 builder.setView(sortView);
                 RadioGroup radioGroup = sortView.findViewById(R.id.sort_options_radio_group);
                 RadioButton ascendingByName = sortView.findViewById(R.id.sort_by_asc);

@@ -107,7 +107,7 @@ public final class ImageCompressActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                int layoutResId = R.layout.layout_image_compress_click_listener;
+                int layoutResId = R.layout.dialog_sort_media;
                 View dialogView = inflater.inflate(layoutResId, null);
                 builder.setView(dialogView);
                 View radioGroupView = dialogView.findViewById(R.id.sort_options_radio_group);

@@ -49,7 +49,7 @@ public final class ImageCompressClickListener implements View.OnClickListener {
             case 2:
                 int noFlags = ImageCompressActivity.NO_FLAGS;
                 AlertDialog.Builder builder = new AlertDialog.Builder(imageCompressActivity);
-                View dialogView = LayoutInflater.from(imageCompressActivity).inflate(R.layout.layout_image_compress_click_listener, null);
+                View dialogView = LayoutInflater.from(imageCompressActivity).inflate(R.layout.dialog_sort_media, null);
                 builder.setView(dialogView);
                 View radioGroupView = dialogView.findViewById(R.id.sort_options_radio_group);
                 RadioGroup radioGroup = (RadioGroup) radioGroupView;

@@ -75,7 +75,7 @@ public final class NewBlurPhotosClickListener implements View.OnClickListener {
             case 1:
                 newBlurPhotos = activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(newBlurPhotos);
-                dialogView = LayoutInflater.from(newBlurPhotos).inflate(R.layout.layout_image_compress_click_listener, null);
+                dialogView = LayoutInflater.from(newBlurPhotos).inflate(R.layout.dialog_sort_media, null);
                 builder.setView(dialogView);
                 RadioGroup sortGroup = dialogView.findViewById(R.id.sort_options_radio_group);
                 RadioButton ascByNameButton = dialogView.findViewById(R.id.sort_by_asc);

@@ -72,7 +72,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 NewSimilarPhotos photos2 = this.activity;
                 Intrinsics.checkNotNullParameter(photos2, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(photos2);
-                View inflate2 = LayoutInflater.from(photos2).inflate(R.layout.layout_image_compress_click_listener, null);
+                View inflate2 = LayoutInflater.from(photos2).inflate(R.layout.dialog_sort_media, null);
                 builder.setView(inflate2);
                 RadioGroup radioGroup = inflate2.findViewById(R.id.sort_options_radio_group);
                 RadioButton radioButton = inflate2.findViewById(R.id.sort_by_asc);

@@ -144,7 +144,7 @@ public final class RecoveryVideoClickListener implements View.OnClickListener {
                 RecoveryVideoActivity videoActivity4 = this.activity;
                 videoActivity4.getClass();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(videoActivity4);
-                View sortView = LayoutInflater.from(videoActivity4).inflate(R.layout.layout_image_compress_click_listener, null);
+                View sortView = LayoutInflater.from(videoActivity4).inflate(R.layout.dialog_sort_media, null);
                 builder.setView(sortView);
                 RadioGroup radioGroup = sortView.findViewById(R.id.sort_options_radio_group);
                 RadioButton ascendingByName = sortView.findViewById(R.id.sort_by_asc);

@@ -64,7 +64,7 @@ public final class ScreenShotClickListener implements View.OnClickListener {
                 cleanupActivity1.getClass();
 
                 final AlertDialog.Builder builder = new AlertDialog.Builder(cleanupActivity1);
-                View sortView = LayoutInflater.from(cleanupActivity1).inflate(R.layout.layout_image_compress_click_listener, null);
+                View sortView = LayoutInflater.from(cleanupActivity1).inflate(R.layout.dialog_sort_media, null);
                 builder.setView(sortView);
                 RadioGroup radioGroup = sortView.findViewById(R.id.sort_options_radio_group);
                 RadioButton ascendingByName = sortView.findViewById(R.id.sort_by_asc);

@@ -47,7 +47,7 @@ public final class VideoCompressClickListener implements View.OnClickListener {
                 int initialCount = VideoCompressActivity.initialCount;
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(videoCompressActivity);
-                View dialogView = LayoutInflater.from(videoCompressActivity).inflate(R.layout.layout_video_compress_click_listener, null);
+                View dialogView = LayoutInflater.from(videoCompressActivity).inflate(R.layout.dialog_sort_files, null);
                 builder.setView(dialogView);
 
                 RadioGroup sortOptionsRadioGroup = dialogView.findViewById(R.id.sort_options_radio_group);
