@@ -111,7 +111,7 @@ public final class VideoCompressClickListener implements View.OnClickListener {
                     model.ImageItem imageItem = (model.ImageItem) imageList.get(0);  // Retrieve the first selected item
 
                     q3.f_2 compressVideoDialog = new q3.f_2(videoCompressActivity);
-                    compressVideoDialog.setContentView(R.layout.activity_video_compress_click_listener);  // Set the dialog layout
+                    compressVideoDialog.setContentView(R.layout.dialog_video_details);  // Set the dialog layout
                     // The raw size is captured here and handed to the compress listener next to
                     // its formatted text.
                     float size = imageItem.size;
