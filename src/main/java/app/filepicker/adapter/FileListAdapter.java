@@ -164,7 +164,7 @@ public final class FileListAdapter extends ImageAdapterBase<RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (this.viewType) {
             case 0: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_audio_card, parent, false);
                 CheckTitleCardHolder checkTitleCardHolder = new CheckTitleCardHolder(view);
                 checkTitleCardHolder.label = (TextView) view.findViewById(R.id.label);
                 checkTitleCardHolder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);

@@ -427,7 +427,7 @@ public final class FileListAdapter2 extends o0.B_2
         {
             case 0:
             {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file_row, parent, false);
                 FileViewHolder holder = new FileViewHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_3);
                 holder.nameText = (TextView) view.findViewById(R.id.name_text);
@@ -521,7 +521,7 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 8:
             {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file_row, parent, false);
                 FileViewHolder holder = new FileViewHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_3);
                 holder.nameText = (TextView) view.findViewById(R.id.name_text);

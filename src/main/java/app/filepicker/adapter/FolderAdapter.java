@@ -122,7 +122,7 @@ public final class FolderAdapter extends o0.B_2
         {
             if (viewType != 1)
             {
-                return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2, parent, false));
+                return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file_row, parent, false));
             }
 
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_folder_adapter, parent, false);
