@@ -210,7 +210,7 @@ public final class FileListAdapter extends ImageAdapterBase<RecyclerView.ViewHol
                 return screenshotCardHolder;
             }
             default: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_3, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_size_card, parent, false);
                 ItemViewHolder itemViewHolder = new ItemViewHolder(view);
                 itemViewHolder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_5);
                 itemViewHolder.title = (TextView) view.findViewById(R.id.size);

@@ -443,7 +443,7 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 1:
             {
-                View view = LayoutInflater.from(this.context).inflate(R.layout.layout_file_list_adapter2_2, parent, false);
+                View view = LayoutInflater.from(this.context).inflate(R.layout.item_similar_photo, parent, false);
                 ImageCheckHolder holder = new ImageCheckHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_2);
                 holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_3);
@@ -486,7 +486,7 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 5:
             {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_3, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_size_card, parent, false);
                 LabelledImageCardHolder holder = new LabelledImageCardHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_5);
                 holder.label = (TextView) view.findViewById(R.id.size);
@@ -509,7 +509,7 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 7:
             {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_4, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video_card, parent, false);
                 PhotoCardLabelHolder holder = new PhotoCardLabelHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_8);
                 holder.sizeText = (TextView) view.findViewById(R.id.tv_size);
@@ -534,7 +534,7 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 9:
             {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_3, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_size_card, parent, false);
                 PhotoCardLabelHolder holder = new PhotoCardLabelHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_5);
                 holder.sizeText = (TextView) view.findViewById(R.id.size);
@@ -546,7 +546,7 @@ public final class FileListAdapter2 extends o0.B_2
 
             default:
             {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_3, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_size_card, parent, false);
                 DarkPhotoCardHolder holder = new DarkPhotoCardHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_5);
                 holder.sizeText = (TextView) view.findViewById(R.id.size);

@@ -131,7 +131,7 @@ public final class FolderAdapter extends o0.B_2
             return holder;
         }
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_list_adapter2_3, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_size_card, parent, false);
         FileItemHolder holder = new FileItemHolder(view);
         holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_5);
         holder.sizeView = (TextView) view.findViewById(R.id.size);
