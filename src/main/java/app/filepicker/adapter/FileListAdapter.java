@@ -174,7 +174,7 @@ public final class FileListAdapter extends ImageAdapterBase<RecyclerView.ViewHol
                 return checkTitleCardHolder;
             }
             case 1: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_card, parent, false);
                 ImageCardHolder imageCardHolder = new ImageCardHolder(view);
                 imageCardHolder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
                 imageCardHolder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
@@ -183,7 +183,7 @@ public final class FileListAdapter extends ImageAdapterBase<RecyclerView.ViewHol
                 return imageCardHolder;
             }
             case 2: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_card, parent, false);
                 ImageCheckCardHolder imageCheckCardHolder = new ImageCheckCardHolder(view);
                 imageCheckCardHolder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
                 imageCheckCardHolder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
@@ -192,7 +192,7 @@ public final class FileListAdapter extends ImageAdapterBase<RecyclerView.ViewHol
                 return imageCheckCardHolder;
             }
             case 3: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_card, parent, false);
                 ThumbnailCardHolder thumbnailCardHolder = new ThumbnailCardHolder(view);
                 thumbnailCardHolder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
                 thumbnailCardHolder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
@@ -201,7 +201,7 @@ public final class FileListAdapter extends ImageAdapterBase<RecyclerView.ViewHol
                 return thumbnailCardHolder;
             }
             case 4: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_card, parent, false);
                 ScreenshotCardHolder screenshotCardHolder = new ScreenshotCardHolder(view);
                 screenshotCardHolder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
                 screenshotCardHolder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);

@@ -453,7 +453,7 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 2:
             {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_card, parent, false);
                 CardImageHolder holder = new CardImageHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
                 holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
@@ -464,7 +464,7 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 3:
             {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_card, parent, false);
                 CardImageHolder holder = new CardImageHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
                 holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
@@ -475,7 +475,7 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 4:
             {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_card, parent, false);
                 CardImageHolder holder = new CardImageHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
                 holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);
@@ -498,7 +498,7 @@ public final class FileListAdapter2 extends o0.B_2
 
             case 6:
             {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_card, parent, false);
                 PhotoCardHolder holder = new PhotoCardHolder(view);
                 holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_6);
                 holder.checkBox = (CheckBox) view.findViewById(R.id.check_box_2);

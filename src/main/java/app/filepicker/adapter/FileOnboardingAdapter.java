@@ -88,7 +88,7 @@ public final class FileOnboardingAdapter extends B_2 {
     public final Z g(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_2, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_card, parent, false);
                 CardSelectHolder holder = new CardSelectHolder(view);
                 holder.thumbnail = view.findViewById(R.id.thumbnail_6);
                 holder.checkBox = view.findViewById(R.id.check_box_2);
