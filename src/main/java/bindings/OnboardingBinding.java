@@ -1,7 +1,7 @@
 package bindings;
 
 /**
- * View binding of the onboarding page row (layout R.layout.layout_file_onboarding_adapter_3). The kind is 0 for that page.
+ * View binding of the onboarding page row (layout R.layout.item_onboarding_page). The kind is 0 for that page.
  */
 public final class OnboardingBinding {
     public final int kind;

@@ -99,7 +99,7 @@ public final class FileOnboardingAdapter extends B_2 {
             default: {
                 OnboardingBinding binding;
                 Intrinsics.e("parent", parent);
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_file_onboarding_adapter_3, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_onboarding_page, parent, false);
                 // missingId is overwritten before each lookup, so when a lookup returns null it
                 // still names the view that failed, and the exception below reports that resource
                 // name.
@@ -322,7 +322,7 @@ public final class FileOnboardingAdapter extends B_2 {
                             throw null;
                     }
                     String layoutName=context.getString(action);
-                    adLoader.load(((RelativeLayout) holder1.binding.adLayout),((FrameLayout) holder1.binding.adFrame),((TextView) holder1.binding.actionView), R.layout.layout_file_onboarding_adapter, (Activity)(onboardingAdapter.data),true,layoutName);
+                    adLoader.load(((RelativeLayout) holder1.binding.adLayout),((FrameLayout) holder1.binding.adFrame),((TextView) holder1.binding.actionView), R.layout.layout_native_ad_onboarding, (Activity)(onboardingAdapter.data),true,layoutName);
                 }
                 else {
                     ((RelativeLayout) holder1.binding.adLayout).setVisibility(View.GONE);
