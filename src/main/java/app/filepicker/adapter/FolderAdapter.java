@@ -125,7 +125,7 @@ public final class FolderAdapter extends o0.B_2
                 return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file_row, parent, false));
             }
 
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_folder_adapter, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_thumbnail, parent, false);
             FileItemHolder holder = new FileItemHolder(view);
             holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
             return holder;

@@ -131,7 +131,7 @@ public final class ImageCompressAdapter extends ImageAdapterBase<RecyclerView.Vi
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     // The input views are stored on the holder, so each row keeps its own.
-    View view = ViewUtils.inflate(viewGroup, R.layout.layout_image_compress_adapter, viewGroup, false);
+    View view = ViewUtils.inflate(viewGroup, R.layout.item_image_compress, viewGroup, false);
     CompressionOptionsHolder holder = new CompressionOptionsHolder(view);
     holder.title = (TextView)view.findViewById(R.id.tvfile_name);
     holder.size = (TextView)view.findViewById(R.id.size);
