@@ -221,7 +221,7 @@ public final class New_dark_photos extends h {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflates without a parent; the root becomes the content view further down.
-        View view = getLayoutInflater().inflate(R.layout.layout_new_dark_photos, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_dark_photos_cleanup, null, false);
         // missingId records which required view lookup failed, for the exception thrown at the end
         // of the method.
         int missingId = R.id.empty_layout;
