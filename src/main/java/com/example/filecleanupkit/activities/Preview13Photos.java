@@ -21,7 +21,7 @@ public class Preview13Photos extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_preview13_photos);
+        setContentView(R.layout.activity_photo_preview);
         this.photoView = (ImageView) findViewById(R.id.close_button);
         String photoPath = getIntent().getStringExtra("photoPath");
         // Throws a NullPointerException when the extra is missing.

@@ -25,7 +25,7 @@ public final class PreviewPhoto extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_preview13_photos);
+        setContentView(R.layout.activity_photo_preview);
         this.photoPaths = (ArrayList<ImageItem>) getIntent().getSerializableExtra("photoPaths");
         Glide.with(this).load(this.photoPaths.get(0).path).into((ImageView) findViewById(R.id.photo));
         findViewById(R.id.close_button).setOnClickListener(new PreviewPhotoClickListener(this, 0));

@@ -17,7 +17,7 @@ public final class previewSimilarPhotos extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_preview13_photos);
+        setContentView(R.layout.activity_photo_preview);
         Glide.with(this).load(getIntent().getStringExtra("photoPath")).into((ImageView) findViewById(R.id.photo));
         findViewById(R.id.close_button).setOnClickListener(new MultiActionClickListener(this, 8));
     }
