@@ -109,7 +109,7 @@ public final class OnboardingActivity2 extends LocaleActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // All views are looked up after setContentView; looking them up earlier would find nothing.
-      this.setContentView(R.layout.activity_onboarding_activity2);
+      this.setContentView(R.layout.activity_onboarding_pager);
       View view = this.findViewById(R.id.onboarding_skip);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.skip_btn)");
       this.skipButton = (TextView)view;
