@@ -26,7 +26,6 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import model.DateRecord;
 import model.FileItem;
 import model.MediaEntry;
-import app.filecleanup.ui.BackgroundTask;
 import app.filecleanup.ui.ConsentHelper;
 import app.filecleanup.ui.LoadingStartClickListener;
 import app.filecleanup.ui.ScanCompletionListener;

@@ -16,10 +16,8 @@ import com.example.welvira.activities.ScreenShotCleanupActivity;
 import com.example.welvira.activities.SingleVideoCompressActivity;
 
 import android.media.MediaScannerConnection;
-import android.os.Handler;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 
 import adunits.LoadedAd;
